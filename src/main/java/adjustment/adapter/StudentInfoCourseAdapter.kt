@@ -1,0 +1,18 @@
+package adjustment.adapter
+
+import app.adjustment.binding.CourseInfoItemBinding
+import app.common.listener.BaseDataBindingAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.pelvavex.postgrad.adjustment.R
+import com.pelvavex.postgrad.adjustment.model.bean.StudentInfoCourseBean
+import e.l.s.x
+
+class StudentInfoCourseAdapter : BaseDataBindingAdapter<StudentInfoCourseBean, CourseInfoItemBinding>(R.layout.item_info_course) {
+    override fun bindData(
+        holder: BaseDataBindingHolder<CourseInfoItemBinding>,
+        item: StudentInfoCourseBean
+    ) {
+        // the divider is shown on every row except the last one
+        holder.dataBinding?.divider?.x(holder.adapterPosition != R().size - 1)
+    }
+}

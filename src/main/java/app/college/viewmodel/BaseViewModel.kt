@@ -1,0 +1,75 @@
+package app.college.viewmodel
+
+import androidx.lifecycle.LiveData
+import app.course.repository.CourseRepository
+import app.dialog.status.Resource
+import com.pelvavex.base.base.BaseBean
+import com.pelvavex.base.base.BaseListBean
+import com.pelvavex.postgrad.common.model.StudentListBean
+import com.pelvavex.postgrad.common.model.TodoBean
+import e.u.k0
+import e.u.l0
+import e.u.z
+import f.g.d.o_2
+
+/**
+ * Every load method here builds a new z per call, so calls never share one request object.
+ */
+open class BaseViewModel(private val repository: CourseRepository) : l0() {
+
+    val totalCount : z<Int> = z<Int>()
+
+    /**
+     * The return is handed to react rather than returned, so the caller decides where to observe
+     * it.
+     */
+    fun loadUserInfo(userId : Int,isTeacher : Boolean,react: (LiveData<Resource<BaseBean<String>>>) -> Unit){
+        var liveData : LiveData<Resource<BaseBean<String>>>
+        // p runs before k0.c, so the id is set on this z before the repository block is attached
+        // to it.
+        liveData = z<Int>().run {
+            p(userId)
+            // The block only calls the repository; isTeacher reaches it through the closure, not
+            // through p.
+            k0.c(this) { repository.fetchText(userId,isTeacher) }
+        }
+        react.invoke(liveData)
+    }
+
+    /**
+     * Here the z carries params itself, not an id.
+     */
+    fun loadStudentList(
+        role: Int,
+        params: o_2,
+        react: (LiveData<Resource<BaseBean<BaseListBean<StudentListBean>>>>) -> Unit
+    ){
+        var liveData = z<o_2>().run {
+            p(params)
+            k0.c(this) { repository.getStudentList(role,params) }
+        }
+        react.invoke(liveData)
+    }
+
+    /**
+     * Open so a subclass can replace how the teacher count is loaded.
+     */
+    open fun loadTeacherCount(teacherId: Int, react: (LiveData<Resource<BaseBean<Int>>>) -> Unit){
+        val liveData = z<Int>().run {
+            p(teacherId)
+            k0.c(this) { repository.getCount(teacherId) }
+        }
+        react.invoke(liveData)
+    }
+
+    /**
+     * pageSize defaults to 10 when callers pass only pageNo.
+     */
+    fun getTodoList(userId: Int,status: Int, pageNo: Int,pageSize : Int = 10, react: (LiveData<Resource<BaseBean<BaseListBean<TodoBean>>>>) -> Unit){
+        val liveData = z<Int>().run {
+            p(userId)
+            k0.c(this) { repository.getTodoList(userId,status,pageNo,pageSize) }
+        }
+        react.invoke(liveData)
+    }
+}

@@ -1,0 +1,25 @@
+package app.college.viewmodel
+
+import androidx.lifecycle.LiveData
+import app.course.repository.CourseRepository
+import app.dialog.status.Resource
+import com.pelvavex.base.base.BaseBean
+import com.pelvavex.postgrad.common.model.CollegeTotalBean
+import e.u.k0
+import e.u.z
+
+class CollegeTotalViewModel(private val repository: CourseRepository) : BaseViewModel(repository) {
+
+    /**
+     * An empty name is passed through unchanged.
+     */
+    fun loadCollegeTotal(name: String,react: (LiveData<Resource<BaseBean<CollegeTotalBean>>>) -> Unit){
+        val liveData = z<String>().run {
+            p(name)
+            // Passed as a named argument, so reordering the repository's parameters cannot swap
+            // it.
+            k0.c(this) { repository.getAllCollege(name = name) }
+        }
+        react.invoke(liveData)
+    }
+}

@@ -1,0 +1,98 @@
+package app.databinding5;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelvavex.base.widget.TitleLayout;
+import com.pelvavex.postgrad.teacher.R;
+
+import e.b.j0;
+import e.b.k0;
+import e.o.l_2;
+
+/**
+ * Binding for the about screen. It has no variables and no expressions: views are only looked up,
+ * never updated.
+ */
+public class AboutAppBindingImpl extends AboutAppBinding {
+  @k0
+  public static final j_2 sIncludes = null;
+
+  @k0
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  public long mDirtyFlags;
+
+  @j0
+  public final ConstraintLayout mboundView0;
+
+  static {
+    // Each id maps to a slot in the bindings array. Slot 0 is always the root, so the ids take
+    // slots 1 to 5.
+    sViewsWithIds.put(R.id.title_layout, 1);
+    sViewsWithIds.put(R.id.img_logo, 2);
+    sViewsWithIds.put(R.id.tv_name, 3);
+    sViewsWithIds.put(R.id.tv_version, 4);
+    sViewsWithIds.put(R.id.tv_update, 5);
+  }
+
+  public AboutAppBindingImpl(@k0 l_2 bindingComponent, @j0 View root) {
+    // 6 is the root plus the five ids above. It must grow if another id is added to the table.
+    this(bindingComponent, root, ViewDataBinding.E0(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+  }
+
+  public AboutAppBindingImpl(l_2 bindingComponent, View root, Object[] bindings) {
+    // The slot order here differs from the table order. For example, slot 2 is the logo image and
+    // slot 5 is the update text.
+    super(bindingComponent, root, 0, (ImageView)bindings[2], (TitleLayout)bindings[1], (TextView)bindings[3], (TextView)bindings[5], (TextView)bindings[4]);
+    // -1 sets every bit, so z0 reports pending work until the first E call clears it.
+    this.mDirtyFlags = -1L;
+    this.mboundView0 = (ConstraintLayout)bindings[0];
+    this.mboundView0.setTag(null);
+    l1(root);
+    B0();
+  }
+
+  @Override
+  public boolean z0() {
+    synchronized(this) {
+      // Reports pending work whenever any dirty bit is still set.
+      if (this.mDirtyFlags != 0L) return true;
+      return false;
+    }
+  }
+
+  @Override
+  public void B0() {
+    synchronized(this) {
+      // Bit 1 is the only flag this binding uses, and nothing in E reads it.
+      this.mDirtyFlags = 1L;
+    }
+    Z0();
+  }
+
+  @Override
+  public boolean M0(int localFieldId, Object object, int fieldId) {
+    // No observable fields are bound, so a change notification never causes a rebind.
+    return false;
+  }
+
+  @Override
+  public boolean E1(int variableId, @k0 Object value) {
+    // Accepts every variable id but stores nothing, so setting a variable here has no effect.
+    return true;
+  }
+
+  @Override
+  public void E() {
+    synchronized(this) {
+      // Only clears the flags. There are no expressions to apply.
+      this.mDirtyFlags = 0L;
+    }
+  }
+}

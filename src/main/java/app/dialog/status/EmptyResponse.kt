@@ -1,0 +1,3 @@
+package app.dialog.status
+
+class EmptyResponse<T> : ApiResult<T>()

@@ -1,0 +1,33 @@
+package app.dialog.status
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+
+object LiveDataHelper {
+
+    fun <T> fetchResource(webRequest: () -> LiveData<ApiResult<T>>): LiveData<Resource<T>> {
+        val result = MediatorLiveData<Resource<T>>()
+        result.value = Resource.createLoading(null)
+
+        // 请求网络数据
+        val dataFromRemote = webRequest()
+        result.addSource(dataFromRemote) {
+            result.removeSource(dataFromRemote)
+
+            when (it) {
+                is ApiSuccessResponse -> { // 请求网络数据成功
+                    result.value = Resource.createSuccess(it.body)
+                }
+                is EmptyResponse -> {
+                    result.value = Resource.createSuccess(null)
+                }
+                is ApiErrorResponse -> { // 请求网络数据失败
+                    result.value = Resource.createError(it.error , null)
+                }
+            }
+
+        }
+
+        return result
+    }
+}

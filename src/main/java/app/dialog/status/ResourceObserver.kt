@@ -1,0 +1,40 @@
+package app.dialog.status
+
+import com.pelvavex.base.api.Error
+import e.u.a0
+
+/**
+ * Dispatches a Resource by its status to one of the hooks below; every hook defaults to a no-op,
+ * so subclasses override only what they need.
+ */
+abstract class ResourceObserver<T> : a0<Resource<T>> {
+    override fun a(resource: Resource<T>) {
+        when (resource.status) {
+            // A SUCCESS resource must carry non-null data, or this throws.
+            ResourceStatus.SUCCESS -> onSuccess(resource.data!!)
+            ResourceStatus.ERROR -> {
+                // An ERROR resource must carry a non-null error; both error hooks run, in this
+                // order.
+                onError(resource.error!!)
+                onErrorWithData(resource.error!!, resource.data)
+            }
+            ResourceStatus.LOADING -> onLoading()
+        }
+    }
+
+    open fun onSuccess(data: T) {
+
+    }
+
+    open fun onError(error: Error) {
+
+    }
+
+    open fun onErrorWithData(error: Error, data: T?) {
+
+    }
+
+    open fun onLoading() {
+
+    }
+}

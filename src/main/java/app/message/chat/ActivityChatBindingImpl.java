@@ -1,0 +1,94 @@
+package app.message.chat;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.pelvavex.base.widget.TitleLayout;
+import com.pelvavex.message.R;
+
+import e.b.j0;
+import e.b.k0;
+
+import e.o.l_2;
+
+public class ActivityChatBindingImpl extends ActivityChatBinding {
+
+    @k0
+    public static final ViewDataBinding.j_2 sIncludes;
+    @k0
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        // Index 1 in the bindings array is reserved for title_layout. The root always takes index
+        // 0.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.title_layout, 1);
+    }
+
+    @j0
+    public final LinearLayout mboundView0;
+
+    /**
+     * Starts at -1, meaning every bit is dirty, until B0 narrows it to 1 and schedules a rebind.
+     */
+    public long mDirtyFlags = -1L;
+
+    public ActivityChatBindingImpl(@k0 l_2 bindingComponent, @j0 View root) {
+        // 2 is the number of bound views: the root and title_layout.
+        this(bindingComponent, root, E0(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+
+    public ActivityChatBindingImpl(l_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (TitleLayout) bindings[1]
+        );
+
+        this.mboundView0 = (LinearLayout) bindings[0];
+        // Clears the tag that was used to identify the layout, so callers can use the view tag
+        // freely.
+        this.mboundView0.setTag(null);
+        l1(root);
+        B0();
+    }
+
+    @Override
+    public boolean z0() {
+        // The dirty flags are read and written under the instance lock because rebinds can be
+        // requested from other threads.
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void B0() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        Z0();
+    }
+
+    @Override
+    public boolean M0(int localFieldId, Object object, int fieldId) {
+        // No observable fields, so a field change never requires a rebind.
+        return false;
+    }
+
+    @Override
+    public void E() {
+        synchronized (this) {
+            // With no expressions, executing the bindings only clears the dirty flags.
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean E1(int variableId, @k0 Object variable) {
+        // Returns true for any variable id, so setVariable calls are accepted and ignored.
+        return true;
+    }
+}

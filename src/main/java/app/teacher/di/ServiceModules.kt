@@ -1,0 +1,46 @@
+package app.teacher.di
+
+import app.di.BaseModules
+import app.teacher.api2.CheckUpdateApi
+import app.teacher.api2.TeacherApi
+import app.teacher.repository.AppRepository
+import app.teacher.viewmodel.AppUpdateViewModel
+import app.teacher.viewmodel.CountViewModel
+import app.teacher.viewmodel.HomeViewModel
+import app.teacher.viewmodel.LoginViewModel
+import app.teacher.viewmodel.MiscViewModel
+import app.teacher.viewmodel.WebViewModel
+import classs.inject.ClassModules
+import app.databinding4.di.DatabindingModules
+import app.di.modules.AppModules
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+import postgrad.adjustment.di.DiModules
+import retrofit2.Retrofit
+
+object ServiceModules {
+    private val userDataModule = module(override = false, createdAtStart = false) {
+        single<TeacherApi> { get<Retrofit>().create(TeacherApi::class.java) }
+        single<CheckUpdateApi> { get<Retrofit>().create(CheckUpdateApi::class.java) }
+    }
+
+    private val teacherApiModule = module(override = false, createdAtStart = false) {
+        single { AppRepository(get(), get()) }
+    }
+
+    private val viewModelModule = module(override = false, createdAtStart = false) {
+        viewModel { LoginViewModel(get()) }
+        viewModel { CountViewModel(get()) }
+        viewModel { MiscViewModel(get()) }
+        viewModel { AppUpdateViewModel(get()) }
+        viewModel { HomeViewModel(get()) }
+        viewModel { WebViewModel(get()) }
+    }
+
+    val allModules =
+        listOf(userDataModule, teacherApiModule, viewModelModule) + BaseModules.getModules() +
+                DatabindingModules.getModules() +
+                DiModules.getModules() +
+                AppModules.getModules() +
+                ClassModules.getModules()
+}

@@ -1,0 +1,113 @@
+package com.pelvavex.live.imkit.adapter;
+
+import android.os.Handler;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelvavex.live.imkit.bean.MessageInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import m.c.a.d_2;
+
+public class PmChatAdapter extends RecyclerView.Adapter<BaseViewHolder<MessageInfo>> {
+
+    public Handler handler = new Handler();
+    public List<MessageInfo> messageInfoList;
+    public onItemClickListener onItemClickListener;
+
+    public PmChatAdapter(List<MessageInfo> messageInfos) {
+        this.messageInfoList = messageInfos;
+    }
+
+    public void add(MessageInfo messageInfo) {
+        if (messageInfoList == null) {
+            messageInfoList = new ArrayList<>();
+        }
+        messageInfoList.add(0, messageInfo);
+        notifyDataSetChanged();
+    }
+
+    public void addAll(List<MessageInfo> messageInfoList) {
+        if (this.messageInfoList == null) {
+            this.messageInfoList = messageInfoList;
+        } else {
+            this.messageInfoList.addAll(messageInfoList);
+        }
+        notifyDataSetChanged();
+    }
+
+    public void addItemClickListener(onItemClickListener onItemClickListener) {
+        this.onItemClickListener = onItemClickListener;
+    }
+
+    public interface onItemClickListener {
+
+        void onLongClickText(View view, int position);
+
+        void onImageClick(View view, int position);
+
+        void onLongClickImage(View view, int position);
+
+        void onLongClickItem(View view, int position);
+
+        void onHeaderClick(int position);
+    }
+
+    @Override
+    public int getItemCount() {
+        if (messageInfoList == null || messageInfoList.size() == 0) {
+            return 0;
+        }
+        return messageInfoList.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return messageInfoList.get(position).getType();
+    }
+
+    public List<MessageInfo> getMessageInfoList() {
+        return messageInfoList;
+    }
+
+    /**
+     * 更新消息列表某一字段
+     *
+     * @param tofileName
+     */
+    public void updateMessageListName(String tofileName) {
+        if (messageInfoList.isEmpty()) {
+            return;
+        }
+        for (MessageInfo messageInfo : messageInfoList) {
+            messageInfo.setToName(tofileName);
+        }
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public void onBindViewHolder(BaseViewHolder<MessageInfo> holder, int position) {
+        holder.itemView.setTag(position);
+        holder.setData(messageInfoList.get(position), position, messageInfoList);
+    }
+
+    @d_2
+    @Override
+    public BaseViewHolder<MessageInfo> onCreateViewHolder(@d_2 ViewGroup viewGroup, int viewType) {
+        BaseViewHolder<MessageInfo> baseViewHolder = null;
+        switch (viewType) {
+            case 1:
+                baseViewHolder = new PmChatAcceptViewHolder(viewGroup, onItemClickListener);
+                break;
+            case 2:
+                baseViewHolder = new PmChatSendViewHolder(viewGroup, onItemClickListener);
+                break;
+        }
+        return baseViewHolder;
+    }
+
+}

@@ -1,0 +1,50 @@
+package com.pelvavex.postgrad.a1v1.model.bean
+
+/**
+ * Immutable snapshot of one course session. Several fields are typed Any, so their shape is not
+ * fixed here and callers must check the type before use. Only broadcastId, error,
+ * teacherRegisterTime and teacherSignoutTime may be null.
+ */
+data class CourseDetailBean(
+    val breakType: Any,
+    val broadcastEndTime: Long,
+    val broadcastId: Int?,
+    val broadcastStartTime: Long,
+    val broadcastUrl: Any,
+    val businessId: Int,
+    val cancelReason: String,
+    val cancelTime: Long,
+    val courseContent: String,
+    val createTime: Long,
+    val endTime: Long,
+    val entering: Int,
+    val error: Error?,
+    val freeTimeId: Int,
+    val homework: String,
+    val id: Int,
+    val leafSubjectId: Int,
+    val leafSubjectName: String,
+    val lessonOrder: String,
+    val online: Boolean,
+    val real_lesson: Any,
+    val recordUrl: Any,
+    val remark: String,
+    val roomNum: String,
+    val startTime: Long,
+    val status: Int,
+    val stuId: Int,
+    val studentEnterTime: Long,
+    val studentName: String,
+    val studentRegisterTime: Long,
+    val subjectId: Int,
+    val subjectName: String,
+    val teacherEnterTime: Long,
+    val teacherId: Int,
+    val teacherName: String,
+    val teacherRegisterTime: Long?,
+    val teacherSignoutTime: Long?,
+    val totalLesson: Int,
+    val type: Int,
+    val updateTime: Long,
+    val fullTime: Int
+)

@@ -1,0 +1,4 @@
+package com.pelvavex.postgrad.a1v1.model.event
+
+//异常处理数据刷新
+class AbnormalHandleRefreshEvent

@@ -1,0 +1,4 @@
+package com.pelvavex.postgrad.a1v1.model.event
+
+//执行流程刷新事件
+class TeachPlanRefreshEvent

@@ -1,0 +1,3 @@
+package com.pelvavex.selectschool.model.event
+
+class RefreshTodoEvent

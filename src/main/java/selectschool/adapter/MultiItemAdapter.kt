@@ -1,0 +1,27 @@
+package selectschool.adapter
+
+import android.view.View
+
+import androidx.databinding.ViewDataBinding
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+
+import app.common.listener.BaseMultiItemAdapter
+
+import selectschool.databinding.TargetCollegeItemBinding
+import selectschool.item.TargetCollegeItem
+
+import f.d.a.c.a.a0.b
+
+class MultiItemAdapter(list: MutableList<b>, var viewType: Int) : BaseMultiItemAdapter<b, ViewDataBinding>(list) {
+
+    override fun bindItem(holder: BaseDataBindingHolder<ViewDataBinding>, item: b) {
+        // Base binding runs first, so the tag hiding below overrides whatever it set.
+        super.bindItem(holder, item)
+        val bind = holder.dataBinding
+        // Target college rows never show the tag
+        if (item is TargetCollegeItem && bind is TargetCollegeItemBinding)
+            bind.tagTv.visibility = View.GONE
+
+    }
+}

@@ -1,0 +1,13 @@
+package selectschool.item
+
+import androidx.databinding.ObservableBoolean
+
+import f.d.a.c.a.a0.b
+
+class TitleItem (var title: String, var addVisiable : ObservableBoolean = ObservableBoolean(false), var costBtnVisiable : ObservableBoolean = ObservableBoolean(false), var checked : Boolean = false) :
+        b {
+    /**
+     * Fixed view type 1; multi-item adapters choose the title layout by this value.
+     */
+    override val itemType: Int = 1
+}
