@@ -2,11 +2,11 @@ package adjustment.adapter
 
 import androidx.databinding.ViewDataBinding
 import app.common.listener.BaseMultiItemAdapter
-import f.d.a.c.a.a0.b
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * Multi-type list; the given list is passed straight to the base class.
  */
-class ListAdapter(list: MutableList<b>) : BaseMultiItemAdapter<b, ViewDataBinding>(
+class ListAdapter(list: MutableList<MultiItemEntity>) : BaseMultiItemAdapter<MultiItemEntity, ViewDataBinding>(
     list
 )

@@ -5,7 +5,7 @@ import app.common.listener.BaseDataBindingAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.pelvavex.postgrad.adjustment.R
 import com.pelvavex.postgrad.adjustment.model.bean.StudentInfoCourseBean
-import e.l.s.x
+import androidx.core.view.isVisible
 
 class StudentInfoCourseAdapter : BaseDataBindingAdapter<StudentInfoCourseBean, CourseInfoItemBinding>(R.layout.item_info_course) {
     override fun bindData(
@@ -13,6 +13,6 @@ class StudentInfoCourseAdapter : BaseDataBindingAdapter<StudentInfoCourseBean, C
         item: StudentInfoCourseBean
     ) {
         // the divider is shown on every row except the last one
-        holder.dataBinding?.divider?.x(holder.adapterPosition != R().size - 1)
+        holder.dataBinding?.divider?.isVisible = holder.adapterPosition != data.size - 1
     }
 }

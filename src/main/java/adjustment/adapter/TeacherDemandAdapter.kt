@@ -21,7 +21,7 @@ class TeacherDemandAdapter :
         // Throws if the holder has no data binding.
         holder.dataBinding!!.let {
             (it.root.layoutParams as RecyclerView.LayoutParams).topMargin =
-                if (holder.adapterPosition == 0) Q().resources.getDimensionPixelSize(R.dimen.base_margin) else 0
+                if (holder.adapterPosition == 0) context.resources.getDimensionPixelSize(R.dimen.base_margin) else 0
             // A null lesson count is shown as "0" rather than left blank.
             it.hourValueEt.text = if (item.totalFullTimeLesson == null) "0" else item.totalFullTimeLesson.toString()
             it.countTv.text =

@@ -5,7 +5,7 @@ import app.common.listener.BaseDataBindingAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.pelvavex.postgrad.adjustment.R
 import com.pelvavex.postgrad.common.model.TodoBean
-import e.l.s.x
+import androidx.core.view.isVisible
 
 class TodoListAdapter : BaseDataBindingAdapter<TodoBean, TodoListItemBinding>(R.layout.item_todo_list) {
     /**
@@ -22,7 +22,7 @@ class TodoListAdapter : BaseDataBindingAdapter<TodoBean, TodoListItemBinding>(R.
         // Setting the index does not rebind rows; a caller must notify the adapter for the change
         // to show.
         holder.dataBinding?.position = selectedIndex ?: 0
-        holder.dataBinding?.divider?.x(holder.adapterPosition != R().size - 1)
+        holder.dataBinding?.divider?.isVisible = holder.adapterPosition != data.size - 1
         holder.dataBinding?.iconImage?.setImageResource(
             when(item.processId ){
                 1->R.drawable.apply_form

@@ -21,8 +21,8 @@ import com.pelvavex.postgrad.adjustment.model.bean.WorkProcessListBean
 import com.pelvavex.postgrad.common.model.RecommendListBean
 import com.pelvavex.postgrad.common.model.StudentBean
 import com.pelvavex.postgrad.common.model.SubjectBean
-import f.g.d.o_2
-import k.g0
+import com.google.gson.JsonObject
+import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -82,14 +82,14 @@ interface AdjustApi: TeacherApi{
   ): LiveData<ApiResult<BaseBean<List<StudentInfoCourseBean>>>>
 
   @POST("teacher/adjust/teachManager/suspendClasses")
-  fun suspendClasses(@Body params: o_2): LiveData<ApiResult<BaseBean<Any>>>
+  fun suspendClasses(@Body params: JsonObject): LiveData<ApiResult<BaseBean<Any>>>
 
   /**
    * Same endpoint as addTeacherRequirements, but takes a prebuilt body so the caller controls the
    * exact JSON sent.
    */
   @POST("teacher/adjust/teachManager/addTeacherRequirements")
-  fun addTeacherRequirementsJson(@Body requirement: g0): LiveData<ApiResult<BaseBean<Int>>>
+  fun addTeacherRequirementsJson(@Body requirement: RequestBody): LiveData<ApiResult<BaseBean<Int>>>
 
   @POST("teacher/adjust/teachManager/addTeacherRequirements")
   fun addTeacherRequirements(@Body requirement: AdjustTeacherRequire): LiveData<ApiResult<BaseBean<Int>>>
@@ -137,13 +137,13 @@ interface AdjustApi: TeacherApi{
   fun getSubjectsByParent(@Query("pid") pid: Int): LiveData<ApiResult<BaseBean<ArrayList<SubjectBean>>>>
 
   @POST("teacher/adjust/teachManager/updateAdjust")
-  fun updateAdjust(@Body request: o_2): LiveData<ApiResult<BaseBean<String>>>
+  fun updateAdjust(@Body request: JsonObject): LiveData<ApiResult<BaseBean<String>>>
 
   @POST("teacher/adjust/recommed/college/add")
-  fun addRecommendCollege(@Body request: o_2): LiveData<ApiResult<BaseBean<String>>>
+  fun addRecommendCollege(@Body request: JsonObject): LiveData<ApiResult<BaseBean<String>>>
 
   @POST("teacher/adjust/recommed/college/list")
-  fun listRecommendColleges(@Body request: o_2): LiveData<ApiResult<BaseBean<ArrayList<TargetCollegeBean>>>>
+  fun listRecommendColleges(@Body request: JsonObject): LiveData<ApiResult<BaseBean<ArrayList<TargetCollegeBean>>>>
 
   @POST("teacher/adjust/teachManager/checkTeacherRequirementsClass")
   fun checkLessonClass(@Body request: ChangeLessonCount): LiveData<ApiResult<BaseBean<Any>>>

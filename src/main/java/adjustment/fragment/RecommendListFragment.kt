@@ -50,7 +50,7 @@ class RecommendListFragment :
     override fun createAdapter(): BaseDataBindingAdapter<*, *> {
         return RecommendListAdapter().apply {
             // deal_btn clicks go to the item child click listener
-            q(R.id.deal_btn)
+            addChildClickViewIds(R.id.deal_btn)
             setOnItemChildClickListener(ChildClickListener())
             setOnItemClickListener(object :OnItemClickListener{
                 override fun onItemClick(

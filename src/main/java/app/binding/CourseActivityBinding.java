@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelvavex.base.widget.TitleLayout;
 import com.pelvavex.postgrad.classs.R;
 
-import e.b.j0;
-import e.b.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.classlist.viewmodel.ServiceGroupViewModel;
 
@@ -23,26 +23,26 @@ public abstract class CourseActivityBinding extends ViewDataBinding {
    * Views come from the layout in the order the subclass passes them, and the fields are final, so
    * they stay fixed for the life of the binding.
    */
-  @j0
+  @NonNull
   public final ConstraintLayout rootLayout;
 
-  @j0
+  @NonNull
   public final RecyclerView classRecycler;
 
-  @j0
+  @NonNull
   public final TitleLayout titleLayout;
 
-  @j0
+  @NonNull
   public final TextView normalClassText;
 
-  @j0
+  @NonNull
   public final TextView crashClassText;
 
   /**
    * Stored here so getPresenter works the same way for every implementation; only the subclass
    * setter writes it.
    */
-  @e.o.c
+  @androidx.databinding.Bindable
   public ServiceGroupViewModel mPresenter;
 
   public CourseActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -59,9 +59,9 @@ public abstract class CourseActivityBinding extends ViewDataBinding {
   /**
    * Implemented by the generated subclass, which decides whether setting it queues a rebind.
    */
-  public abstract void setPresenter(@k0 ServiceGroupViewModel presenter);
+  public abstract void setPresenter(@Nullable ServiceGroupViewModel presenter);
 
-  @k0
+  @Nullable
   public ServiceGroupViewModel getPresenter() {
     return mPresenter;
   }
@@ -69,40 +69,40 @@ public abstract class CourseActivityBinding extends ViewDataBinding {
   /**
    * Uses the default binding component returned by e.o.m_2.i().
    */
-  @j0
-  public static CourseActivityBinding inflate(@j0 LayoutInflater inflater) {
-    return inflate(inflater, e.o.m_2.i());
+  @NonNull
+  public static CourseActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @j0
-  public static CourseActivityBinding inflate(@j0 LayoutInflater inflater,
-      @k0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e.o.m_2.i());
+  @NonNull
+  public static CourseActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @j0
+  @NonNull
   @Deprecated
-  public static CourseActivityBinding inflate(@j0 LayoutInflater inflater, @k0 ViewGroup root,
-      boolean attachToRoot, @k0 Object component) {
+  public static CourseActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     // Casts to this type through generics, so it relies on the layout id mapping to this binding
     // class.
-    return ViewDataBinding.A0(inflater, R.layout.classs_course_activity, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.classs_course_activity, root, attachToRoot, component);
   }
 
-  @j0
+  @NonNull
   @Deprecated
-  public static CourseActivityBinding inflate(@j0 LayoutInflater inflater, @k0 Object component) {
-    return ViewDataBinding.A0(inflater, R.layout.classs_course_activity, null, false, component);
+  public static CourseActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.classs_course_activity, null, false, component);
   }
 
-  public static CourseActivityBinding bind(@j0 View view) {
-    return bind(view, e.o.m_2.i());
+  public static CourseActivityBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static CourseActivityBinding bind(@j0 View view, @k0 Object component) {
+  public static CourseActivityBinding bind(@NonNull View view, @Nullable Object component) {
     // Checks the view's tag against this layout through the registered mappers, and throws if the
     // tag belongs to another layout.
-    return (CourseActivityBinding)ViewDataBinding.B(component, view, R.layout.classs_course_activity);
+    return (CourseActivityBinding)ViewDataBinding.bind(component, view, R.layout.classs_course_activity);
   }
 }

@@ -11,19 +11,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelvavex.base.widget.TitleLayout;
 import com.pelvavex.postgrad.classs.R;
 
-import e.b.j0;
-import e.b.k0;
-import e.o.l_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import app.edu.postgrad.classs.BR;
 import app.classlist.viewmodel.ServiceGroupViewModel;
 
 public class CourseActivityBindingImpl extends CourseActivityBinding {
 
-  @k0
-  public static final ViewDataBinding.j_2 sIncludes = null;
+  @Nullable
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @k0
+  @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
@@ -37,14 +37,14 @@ public class CourseActivityBindingImpl extends CourseActivityBinding {
   }
 
   // views
-  @j0
+  @NonNull
   public final ConstraintLayout rootView;
 
-  public CourseActivityBindingImpl(@k0 l_2 bindingComponent, @j0 View root) {
+  public CourseActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The 6 is the number of slots: the root plus the five ids listed above.
-    this(bindingComponent, root, ViewDataBinding.E0(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
-  public CourseActivityBindingImpl(l_2 bindingComponent, View root, Object[] bindings) {
+  public CourseActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the constructor order of the parent, not the slot order, for example the
     // recycler in slot 5 comes before the title in slot 1.
     super(bindingComponent, root, 0, (ConstraintLayout) bindings[2], (RecyclerView) bindings[5]
@@ -53,22 +53,22 @@ public class CourseActivityBindingImpl extends CourseActivityBinding {
     // The binding tag is cleared once the views have been collected so the view tree is not bound
     // twice.
     this.rootView.setTag(null);
-    l1(root);
-    B0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void B0() {
+  public void invalidateAll() {
     synchronized(this) {
         // Only the "bind everything" bit 0x2 is set; there is no variable bit, since setPresenter
         // does not mark anything dirty.
         mDirtyFlags = 0x2L;
     }
-    Z0();
+    requestRebind();
   }
 
   @Override
-  public boolean z0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -78,7 +78,7 @@ public class CourseActivityBindingImpl extends CourseActivityBinding {
   }
 
   @Override
-  public boolean E1(int variableId, @k0 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // The presenter is set through the viewModel id, so code using BR.presenter would not reach
     // this binding.
@@ -92,18 +92,18 @@ public class CourseActivityBindingImpl extends CourseActivityBinding {
   }
 
   @Override
-  public void setPresenter(@k0 ServiceGroupViewModel Presenter) {
+  public void setPresenter(@Nullable ServiceGroupViewModel Presenter) {
     // No dirty bit and no notification, so a new presenter does not trigger a rebind.
     this.mPresenter = Presenter;
   }
 
   @Override
-  public boolean M0(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void E() {
+  public void executeBindings() {
     synchronized(this) {
         // With no bound expressions, running the bindings only clears the pending flags.
         mDirtyFlags = 0;

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.pelvavex.postgrad.classs.R;
 import com.pelvavex.postgrad.classs.model.bean.ClassScheduleBean;
 
-import e.b.j0;
-import e.b.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 // Binding for the item_course_list layout.
 public abstract class CourseListItemBinding extends ViewDataBinding {
@@ -21,32 +21,32 @@ public abstract class CourseListItemBinding extends ViewDataBinding {
    * Fields are final and fixed at construction; they match the parameter order of the constructor
    * below.
    */
-  @j0
+  @NonNull
   public final ConstraintLayout rootLayout;
 
-  @j0
+  @NonNull
   public final ImageView pillarImage;
 
-  @j0
+  @NonNull
   public final TextView classNameText;
 
-  @j0
+  @NonNull
   public final TextView timeText;
 
-  @j0
+  @NonNull
   public final TextView subjectNameText;
 
-  @j0
+  @NonNull
   public final TextView courseLocationText;
 
-  @j0
+  @NonNull
   public final TextView courseDetailText;
 
   /**
    * Written only by the subclass setter; getClassSchedule returns whatever was set last, which may
    * be null.
    */
-  @e.o.c
+  @androidx.databinding.Bindable
   public ClassScheduleBean mClassSchedule;
 
   public CourseListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -66,48 +66,48 @@ public abstract class CourseListItemBinding extends ViewDataBinding {
   /**
    * The generated setter marks the item dirty and queues a rebind of the two text fields.
    */
-  public abstract void setClassSchedule(@k0 ClassScheduleBean classSchedule);
+  public abstract void setClassSchedule(@Nullable ClassScheduleBean classSchedule);
 
-  @k0
+  @Nullable
   public ClassScheduleBean getClassSchedule() {
     return mClassSchedule;
   }
 
-  @j0
-  public static CourseListItemBinding inflate(@j0 LayoutInflater inflater) {
+  @NonNull
+  public static CourseListItemBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component returned by e.o.m_2.i().
-    return inflate(inflater, e.o.m_2.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @j0
-  public static CourseListItemBinding inflate(@j0 LayoutInflater inflater,
-      @k0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e.o.m_2.i());
+  @NonNull
+  public static CourseListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @j0
+  @NonNull
   @Deprecated
-  public static CourseListItemBinding inflate(@j0 LayoutInflater inflater, @k0 ViewGroup root,
-      boolean attachToRoot, @k0 Object component) {
+  public static CourseListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     // Meant for use in list adapters; passing attachToRoot false with a parent gives the right
     // layout params.
-    return ViewDataBinding.A0(inflater, R.layout.item_course_list, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_course_list, root, attachToRoot, component);
   }
 
-  @j0
+  @NonNull
   @Deprecated
-  public static CourseListItemBinding inflate(@j0 LayoutInflater inflater, @k0 Object component) {
-    return ViewDataBinding.A0(inflater, R.layout.item_course_list, null, false, component);
+  public static CourseListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_course_list, null, false, component);
   }
 
-  public static CourseListItemBinding bind(@j0 View view) {
-    return bind(view, e.o.m_2.i());
+  public static CourseListItemBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static CourseListItemBinding bind(@j0 View view, @k0 Object component) {
+  public static CourseListItemBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws if the view's tag belongs to another layout, since the tag is checked through the
     // registered mappers.
-    return (CourseListItemBinding)ViewDataBinding.B(component, view, R.layout.item_course_list);
+    return (CourseListItemBinding)ViewDataBinding.bind(component, view, R.layout.item_course_list);
   }
 }

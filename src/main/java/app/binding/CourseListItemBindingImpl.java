@@ -11,20 +11,20 @@ import androidx.databinding.ViewDataBinding;
 import com.pelvavex.postgrad.classs.R;
 import com.pelvavex.postgrad.classs.model.bean.ClassScheduleBean;
 
-import e.b.j0;
-import e.b.k0;
-import e.o.f0.f0;
-import e.o.l_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import app.common.binding.BindingAdaptersKt;
 import app.edu.postgrad.classs.BR;
 
 public class CourseListItemBindingImpl extends CourseListItemBinding {
 
-  @k0
-  public static final ViewDataBinding.j_2 sIncludes = null;
+  @Nullable
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @k0
+  @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
@@ -34,10 +34,10 @@ public class CourseListItemBindingImpl extends CourseListItemBinding {
     sViewsWithIds.put(R.id.tv_course_location, 6);
   }
 
-  public CourseListItemBindingImpl(@k0 l_2 bindingComponent, @j0 View root) {
-    this(bindingComponent, root, ViewDataBinding.E0(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+  public CourseListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
-  public CourseListItemBindingImpl(l_2 bindingComponent, View root, Object[] bindings) {
+  public CourseListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The root is slot 0 itself, so there is no separate rootView field here.
     super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (ImageView) bindings[4]
         , (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[2], (TextView) bindings[5]
@@ -46,22 +46,22 @@ public class CourseListItemBindingImpl extends CourseListItemBinding {
     this.classNameText.setTag(null);
     this.subjectNameText.setTag(null);
     this.courseDetailText.setTag(null);
-    l1(root);
-    B0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void B0() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x2 is the full-rebind bit, which triggers the text refresh and the one-time bold
         // styling.
         mDirtyFlags = 0x2L;
     }
-    Z0();
+    requestRebind();
   }
 
   @Override
-  public boolean z0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -71,7 +71,7 @@ public class CourseListItemBindingImpl extends CourseListItemBinding {
   }
 
   @Override
-  public boolean E1(int variableId, @k0 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // The schedule is set through the item id, which is the name list adapters pass.
     if (BR.item == variableId) {
@@ -84,22 +84,22 @@ public class CourseListItemBindingImpl extends CourseListItemBinding {
   }
 
   @Override
-  public void setClassSchedule(@k0 ClassScheduleBean ClassSchedule) {
+  public void setClassSchedule(@Nullable ClassScheduleBean ClassSchedule) {
     this.mClassSchedule = ClassSchedule;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    h(BR.item);
-    super.Z0();
+    notifyPropertyChanged(BR.item);
+    super.requestRebind();
   }
 
   @Override
-  public boolean M0(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void E() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -119,8 +119,8 @@ public class CourseListItemBindingImpl extends CourseListItemBinding {
             }
       }
         if ((dirtyFlags & 0x3L) != 0) {
-            f0.A(this.classNameText, className);
-            f0.A(this.subjectNameText, subjectName);
+            TextViewBindingAdapter.setText(this.classNameText, className);
+            TextViewBindingAdapter.setText(this.subjectNameText, subjectName);
         }
         // Bold styling does not depend on the item, so it runs only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {

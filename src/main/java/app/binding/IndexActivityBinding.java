@@ -12,42 +12,42 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelvavex.base.widget.TitleLayout;
 import com.pelvavex.postgrad.classs.R;
 
-import e.b.j0;
-import e.b.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.common.listener.ViewClickListener;
 import app.classlist.viewmodel.TeachClassViewModel;
 
 // Binding for the classs_index_activity layout.
 public abstract class IndexActivityBinding extends ViewDataBinding {
-  @j0
+  @NonNull
   public final RecyclerView classListRecycler;
 
-  @j0
+  @NonNull
   public final ConstraintLayout constraintClass;
 
-  @j0
+  @NonNull
   public final TitleLayout titleLayout;
 
-  @j0
+  @NonNull
   public final RecyclerView todayCourseRecycler;
 
-  @j0
+  @NonNull
   public final TextView normalClassText;
 
-  @j0
+  @NonNull
   public final TextView crashClassText;
 
-  @j0
+  @NonNull
   public final TextView gotoTodayText;
 
-  @j0
+  @NonNull
   public final TextView gotoClassText;
 
-  @e.o.c
+  @androidx.databinding.Bindable
   public ViewClickListener mClickHandler;
 
-  @e.o.c
+  @androidx.databinding.Bindable
   public TeachClassViewModel mViewModel;
 
   public IndexActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -65,50 +65,50 @@ public abstract class IndexActivityBinding extends ViewDataBinding {
     this.gotoClassText = gotoClassText;
   }
 
-  public abstract void setClickHandler(@k0 ViewClickListener clickHandler);
+  public abstract void setClickHandler(@Nullable ViewClickListener clickHandler);
 
-  @k0
+  @Nullable
   public ViewClickListener getClickHandler() {
     return mClickHandler;
   }
 
-  public abstract void setViewModel(@k0 TeachClassViewModel viewModel);
+  public abstract void setViewModel(@Nullable TeachClassViewModel viewModel);
 
-  @k0
+  @Nullable
   public TeachClassViewModel getViewModel() {
     return mViewModel;
   }
 
-  @j0
-  public static IndexActivityBinding inflate(@j0 LayoutInflater inflater) {
-    return inflate(inflater, e.o.m_2.i());
+  @NonNull
+  public static IndexActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @j0
-  public static IndexActivityBinding inflate(@j0 LayoutInflater inflater,
-      @k0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e.o.m_2.i());
+  @NonNull
+  public static IndexActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @j0
+  @NonNull
   @Deprecated
-  public static IndexActivityBinding inflate(@j0 LayoutInflater inflater, @k0 ViewGroup root,
-      boolean attachToRoot, @k0 Object component) {
-    return ViewDataBinding.A0(inflater, R.layout.classs_index_activity, root, attachToRoot, component);
+  public static IndexActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.classs_index_activity, root, attachToRoot, component);
   }
 
-  @j0
+  @NonNull
   @Deprecated
-  public static IndexActivityBinding inflate(@j0 LayoutInflater inflater, @k0 Object component) {
-    return ViewDataBinding.A0(inflater, R.layout.classs_index_activity, null, false, component);
+  public static IndexActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.classs_index_activity, null, false, component);
   }
 
-  public static IndexActivityBinding bind(@j0 View view) {
-    return bind(view, e.o.m_2.i());
+  public static IndexActivityBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static IndexActivityBinding bind(@j0 View view, @k0 Object component) {
-    return (IndexActivityBinding)ViewDataBinding.B(component, view, R.layout.classs_index_activity);
+  public static IndexActivityBinding bind(@NonNull View view, @Nullable Object component) {
+    return (IndexActivityBinding)ViewDataBinding.bind(component, view, R.layout.classs_index_activity);
   }
 }

@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
 import com.pelvavex.base.widget.TitleLayout;
 import com.pelvavex.postgrad.classs.R;
 
-import e.b.j0;
-import e.b.k0;
-import e.o.f0.f0;
-import e.o.l_2;
-import e.o.y;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 
 import app.common.binding.BindingAdaptersKt;
 import app.common.listener.ViewClickListener;
@@ -26,10 +26,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class IndexActivityBindingImpl extends IndexActivityBinding implements ItemClickListener.ClickCallback {
 
-  @k0
-  public static final ViewDataBinding.j_2 sIncludes = null;
+  @Nullable
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @k0
+  @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
@@ -42,23 +42,23 @@ public class IndexActivityBindingImpl extends IndexActivityBinding implements It
   }
 
   // views
-  @j0
+  @NonNull
   public final ConstraintLayout rootLayout;
 
   // listeners
-  @k0
+  @Nullable
   public final android.view.View.OnClickListener clickCallbackThree;
 
-  @k0
+  @Nullable
   public final android.view.View.OnClickListener clickCallbackTwo;
 
-  @k0
+  @Nullable
   public final android.view.View.OnClickListener clickCallbackOne;
 
-  public IndexActivityBindingImpl(@k0 l_2 bindingComponent, @j0 View root) {
-    this(bindingComponent, root, ViewDataBinding.E0(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+  public IndexActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
-  public IndexActivityBindingImpl(l_2 bindingComponent, View root, Object[] bindings) {
+  public IndexActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The local field count of 1 is the one observed LiveData, field 0, which holds the teaching
     // class id.
     super(bindingComponent, root, 1
@@ -71,26 +71,26 @@ public class IndexActivityBindingImpl extends IndexActivityBinding implements It
     this.crashClassText.setTag(null);
     this.gotoTodayText.setTag(null);
     this.gotoClassText.setTag(null);
-    l1(root);
+    setRootTag(root);
     // listeners
     this.clickCallbackThree = new ItemClickListener(this, 3);
     this.clickCallbackTwo = new ItemClickListener(this, 2);
     this.clickCallbackOne = new ItemClickListener(this, 1);
-    B0();
+    invalidateAll();
   }
 
   @Override
-  public void B0() {
+  public void invalidateAll() {
     synchronized(this) {
         // Bit 0x8 marks the one-time setup of the click listeners and bold text, which runs only
         // after this reset.
         mDirtyFlags = 0x8L;
     }
-    Z0();
+    requestRebind();
   }
 
   @Override
-  public boolean z0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -100,7 +100,7 @@ public class IndexActivityBindingImpl extends IndexActivityBinding implements It
   }
 
   @Override
-  public boolean E1(int variableId, @k0 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.viewModel == variableId) {
       setViewModel((TeachClassViewModel) variable);
@@ -115,39 +115,39 @@ public class IndexActivityBindingImpl extends IndexActivityBinding implements It
   }
 
   @Override
-  public void setClickHandler(@k0 ViewClickListener ClickHandler) {
+  public void setClickHandler(@Nullable ViewClickListener ClickHandler) {
     this.mClickHandler = ClickHandler;
     synchronized(this) {
       // 0x4 is recorded but no mask in E() checks it, so only the notification matters for the
       // handler.
       mDirtyFlags |= 0x4L;
     }
-    h(BR.clickHandler);
-    super.Z0();
+    notifyPropertyChanged(BR.clickHandler);
+    super.requestRebind();
   }
 
   @Override
-  public void setViewModel(@k0 TeachClassViewModel ViewModel) {
+  public void setViewModel(@Nullable TeachClassViewModel ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    h(BR.viewModel);
-    super.Z0();
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
-  public boolean M0(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeTitleLiveData((y<Integer>) object, fieldId);
+        return onChangeTitleLiveData((ObservableField<Integer>) object, fieldId);
     }
     return false;
   }
   /**
    * Bit 0x1 is set only when the change is for BR.title; a change to any other field is ignored.
    */
-  private boolean onChangeTitleLiveData(y<Integer> TitleLiveData, int fieldId) {
+  private boolean onChangeTitleLiveData(ObservableField<Integer> TitleLiveData, int fieldId) {
     if (fieldId == BR.title) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -159,7 +159,7 @@ public class IndexActivityBindingImpl extends IndexActivityBinding implements It
   }
 
   @Override
-  public void E() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -167,7 +167,7 @@ public class IndexActivityBindingImpl extends IndexActivityBinding implements It
     }
     java.lang.String message = null;
     java.lang.Integer titleClassId = null;
-    y<java.lang.Integer> titleLiveData = null;
+    ObservableField<java.lang.Integer> titleLiveData = null;
     TeachClassViewModel viewModel = mViewModel;
 
       // The mask 0xb covers bits 0x1, 0x2 and 0x8, so a new view model, a title change or a full
@@ -178,10 +178,10 @@ public class IndexActivityBindingImpl extends IndexActivityBinding implements It
             }
         // Registers the LiveData as local field 0 even when it is null, which drops the watch on
         // any previous instance.
-        I1(0, titleLiveData);
+        updateRegistration(0, titleLiveData);
 
             if (titleLiveData != null) {
-                titleClassId = titleLiveData.i();
+                titleClassId = titleLiveData.get();
             }
 
 
@@ -199,7 +199,7 @@ public class IndexActivityBindingImpl extends IndexActivityBinding implements It
             BindingAdaptersKt.setTextBold(this.gotoTodayText, true);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            f0.A(this.gotoClassText, message);
+            TextViewBindingAdapter.setText(this.gotoClassText, message);
         }
   }
 

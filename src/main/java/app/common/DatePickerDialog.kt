@@ -9,17 +9,17 @@ import android.view.View
 import android.view.ViewGroup
 import com.contrarywind.view.WheelView
 import com.pelvavex.base.R
-import e.c.a.d_2
-import e.o.m_2
+import androidx.appcompat.app.AppCompatDialog
+import androidx.databinding.DataBindingUtil
 import app.common.listener.ViewClickListener
 import app.databinding.AlertDatePickerBinding
-import f.b.a.d.b
-import f.b.a.f.e_2
+import com.bigkoo.pickerview.listener.ISelectTimeCallback
+import com.bigkoo.pickerview.view.WheelTime
 import java.util.Calendar
 
-class DatePickerDialog(context: Context, var startCalendar: Calendar, var endCalendar: Calendar, val currentCalendar: Calendar, type: Int? = 0, val cancelable: Boolean = true, val listener: (Calendar, d_2) -> Unit) : d_2(context, R.style.AlertStyle),  ViewClickListener {
+class DatePickerDialog(context: Context, var startCalendar: Calendar, var endCalendar: Calendar, val currentCalendar: Calendar, type: Int? = 0, val cancelable: Boolean = true, val listener: (Calendar, AppCompatDialog) -> Unit) : AppCompatDialog(context, R.style.AlertStyle),  ViewClickListener {
 
-    var picker: e_2? = null
+    var picker: WheelTime? = null
     /**
      * Type 0 shows the first three wheels, type 1 the fourth and fifth, anything else including
      * null the first two.
@@ -37,7 +37,7 @@ class DatePickerDialog(context: Context, var startCalendar: Calendar, var endCal
                 // The confirmed value is parsed from the picker's text output, so the Calendar
                 // holds only the fields that text carries.
                 listener.invoke(Calendar.getInstance().also {
-                    it.time = e_2.y.parse(picker?.w())
+                    it.time = WheelTime.dateFormat.parse(picker?.getTime())
                 }, this)
                 // With cancelable false the dialog stays open after confirming, and the listener
                 // receives the dialog to dismiss it itself.
@@ -50,7 +50,7 @@ class DatePickerDialog(context: Context, var startCalendar: Calendar, var endCal
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = m_2.j<AlertDatePickerBinding>(LayoutInflater.from(context), R.layout.alert_date_picker, null, false)
+        val binding = DataBindingUtil.inflate<AlertDatePickerBinding>(LayoutInflater.from(context), R.layout.alert_date_picker, null, false)
         setContentView(binding.root)
         window?.run {
             setGravity(Gravity.BOTTOM)
@@ -60,26 +60,26 @@ class DatePickerDialog(context: Context, var startCalendar: Calendar, var endCal
         binding.state = this
         // The picker needs the inflated wheel container, so it can only be created after the
         // binding exists in onCreate.
-        picker = e_2(binding.llWheel, typeFlags)
+        picker = WheelTime(binding.llWheel, typeFlags)
         picker?.run {
-            S(Polo)
-            Q(startCalendar, endCalendar)
-            N(5)
+            setSelectChangeCallback(Polo)
+            setRangDate(startCalendar, endCalendar)
+            setTextXOffset(5)
             // The initial selection is copied field by field from currentCalendar, from year down
             // to second.
-            P(currentCalendar[Calendar.YEAR], currentCalendar[Calendar.MONTH], currentCalendar[Calendar.DAY_OF_MONTH], currentCalendar[Calendar.HOUR_OF_DAY], currentCalendar[Calendar.MINUTE], currentCalendar[Calendar.SECOND])
-            I(5)
-            B(Typeface.create(Typeface.MONOSPACE, Typeface.BOLD))
-            G(WheelView.c.RECT)
+            setPicker(currentCalendar[Calendar.YEAR], currentCalendar[Calendar.MONTH], currentCalendar[Calendar.DAY_OF_MONTH], currentCalendar[Calendar.HOUR_OF_DAY], currentCalendar[Calendar.MINUTE], currentCalendar[Calendar.SECOND])
+            setItemsVisible(5)
+            setTypeface(Typeface.create(Typeface.MONOSPACE, Typeface.BOLD))
+            setDividerType(WheelView.DividerType.RECT)
         }
     }
 
     // Selection changes need no handling; the value is read on confirm.
-    object Polo : b {
+    object Polo : ISelectTimeCallback {
         /**
          * Left empty on purpose: nothing is read until confirm is pressed.
          */
-        override fun a() {
+        override fun onTimeSelectChanged() {
 
         }
 

@@ -75,13 +75,13 @@ public abstract class AlertBottomPickerBinding extends ViewDataBinding {
    */
   @NonNull
   public static AlertBottomPickerBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, e.o.m_2.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static AlertBottomPickerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, e.o.m_2.i());
+    return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -101,7 +101,7 @@ public abstract class AlertBottomPickerBinding extends ViewDataBinding {
   }
 
   public static AlertBottomPickerBinding bind(@NonNull View view) {
-    return bind(view, e.o.m_2.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -13,13 +13,13 @@ import com.pelvavex.base.R;
 
 import app.dialog.BindingVariables;
 import app.common.binding.BindingAdaptersKt;
-import app.dialog.listener.PositionClickListener;
+import app.ui.listener.PositionClickListener;
 import app.common.listener.ViewClickListener;
 
 /**
  * Routes clicks on the icon (id 1) and confirm button (id 2) to the single mState listener.
  */
-public class AlertBottomPickerBindingImpl extends AlertBottomPickerBinding implements PositionClickListener.PositionClickCallback {
+public class AlertBottomPickerBindingImpl extends AlertBottomPickerBinding implements PositionClickListener.ItemClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -68,20 +68,20 @@ public class AlertBottomPickerBindingImpl extends AlertBottomPickerBinding imple
         mCallback1 = new PositionClickListener(this, 1);
         mCallback2 = new PositionClickListener(this, 2);
         // Requests a full rebind; listeners must exist first because the rebind installs them.
-        B0();
+        invalidateAll();
     }
 
     @Override
-    public void B0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 marks "bind listeners and adapters"; bit 0x1 marks a state change.
                 mDirtyFlags = 0x2L;
         }
-        Z0();
+        requestRebind();
     }
 
     @Override
-    public boolean z0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -109,8 +109,8 @@ public class AlertBottomPickerBindingImpl extends AlertBottomPickerBinding imple
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers of the state property before scheduling a rebind.
-        h(BindingVariables.state);
-        super.Z0();
+        notifyPropertyChanged(BindingVariables.state);
+        super.requestRebind();
     }
 
     @Override
@@ -119,7 +119,7 @@ public class AlertBottomPickerBindingImpl extends AlertBottomPickerBinding imple
     }
 
     @Override
-    public void E() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are read and cleared under the lock so a concurrent setState is kept for the
@@ -133,8 +133,8 @@ public class AlertBottomPickerBindingImpl extends AlertBottomPickerBinding imple
 
                 this.ivIcon.setOnClickListener(mCallback1);
                 this.btnConfirm.setOnClickListener(mCallback2);
-            BindingAdaptersKt.applyBinding(this.btnConfirm, true);
-        BindingAdaptersKt.applyBinding(this.tvTitle, true);
+            BindingAdaptersKt.setTextBold(this.btnConfirm, true);
+        BindingAdaptersKt.setTextBold(this.tvTitle, true);
         }
     }
     // callback impls

@@ -88,13 +88,13 @@ public abstract class AlertDatePickerBinding extends ViewDataBinding {
    */
   @NonNull
   public static AlertDatePickerBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, e.o.m_2.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static AlertDatePickerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, e.o.m_2.i());
+    return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -114,7 +114,7 @@ public abstract class AlertDatePickerBinding extends ViewDataBinding {
   }
 
   public static AlertDatePickerBinding bind(@NonNull View view) {
-    return bind(view, e.o.m_2.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -13,13 +13,13 @@ import com.pelvavex.base.R;
 
 import app.dialog.BindingVariables;
 import app.common.binding.BindingAdaptersKt;
-import app.dialog.listener.PositionClickListener;
+import app.ui.listener.PositionClickListener;
 import app.common.listener.ViewClickListener;
 
 /**
  * Same click routing as the bottom picker: icon is source 1, confirm button source 2.
  */
-public class AlertDatePickerBindingImpl extends AlertDatePickerBinding implements PositionClickListener.PositionClickCallback {
+public class AlertDatePickerBindingImpl extends AlertDatePickerBinding implements PositionClickListener.ItemClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -72,20 +72,20 @@ public class AlertDatePickerBindingImpl extends AlertDatePickerBinding implement
         mCallback2 = new PositionClickListener(this, 2);
         mCallback1 = new PositionClickListener(this, 1);
         // Listeners are created before this full rebind, which attaches them.
-        B0();
+        invalidateAll();
     }
 
     @Override
-    public void B0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2 requests listener and adapter setup; 0x1 only records a state change.
                 mDirtyFlags = 0x2L;
         }
-        Z0();
+        requestRebind();
     }
 
     @Override
-    public boolean z0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -112,8 +112,8 @@ public class AlertDatePickerBindingImpl extends AlertDatePickerBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        h(BindingVariables.state);
-        super.Z0();
+        notifyPropertyChanged(BindingVariables.state);
+        super.requestRebind();
     }
 
     @Override
@@ -122,7 +122,7 @@ public class AlertDatePickerBindingImpl extends AlertDatePickerBinding implement
     }
 
     @Override
-    public void E() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and reset under the lock so changes arriving mid-bind are not lost.
@@ -134,8 +134,8 @@ public class AlertDatePickerBindingImpl extends AlertDatePickerBinding implement
 
                 this.ivIcon.setOnClickListener(mCallback1);
                 this.btnConfirm.setOnClickListener(mCallback2);
-            BindingAdaptersKt.applyBinding(this.btnConfirm, true);
-        BindingAdaptersKt.applyBinding(this.tvTitle, true);
+            BindingAdaptersKt.setTextBold(this.btnConfirm, true);
+        BindingAdaptersKt.setTextBold(this.tvTitle, true);
         }
     }
     // callback impls

@@ -65,13 +65,13 @@ public abstract class AlertInputBinding extends ViewDataBinding {
    */
   @NonNull
   public static AlertInputBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, e.o.m_2.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static AlertInputBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, e.o.m_2.i());
+    return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -90,7 +90,7 @@ public abstract class AlertInputBinding extends ViewDataBinding {
   }
 
   public static AlertInputBinding bind(@NonNull View view) {
-    return bind(view, e.o.m_2.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

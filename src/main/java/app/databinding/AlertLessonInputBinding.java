@@ -14,10 +14,10 @@ import app.common.listener.ViewClickListener;
 
 import com.pelvavex.base.R;
 
-import e.b.NonNull;
-import e.b.Nullable;
-import e.o.Bindable;
-import e.o.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed access to the views of R.layout.alert_lesson_input plus the bindable click handler. The

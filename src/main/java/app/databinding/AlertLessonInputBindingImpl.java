@@ -9,18 +9,18 @@ import androidx.databinding.ViewDataBinding;
 import app.dialog.BindingVariables;
 import app.common.binding.BindingAdaptersKt;
 import app.common.listener.ViewClickListener;
-import app.dialog.listener.PositionClickListener;
+import app.ui.listener.PositionClickListener;
 
 import com.pelvavex.base.R;
 
-import e.b.NonNull;
-import e.b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Wires the icon and confirm button of alert_lesson_input to one click handler and bolds the
  * confirm and title text.
  */
-public class AlertLessonInputBindingImpl extends AlertLessonInputBinding implements PositionClickListener.PositionClickCallback {
+public class AlertLessonInputBindingImpl extends AlertLessonInputBinding implements PositionClickListener.ItemClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -48,7 +48,7 @@ public class AlertLessonInputBindingImpl extends AlertLessonInputBinding impleme
      */
     public long dirtyFlags = -1L;
 
-    public AlertLessonInputBindingImpl(@Nullable e.o.DataBindingComponent component, @NonNull android.view.View view) {
+    public AlertLessonInputBindingImpl(@Nullable androidx.databinding.DataBindingComponent component, @NonNull android.view.View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 6, includes, viewsWithIds));
     }
 
@@ -56,7 +56,7 @@ public class AlertLessonInputBindingImpl extends AlertLessonInputBinding impleme
      * Slot order must match the layout: 2 icon, 5 count, 4 input, 3 confirm, 1 title. A null slot
      * passes null to the superclass.
      */
-    public AlertLessonInputBindingImpl(e.o.DataBindingComponent component, android.view.View view, Object[] objects) {
+    public AlertLessonInputBindingImpl(androidx.databinding.DataBindingComponent component, android.view.View view, Object[] objects) {
         super(component, view, 0
                 , objects[2] == null ? null : (ImageView) objects[2]
                 , objects[5] == null ? null : (android.widget.TextView) objects[5]

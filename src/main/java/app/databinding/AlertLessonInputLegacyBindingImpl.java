@@ -9,19 +9,19 @@ import androidx.databinding.ViewDataBinding;
 import app.dialog.BindingVariables;
 import app.common.binding.BindingAdaptersKt;
 import app.common.listener.ViewClickListener;
-import app.dialog.listener.PositionClickListener;
+import app.ui.listener.PositionClickListener;
 
 import com.pelvavex.base.R;
 
-import e.b.NonNull;
-import e.b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the same layout positions as AlertLessonInputBindingImpl, but reads the views through
  * ivIcon, btnConfirm and tvHint, which AlertLessonInputBinding does not declare, so those fields
  * must come from AlertInputBinding.
  */
-public class AlertLessonInputLegacyBindingImpl extends AlertInputBinding implements PositionClickListener.PositionClickCallback {
+public class AlertLessonInputLegacyBindingImpl extends AlertInputBinding implements PositionClickListener.ItemClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -50,7 +50,7 @@ public class AlertLessonInputLegacyBindingImpl extends AlertInputBinding impleme
      */
     public long dirtyFlags = -1L;
 
-    public AlertLessonInputLegacyBindingImpl(@Nullable e.o.DataBindingComponent component, @NonNull android.view.View view) {
+    public AlertLessonInputLegacyBindingImpl(@Nullable androidx.databinding.DataBindingComponent component, @NonNull android.view.View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 6, includes, viewsWithIds));
     }
 
@@ -58,7 +58,7 @@ public class AlertLessonInputLegacyBindingImpl extends AlertInputBinding impleme
      * Slot 0 is the root, 1 to 3 are the bound views, and 4 and 5 are the id-only views. Each cast
      * is guarded because mapBindings leaves a slot null when the layout lacks that view.
      */
-    public AlertLessonInputLegacyBindingImpl(e.o.DataBindingComponent component, android.view.View view, Object[] objects) {
+    public AlertLessonInputLegacyBindingImpl(androidx.databinding.DataBindingComponent component, android.view.View view, Object[] objects) {
         super(component, view, 0
                 , objects[2] == null ? null : (ImageView) objects[2]
                 , objects[5] == null ? null : (android.widget.TextView) objects[5]
@@ -120,7 +120,7 @@ public class AlertLessonInputLegacyBindingImpl extends AlertInputBinding impleme
 
     @Override
     public void setState(@Nullable ViewClickListener State) {
-        this.state = State;
+        this.mState = State;
         synchronized (this) {
             // Bit 0x1 only records the change. executeBindings reads state at click time, so a new
             // listener takes effect without rewiring the views.
@@ -155,7 +155,7 @@ public class AlertLessonInputLegacyBindingImpl extends AlertInputBinding impleme
     public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // Reads state when the click happens, so a null handler turns clicks into no-ops and a
         // replaced handler applies at once.
-        ViewClickListener State = this.state;
+        ViewClickListener State = this.mState;
         boolean StateJavaLangObjectNull = false;
 
 

@@ -6,18 +6,18 @@ import androidx.databinding.ViewDataBinding;
 import app.dialog.BindingVariables;
 import app.common.binding.BindingAdaptersKt;
 import app.common.listener.ViewClickListener;
-import app.dialog.listener.PositionClickListener;
+import app.ui.listener.PositionClickListener;
 
 import com.pelvavex.base.R;
 
-import e.b.NonNull;
-import e.b.Nullable;
-import e.o.f0.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the two text lines and routes clicks on cancel and confirm to clickHandler.
  */
-public class AlertSimpleBindingImpl extends AlertSimpleBinding implements PositionClickListener.PositionClickCallback {
+public class AlertSimpleBindingImpl extends AlertSimpleBinding implements PositionClickListener.ItemClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -45,7 +45,7 @@ public class AlertSimpleBindingImpl extends AlertSimpleBinding implements Positi
      */
     public long dirtyFlags = -1L;
 
-    public AlertSimpleBindingImpl(@Nullable e.o.DataBindingComponent component, @NonNull android.view.View view) {
+    public AlertSimpleBindingImpl(@Nullable androidx.databinding.DataBindingComponent component, @NonNull android.view.View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 7, includes, viewsWithIds));
     }
 
@@ -53,7 +53,7 @@ public class AlertSimpleBindingImpl extends AlertSimpleBinding implements Positi
      * Slots 3 and 4 are cancel and confirm, 5 and 6 the dividers, 2 line1View and 1 line2View; the
      * layout has 7 slots in all.
      */
-    public AlertSimpleBindingImpl(e.o.DataBindingComponent component, android.view.View view, Object[] objects) {
+    public AlertSimpleBindingImpl(androidx.databinding.DataBindingComponent component, android.view.View view, Object[] objects) {
         super(component, view, 0
                 , objects[3] == null ? null : (android.widget.TextView) objects[3]
                 , objects[4] == null ? null : (android.widget.TextView) objects[4]

@@ -11,10 +11,10 @@ import app.common.listener.ViewClickListener;
 import com.pelvavex.base.R;
 import com.pelvavex.base.base.BaseBean;
 
-import e.b.NonNull;
-import e.b.Nullable;
-import e.o.Bindable;
-import e.o.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.base, which holds two variables but binds no view to them.

@@ -8,8 +8,8 @@ import app.common.listener.ViewClickListener;
 
 import com.pelvavex.base.base.BaseBean;
 
-import e.b.NonNull;
-import e.b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Stores baseBean and clickHandler but never pushes them to a view.
@@ -29,11 +29,11 @@ public class BaseBindingImpl extends BaseBinding {
     final ConstraintLayout rootView;
     public long dirtyFlags = -1L;
 
-    public BaseBindingImpl(@Nullable e.o.DataBindingComponent component, @NonNull android.view.View view) {
+    public BaseBindingImpl(@Nullable androidx.databinding.DataBindingComponent component, @NonNull android.view.View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 1, includes, viewsWithIds));
     }
 
-    public BaseBindingImpl(e.o.DataBindingComponent component, android.view.View view, Object[] objects) {
+    public BaseBindingImpl(androidx.databinding.DataBindingComponent component, android.view.View view, Object[] objects) {
         super(component, view, 0
         );
         this.rootView = (ConstraintLayout) objects[0];

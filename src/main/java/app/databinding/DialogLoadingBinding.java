@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelvavex.base.R;
 
-import e.b.NonNull;
-import e.b.Nullable;
-import e.o.Bindable;
-import e.o.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.dialog_loading, exposing the progress bar and a message string.

@@ -7,8 +7,8 @@ import app.dialog.BindingVariables;
 
 import com.pelvavex.base.R;
 
-import e.b.NonNull;
-import e.b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the progress bar found by id. The message is stored but never bound.
@@ -30,11 +30,11 @@ public class DialogLoadingBindingImpl extends DialogLoadingBinding {
     final ConstraintLayout rootView;
     public long dirtyFlags = -1L;
 
-    public DialogLoadingBindingImpl(@Nullable e.o.DataBindingComponent component, @NonNull android.view.View view) {
+    public DialogLoadingBindingImpl(@Nullable androidx.databinding.DataBindingComponent component, @NonNull android.view.View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 2, includes, viewsWithIds));
     }
 
-    public DialogLoadingBindingImpl(e.o.DataBindingComponent component, android.view.View view, Object[] objects) {
+    public DialogLoadingBindingImpl(androidx.databinding.DataBindingComponent component, android.view.View view, Object[] objects) {
         super(component, view, 0
                 , objects[1] == null ? null : (android.widget.ProgressBar) objects[1]
         );

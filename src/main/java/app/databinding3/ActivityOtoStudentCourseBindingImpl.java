@@ -177,11 +177,11 @@ public class ActivityOtoStudentCourseBindingImpl extends ActivityOtoStudentCours
             case 0 :
                 // Slot 0 is the LiveData registered through updateLiveDataRegistration(0, ...). A
                 // new observed field needs its own slot and case.
-                return onChangeData((e.u.z<com.pelvavex.postgrad.a1v1.model.bean.StudentStatisticsBean>) object, fieldId);
+                return onChangeData((androidx.lifecycle.MutableLiveData<com.pelvavex.postgrad.a1v1.model.bean.StudentStatisticsBean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeData(e.u.z<com.pelvavex.postgrad.a1v1.model.bean.StudentStatisticsBean> Data, int fieldId) {
+    private boolean onChangeData(androidx.lifecycle.MutableLiveData<com.pelvavex.postgrad.a1v1.model.bean.StudentStatisticsBean> Data, int fieldId) {
         // Only a change to the data property sets flag 0x1. Returning false for other ids tells
         // the caller nothing was invalidated.
         if (fieldId == BindingVariables.data) {

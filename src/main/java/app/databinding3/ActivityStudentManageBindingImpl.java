@@ -213,11 +213,11 @@ public class ActivityStudentManageBindingImpl extends StudentDetailBinding imple
             case 0 :
                 // Local field 0 is the statistics source registered in executeBindings. Other ids
                 // do not trigger a rebind.
-                return onChangeViewModelStatistics((e.u.z<StudentStatisticsBean>) object, fieldId);
+                return onChangeViewModelStatistics((androidx.lifecycle.MutableLiveData<StudentStatisticsBean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelStatistics(e.u.z<StudentStatisticsBean> ViewModelStatistics, int fieldId) {
+    private boolean onChangeViewModelStatistics(androidx.lifecycle.MutableLiveData<StudentStatisticsBean> ViewModelStatistics, int fieldId) {
         // Changes to fields other than statistics are ignored, so they do not set dirty bit 0x1.
         if (fieldId == BR.statistics) {
             synchronized(this) {

@@ -20,39 +20,39 @@ import com.pelvavex.postgrad.a1v1.R;
  */
 public abstract class ActivityTeachPlanBinding extends ViewDataBinding {
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final AppCompatButton actionButton;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final RecyclerView courseRecycler;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final TextView nameText;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final TextView sexText;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final View line;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final LinearLayout linearLayout;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final TextView confirmText;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final TextView cancelText;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final TitleLayout titleLayout;
 
     // data
 
-    @e.o.c
+    @androidx.databinding.Bindable
     public ViewClickListener clickHandler;
 
-    @e.o.c
+    @androidx.databinding.Bindable
     public TeachPlanViewModel viewModel;
 
     /**
@@ -84,30 +84,30 @@ public abstract class ActivityTeachPlanBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    @e.b.j0
-    public static ActivityTeachPlanBinding inflate(@e.b.j0 LayoutInflater inflater, @e.b.k0 Object component) {
+    @androidx.annotation.NonNull
+    public static ActivityTeachPlanBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
 
         return (ActivityTeachPlanBinding) ViewDataBinding.inflateInternal(
             inflater, R.layout.activity_teach_plan, null, false, component);
     }
 
-    @e.b.j0
-    public static ActivityTeachPlanBinding inflate(@e.b.j0 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ActivityTeachPlanBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
 
         // These overloads pass the default component from e.o.m_2.i(); the variants that take a
         // component are deprecated.
-        return inflate(inflater, e.o.m_2.i());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @e.b.j0
-    public static ActivityTeachPlanBinding inflate(@e.b.j0 LayoutInflater inflater, @e.b.k0 ViewGroup root, boolean changeId) {
+    @androidx.annotation.NonNull
+    public static ActivityTeachPlanBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean changeId) {
 
-        return inflate(inflater, root, changeId, e.o.m_2.i());
+        return inflate(inflater, root, changeId, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @e.b.j0
-    public static ActivityTeachPlanBinding inflate(@e.b.j0 LayoutInflater inflater, @e.b.k0 ViewGroup root, boolean changeId, @e.b.k0 Object component) {
+    @androidx.annotation.NonNull
+    public static ActivityTeachPlanBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean changeId, @androidx.annotation.Nullable Object component) {
 
         return (ActivityTeachPlanBinding) ViewDataBinding.inflateInternal(
             inflater, R.layout.activity_teach_plan, root, changeId, component);
@@ -117,28 +117,28 @@ public abstract class ActivityTeachPlanBinding extends ViewDataBinding {
      * Binds a view already inflated from activity_teach_plan; a view from another layout does not
      * match this binding.
      */
-    public static ActivityTeachPlanBinding bind(@e.b.j0 View view) {
+    public static ActivityTeachPlanBinding bind(@androidx.annotation.NonNull View view) {
 
-        return bind(view, e.o.m_2.i());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityTeachPlanBinding bind(@e.b.j0 View view, @e.b.k0 Object component) {
+    public static ActivityTeachPlanBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
 
         return (ActivityTeachPlanBinding) ViewDataBinding.bind(component, view, R.layout.activity_teach_plan);
     }
 
-    public abstract void setClickHandler(@e.b.k0 ViewClickListener clickHandler);
+    public abstract void setClickHandler(@androidx.annotation.Nullable ViewClickListener clickHandler);
 
-    public abstract void setViewModel(@e.b.k0 TeachPlanViewModel viewModel);
+    public abstract void setViewModel(@androidx.annotation.Nullable TeachPlanViewModel viewModel);
 
-    @e.b.k0
+    @androidx.annotation.Nullable
     public ViewClickListener getClickHandler() {
 
         return clickHandler;
     }
 
-    @e.b.k0
+    @androidx.annotation.Nullable
     public TeachPlanViewModel getViewModel() {
 
         return viewModel;

@@ -166,12 +166,12 @@ public class CourseDetailBinding extends CourseDetailBindingBase implements Posi
             case 0:
                 // Field 0 is the course detail LiveData registered in executeBindings; any change
                 // to it marks bit 0x1.
-                return onChangeData((e.u.z<CourseDetailBean>) object, fieldId);
+                return onChangeData((androidx.lifecycle.MutableLiveData<CourseDetailBean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeData(e.u.z<CourseDetailBean> Data, int fieldId) {
+    private boolean onChangeData(androidx.lifecycle.MutableLiveData<CourseDetailBean> Data, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

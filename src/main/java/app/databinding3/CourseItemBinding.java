@@ -90,7 +90,7 @@ public class CourseItemBinding extends ItemCourseBinding  {
         this.originalPriceText.setTag(null);
         this.discountText.setTag(null);
         this.buyText.setTag(null);
-        l1(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -103,7 +103,7 @@ public class CourseItemBinding extends ItemCourseBinding  {
                 dirtyFlags = 0x10L;
                 dirtyFlagsExtra = 0x0L;
         }
-        Z0();
+        requestRebind();
     }
 
     @Override
@@ -151,8 +151,8 @@ public class CourseItemBinding extends ItemCourseBinding  {
             // whose mask includes that bit.
             dirtyFlags |= 0x1L;
         }
-        h(BindingVariables.course);
-        super.Z0();
+        notifyPropertyChanged(BindingVariables.course);
+        super.requestRebind();
     }
     @Override
     public void setClassIndex(int ClassIndex) {
@@ -160,8 +160,8 @@ public class CourseItemBinding extends ItemCourseBinding  {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        h(BindingVariables.classIndex);
-        super.Z0();
+        notifyPropertyChanged(BindingVariables.classIndex);
+        super.requestRebind();
     }
     @Override
     public void setStartTime(long StartTime) {
@@ -169,8 +169,8 @@ public class CourseItemBinding extends ItemCourseBinding  {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        h(BindingVariables.startTime);
-        super.Z0();
+        notifyPropertyChanged(BindingVariables.startTime);
+        super.requestRebind();
     }
     @Override
     public void setClassHour(int ClassHour) {
@@ -178,8 +178,8 @@ public class CourseItemBinding extends ItemCourseBinding  {
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        h(BindingVariables.classHour);
-        super.Z0();
+        notifyPropertyChanged(BindingVariables.classHour);
+        super.requestRebind();
     }
 
     @Override
@@ -1012,7 +1012,7 @@ public class CourseItemBinding extends ItemCourseBinding  {
             BindingAdaptersKt.setIsVisible(this.subjectText, enterVisible);
         }
         if ((dirtyFlags & 0x13L) != 0L) {
-            TextViewBindingAdapter.A(this.teacherText, subjectTitle);
+            TextViewBindingAdapter.setText(this.teacherText, subjectTitle);
         }
         if ((0x10L & dirtyFlags) != 0L) {
             BindingAdaptersKt.setTextBold(this.teacherText, true);
@@ -1021,25 +1021,25 @@ public class CourseItemBinding extends ItemCourseBinding  {
         }
         if ((dirtyFlags & 0x11L) != 0L) {
             BindingAdaptersKt.setDate(this.timeText, startTime, null, "yyyy-MM-dd");
-            TextViewBindingAdapter.A(this.priceText, lessonText);
-            TextViewBindingAdapter.A(this.dateText, studentName);
+            TextViewBindingAdapter.setText(this.priceText, lessonText);
+            TextViewBindingAdapter.setText(this.dateText, studentName);
             ViewBindingAdapter.setBackground(this.addressText, signInBackground);
             this.addressText.setEnabled(teacherNotSignedIn);
-            TextViewBindingAdapter.A(this.addressText, signInText);
+            TextViewBindingAdapter.setText(this.addressText, signInText);
             this.addressText.setTextColor(signInColor);
             ViewBindingAdapter.setBackground(this.statusText, signOutBackground);
-            TextViewBindingAdapter.A(this.statusText, signOutText);
+            TextViewBindingAdapter.setText(this.statusText, signOutText);
             this.statusText.setTextColor(signOutColor);
-            TextViewBindingAdapter.k(this.capacityText, studentSignDrawable);
-            TextViewBindingAdapter.A(this.capacityText, studentSignText);
+            TextViewBindingAdapter.setDrawableStart(this.capacityText, studentSignDrawable);
+            TextViewBindingAdapter.setText(this.capacityText, studentSignText);
             ViewBindingAdapter.setBackground(this.studentText, onlineTagDrawable);
-            TextViewBindingAdapter.A(this.studentText, onlineText);
-            TextViewBindingAdapter.k(this.levelText, teacherSignDrawable);
-            TextViewBindingAdapter.A(this.levelText, teacherSignText);
+            TextViewBindingAdapter.setText(this.studentText, onlineText);
+            TextViewBindingAdapter.setDrawableStart(this.levelText, teacherSignDrawable);
+            TextViewBindingAdapter.setText(this.levelText, teacherSignText);
             BindingAdaptersKt.setDateRange(this.tagText, startTime, endTime, null, "HH:mm");
-            TextViewBindingAdapter.A(this.originalPriceText, homeworkText);
+            TextViewBindingAdapter.setText(this.originalPriceText, homeworkText);
             BindingAdaptersKt.setIsVisible(this.originalPriceText, homeworkVisible);
-            TextViewBindingAdapter.A(this.discountText, remarkText);
+            TextViewBindingAdapter.setText(this.discountText, remarkText);
             BindingAdaptersKt.setIsVisible(this.discountText, remarkVisible);
         }
         if ((0x18L & dirtyFlags) != 0L) {

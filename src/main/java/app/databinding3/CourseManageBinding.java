@@ -26,10 +26,10 @@ import com.pelvavex.postgrad.a1v1.R;
  */
 public class CourseManageBinding extends ActivityTeachPlanBinding implements PositionClickListener.OnItemClickCallback {
 
-    @e.b.k0
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-    @e.b.k0
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -45,25 +45,25 @@ public class CourseManageBinding extends ActivityTeachPlanBinding implements Pos
 
     // views
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootContainer;
 
     // data
     public long mDirtyFlags = -1L;
 
-    @e.b.k0
+    @androidx.annotation.Nullable
     public final View.OnClickListener clickCallback3;
-    @e.b.k0
+    @androidx.annotation.Nullable
     public final View.OnClickListener clickCallback1;
-    @e.b.k0
+    @androidx.annotation.Nullable
     public final View.OnClickListener clickCallback2;
 
-    public CourseManageBinding(@e.b.k0 e.o.l_2 component, @e.b.j0 View root) {
+    public CourseManageBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent component, @androidx.annotation.NonNull View root) {
 
         this(component, root, mapBindings(component, root, 10, sIncludes, sViewsWithIds));
     }
 
-    public CourseManageBinding(e.o.l_2 component, View root, Object[] objs) {
+    public CourseManageBinding(androidx.databinding.DataBindingComponent component, View root, Object[] objs) {
 
         // Slot 4 goes to confirmText and slot 1 to cancelText, so they are not in layout order.
         super(component, root, 1
@@ -165,13 +165,13 @@ public class CourseManageBinding extends ActivityTeachPlanBinding implements Pos
             }
 
             // gray background while deleting, blue while adding
-            stateValue = e.c.b.a.a.d(this.actionButton.getContext(), ret ? R.drawable.shape_rect_gray_radius_4dp : R.drawable.shape_rect_blue_radius_4dp);
+            stateValue = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.actionButton.getContext(), ret ? R.drawable.shape_rect_gray_radius_4dp : R.drawable.shape_rect_blue_radius_4dp);
         }
 
         if ((opValue & 11) != 0) {
 
-            e.o.f0.j0.b(this.actionButton, stateValue);
-            e.o.f0.f0.A(this.actionButton, newValue);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.actionButton, stateValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, newValue);
             // confirmText is visible only while the flag is true.
             BindingAdaptersKt.setIsVisible(this.confirmText, ret);
         }
@@ -191,7 +191,7 @@ public class CourseManageBinding extends ActivityTeachPlanBinding implements Pos
     }
 
     @Override
-    public boolean setVariable(int variableId, @e.b.k0 Object value) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object value) {
 
         // Returns false for an unknown variable id so the caller knows it was not consumed.
         boolean available = true;
@@ -216,14 +216,14 @@ public class CourseManageBinding extends ActivityTeachPlanBinding implements Pos
 
             case 0:
 
-                return onChangeEnabled((e.u.z<Boolean>) object, fieldId);
+                return onChangeEnabled((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
 
         return false;
     }
 
     @Override
-    public void setClickHandler(@e.b.k0 ViewClickListener clickHandler) {
+    public void setClickHandler(@androidx.annotation.Nullable ViewClickListener clickHandler) {
 
         this.clickHandler = clickHandler;
 
@@ -238,7 +238,7 @@ public class CourseManageBinding extends ActivityTeachPlanBinding implements Pos
     }
 
     @Override
-    public void setViewModel(@e.b.k0 TeachPlanViewModel viewModel) {
+    public void setViewModel(@androidx.annotation.Nullable TeachPlanViewModel viewModel) {
 
         this.viewModel = viewModel;
 
@@ -250,7 +250,7 @@ public class CourseManageBinding extends ActivityTeachPlanBinding implements Pos
         super.requestRebind();
     }
 
-    private boolean onChangeEnabled(e.u.z<Boolean> observable, int fieldId) {
+    private boolean onChangeEnabled(androidx.lifecycle.MutableLiveData<Boolean> observable, int fieldId) {
 
         boolean ret = false;
 

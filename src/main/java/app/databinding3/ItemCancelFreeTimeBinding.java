@@ -17,34 +17,34 @@ import com.pelvavex.postgrad.a1v1.model.bean.FreeTimeChildListBean;
  */
 public abstract class ItemCancelFreeTimeBinding extends ViewDataBinding {
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final TextView dayText;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final ConstraintLayout itemContainer;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final TextView timeText;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final TextView statusText;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final ConstraintLayout cancelLayout;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final TextView titleText;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final TextView subtitleText;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final TextView priceText;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final TextView actionText;
 
-    @e.o.c
+    @androidx.databinding.Bindable
     public FreeTimeChildListBean childBean;
 
     /**
@@ -77,8 +77,8 @@ public abstract class ItemCancelFreeTimeBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    @e.b.j0
-    public static ItemCancelFreeTimeBinding inflate(@e.b.j0 LayoutInflater inflater, @e.b.k0 Object component) {
+    @androidx.annotation.NonNull
+    public static ItemCancelFreeTimeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
 
         return (ItemCancelFreeTimeBinding) ViewDataBinding.inflateInternal(
             inflater, R.layout.item_cancel_free_time, null, false, component);
@@ -88,33 +88,33 @@ public abstract class ItemCancelFreeTimeBinding extends ViewDataBinding {
      * Passing no parent and false for attaching leaves the row to be attached by the caller, such
      * as a list adapter.
      */
-    @e.b.j0
-    public static ItemCancelFreeTimeBinding inflate(@e.b.j0 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ItemCancelFreeTimeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
 
-        return inflate(inflater, e.o.m_2.i());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @e.b.j0
-    public static ItemCancelFreeTimeBinding inflate(@e.b.j0 LayoutInflater inflater, @e.b.k0 ViewGroup root, boolean changeId) {
+    @androidx.annotation.NonNull
+    public static ItemCancelFreeTimeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean changeId) {
 
-        return inflate(inflater, root, changeId, e.o.m_2.i());
+        return inflate(inflater, root, changeId, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @e.b.j0
-    public static ItemCancelFreeTimeBinding inflate(@e.b.j0 LayoutInflater inflater, @e.b.k0 ViewGroup root, boolean changeId, @e.b.k0 Object component) {
+    @androidx.annotation.NonNull
+    public static ItemCancelFreeTimeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean changeId, @androidx.annotation.Nullable Object component) {
 
         return (ItemCancelFreeTimeBinding) ViewDataBinding.inflateInternal(
             inflater, R.layout.item_cancel_free_time, root, changeId, component);
     }
 
-    public static ItemCancelFreeTimeBinding bind(@e.b.j0 View view) {
+    public static ItemCancelFreeTimeBinding bind(@androidx.annotation.NonNull View view) {
 
-        return bind(view, e.o.m_2.i());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemCancelFreeTimeBinding bind(@e.b.j0 View view, @e.b.k0 Object component) {
+    public static ItemCancelFreeTimeBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
 
         // The layout id tells the library which generated binding to build for this view.
         return (ItemCancelFreeTimeBinding) ViewDataBinding.bind(component, view, R.layout.item_cancel_free_time);
@@ -124,9 +124,9 @@ public abstract class ItemCancelFreeTimeBinding extends ViewDataBinding {
      * The subclass sets the field and schedules a rebind; getChildBean returns what was last set,
      * possibly null.
      */
-    public abstract void setChildBean(@e.b.k0 FreeTimeChildListBean childBean);
+    public abstract void setChildBean(@androidx.annotation.Nullable FreeTimeChildListBean childBean);
 
-    @e.b.k0
+    @androidx.annotation.Nullable
     public FreeTimeChildListBean getChildBean() {
 
         return childBean;

@@ -179,13 +179,13 @@ public class OtoStudentInfoBinding extends OtoActivityStudentInfoBinding impleme
         // student LiveData and 1 is the OtoInfo LiveData.
         switch (localFieldId) {
             case 0 :
-                return onChangeStudentInfo((e.u.z<StudentBean>) object, fieldId);
+                return onChangeStudentInfo((androidx.lifecycle.MutableLiveData<StudentBean>) object, fieldId);
             case 1 :
-                return onChangeOtoInfo((e.u.z<OtoInfo>) object, fieldId);
+                return onChangeOtoInfo((androidx.lifecycle.MutableLiveData<OtoInfo>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeStudentInfo(e.u.z<StudentBean> studentData, int fieldId) {
+    private boolean onChangeStudentInfo(androidx.lifecycle.MutableLiveData<StudentBean> studentData, int fieldId) {
         // Only a change to the whole value counts. Any other field id leaves the flags alone and
         // returns false.
         if (fieldId == BR._all) {
@@ -196,7 +196,7 @@ public class OtoStudentInfoBinding extends OtoActivityStudentInfoBinding impleme
         }
         return false;
     }
-    private boolean onChangeOtoInfo(e.u.z<OtoInfo> otoInfo, int fieldId) {
+    private boolean onChangeOtoInfo(androidx.lifecycle.MutableLiveData<OtoInfo> otoInfo, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2l;

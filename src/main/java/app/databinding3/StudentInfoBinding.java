@@ -25,10 +25,10 @@ import com.pelvavex.postgrad.common.model.StudentListBean;
  */
 public class StudentInfoBinding extends ActivityStudentManageBinding implements PositionClickListener.OnItemClickCallback {
 
-    @e.b.k0
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-    @e.b.k0
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -42,30 +42,30 @@ public class StudentInfoBinding extends ActivityStudentManageBinding implements 
 
     // views
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootContainer;
 
     // data
 
     public long mDirtyFlags = -1;
 
-    @e.b.k0
+    @androidx.annotation.Nullable
     public final View.OnClickListener clickCallback2;
 
-    @e.b.k0
+    @androidx.annotation.Nullable
     public final View.OnClickListener clickCallback3;
 
-    @e.b.k0
+    @androidx.annotation.Nullable
     public final View.OnClickListener clickCallback1;
 
-    public StudentInfoBinding(@e.b.k0 e.o.l_2 component, @e.b.j0 View root) {
+    public StudentInfoBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent component, @androidx.annotation.NonNull View root) {
 
         // Ten slots cover the root at 0, the tagged views at 1 to 5 and the id-mapped views at 6
         // to 9.
         this(component, root, mapBindings(component, root, 10, sIncludes, sViewsWithIds));
     }
 
-    public StudentInfoBinding(e.o.l_2 component, View root, Object[] objs) {
+    public StudentInfoBinding(androidx.databinding.DataBindingComponent component, View root, Object[] objs) {
 
         super(component, root, 1, (ImageView) objs[5], (ConstraintLayout) objs[8], (ImageView) objs[1], (ConstraintLayout) objs[7],
             (TextView) objs[2], (TextView) objs[3], (TextView) objs[4], (TitleLayout) objs[6], (ViewPager) objs[9]);
@@ -174,7 +174,7 @@ public class StudentInfoBinding extends ActivityStudentManageBinding implements 
 
             BindingAdaptersKt.setHeadImg(this.arrowImage, sex);
 
-            e.o.f0.f0.A(this.hourText, studentName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hourText, studentName);
         }
 
         if (dirtyVisibility != 0) {
@@ -184,7 +184,7 @@ public class StudentInfoBinding extends ActivityStudentManageBinding implements 
     }
 
     @Override
-    public boolean setVariable(int variableId, @e.b.k0 Object value) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object value) {
 
         if (BR.viewModel == variableId) {
 
@@ -204,7 +204,7 @@ public class StudentInfoBinding extends ActivityStudentManageBinding implements 
         return true;
     }
 
-    private boolean onChangeStudent(e.u.z<StudentListBean> observable, int fieldId) {
+    private boolean onChangeStudent(androidx.lifecycle.MutableLiveData<StudentListBean> observable, int fieldId) {
 
         // Only a change to BR.data marks the student bit; other field ids return false and cause
         // no rebind.
@@ -227,7 +227,7 @@ public class StudentInfoBinding extends ActivityStudentManageBinding implements 
 
             case 0:
 
-                return onChangeStudent((e.u.z<StudentListBean>) observable, fieldId);
+                return onChangeStudent((androidx.lifecycle.MutableLiveData<StudentListBean>) observable, fieldId);
 
             default:
 
@@ -237,7 +237,7 @@ public class StudentInfoBinding extends ActivityStudentManageBinding implements 
     }
 
     @Override
-    public void setClickHandler(@e.b.k0 ViewClickListener clickHandler) {
+    public void setClickHandler(@androidx.annotation.Nullable ViewClickListener clickHandler) {
 
         this.clickHandler = clickHandler;
 
@@ -269,7 +269,7 @@ public class StudentInfoBinding extends ActivityStudentManageBinding implements 
     }
 
     @Override
-    public void setManageHandler(@e.b.k0 StudentListViewModel manageHandler) {
+    public void setManageHandler(@androidx.annotation.Nullable StudentListViewModel manageHandler) {
 
         this.manageHandler = manageHandler;
 

@@ -11,23 +11,23 @@ import androidx.databinding.ViewDataBinding;
 import com.pelvavex.base.widget.TitleLayout;
 import com.pelvavex.postgrad.teacher.R;
 
-import e.b.j0;
-import e.b.k0;
-import e.o.m_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * 关于我们
  **/
 public abstract class AboutAppBinding extends ViewDataBinding {
-  @j0
+  @NonNull
   public final ImageView logoImage;
-  @j0
+  @NonNull
   public final TitleLayout titleLayout;
-  @j0
+  @NonNull
   public final TextView nameText;
-  @j0
+  @NonNull
   public final TextView updateText;
-  @j0
+  @NonNull
   public final TextView versionText;
 
   /**
@@ -49,42 +49,42 @@ public abstract class AboutAppBinding extends ViewDataBinding {
    * Convenience overload. It binds an already inflated view, using the default component from
    * m_2.i().
    */
-  public static AboutAppBinding bind(@j0 View view) {
-    return bind(view, m_2.i());
+  public static AboutAppBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static AboutAppBinding bind(@j0 View view, @k0 Object component) {
+  public static AboutAppBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the view came from activity_about_app, because that layout id is
     // fixed here.
-    return (AboutAppBinding)ViewDataBinding.B(component, view, R.layout.activity_about_app);
+    return (AboutAppBinding)ViewDataBinding.bind(component, view, R.layout.activity_about_app);
   }
 
   /**
    * Inflates without a parent. The root is neither attached nor used for layout params.
    */
-  @j0
-  public static AboutAppBinding inflate(@j0 LayoutInflater inflater) {
-    return inflate(inflater, m_2.i());
+  @NonNull
+  public static AboutAppBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @j0
-  public static AboutAppBinding inflate(@j0 LayoutInflater inflater, @k0 ViewGroup root,
+  @NonNull
+  public static AboutAppBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean z) {
-    return inflate(inflater, root, z, m_2.i());
+    return inflate(inflater, root, z, DataBindingUtil.getDefaultComponent());
   }
 
-  @j0
+  @NonNull
   @Deprecated
-  public static AboutAppBinding inflate(@j0 LayoutInflater inflater, @k0 ViewGroup root, boolean attachToRoot, @k0 Object component) {
+  public static AboutAppBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here with the same layout id, so all of them return the same
     // binding type.
-    return (AboutAppBinding)ViewDataBinding.A0(inflater, R.layout.activity_about_app, root, attachToRoot, component);
+    return (AboutAppBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_about_app, root, attachToRoot, component);
   }
 
-  @j0
+  @NonNull
   @Deprecated
-  public static AboutAppBinding inflate(@j0 LayoutInflater inflater, @k0 Object component) {
-    return (AboutAppBinding)ViewDataBinding.A0(inflater, R.layout.activity_about_app, null, false, component);
+  public static AboutAppBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return (AboutAppBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_about_app, null, false, component);
   }
 }

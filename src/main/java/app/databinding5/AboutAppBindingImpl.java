@@ -11,24 +11,24 @@ import androidx.databinding.ViewDataBinding;
 import com.pelvavex.base.widget.TitleLayout;
 import com.pelvavex.postgrad.teacher.R;
 
-import e.b.j0;
-import e.b.k0;
-import e.o.l_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the about screen. It has no variables and no expressions: views are only looked up,
  * never updated.
  */
 public class AboutAppBindingImpl extends AboutAppBinding {
-  @k0
-  public static final j_2 sIncludes = null;
+  @Nullable
+  public static final IncludedLayouts sIncludes = null;
 
-  @k0
+  @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   public long mDirtyFlags;
 
-  @j0
+  @NonNull
   public final ConstraintLayout mboundView0;
 
   static {
@@ -41,12 +41,12 @@ public class AboutAppBindingImpl extends AboutAppBinding {
     sViewsWithIds.put(R.id.tv_update, 5);
   }
 
-  public AboutAppBindingImpl(@k0 l_2 bindingComponent, @j0 View root) {
+  public AboutAppBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 6 is the root plus the five ids above. It must grow if another id is added to the table.
-    this(bindingComponent, root, ViewDataBinding.E0(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
-  public AboutAppBindingImpl(l_2 bindingComponent, View root, Object[] bindings) {
+  public AboutAppBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The slot order here differs from the table order. For example, slot 2 is the logo image and
     // slot 5 is the update text.
     super(bindingComponent, root, 0, (ImageView)bindings[2], (TitleLayout)bindings[1], (TextView)bindings[3], (TextView)bindings[5], (TextView)bindings[4]);
@@ -54,12 +54,12 @@ public class AboutAppBindingImpl extends AboutAppBinding {
     this.mDirtyFlags = -1L;
     this.mboundView0 = (ConstraintLayout)bindings[0];
     this.mboundView0.setTag(null);
-    l1(root);
-    B0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean z0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       // Reports pending work whenever any dirty bit is still set.
       if (this.mDirtyFlags != 0L) return true;
@@ -68,28 +68,28 @@ public class AboutAppBindingImpl extends AboutAppBinding {
   }
 
   @Override
-  public void B0() {
+  public void invalidateAll() {
     synchronized(this) {
       // Bit 1 is the only flag this binding uses, and nothing in E reads it.
       this.mDirtyFlags = 1L;
     }
-    Z0();
+    requestRebind();
   }
 
   @Override
-  public boolean M0(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields are bound, so a change notification never causes a rebind.
     return false;
   }
 
   @Override
-  public boolean E1(int variableId, @k0 Object value) {
+  public boolean setVariable(int variableId, @Nullable Object value) {
     // Accepts every variable id but stores nothing, so setting a variable here has no effect.
     return true;
   }
 
   @Override
-  public void E() {
+  public void executeBindings() {
     synchronized(this) {
       // Only clears the flags. There are no expressions to apply.
       this.mDirtyFlags = 0L;

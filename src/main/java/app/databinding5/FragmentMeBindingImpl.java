@@ -178,17 +178,17 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements Position
         // statistics. Any other id is ignored.
         switch (localFieldId) {
         case 0 :
-            return onChangeCourse((e.u.z) object, fieldId);
+            return onChangeCourse((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 1 :
-            return onChangeUserInfo((e.u.z) object, fieldId);
+            return onChangeUserInfo((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 2 :
-            return onChangeLessonCount((e.u.z) object, fieldId);
+            return onChangeLessonCount((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 3 :
-            return onChangeStatistics((e.u.z) object, fieldId);
+            return onChangeStatistics((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeCourse(e.u.z<com.pelvavex.postgrad.a1v1.model.bean.CourseBean> CourseBean, int fieldId) {
+    private boolean onChangeCourse(androidx.lifecycle.MutableLiveData<com.pelvavex.postgrad.a1v1.model.bean.CourseBean> CourseBean, int fieldId) {
         // Only field id 0, meaning the whole LiveData value changed, marks the course group dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -198,7 +198,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements Position
         }
         return false;
     }
-    private boolean onChangeUserInfo(e.u.z<com.pelvavex.postgrad.common.model.UserInfoBean> UserInfoBean, int fieldId) {
+    private boolean onChangeUserInfo(androidx.lifecycle.MutableLiveData<com.pelvavex.postgrad.common.model.UserInfoBean> UserInfoBean, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x2L;
@@ -207,7 +207,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements Position
         }
         return false;
     }
-    private boolean onChangeLessonCount(e.u.z<Integer> Integer, int fieldId) {
+    private boolean onChangeLessonCount(androidx.lifecycle.MutableLiveData<Integer> Integer, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x4L;
@@ -216,7 +216,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements Position
         }
         return false;
     }
-    private boolean onChangeStatistics(e.u.z<com.pelvavex.postgrad.teacher.model.bean.ManagerStatisticsBean> StatisticsBean, int fieldId) {
+    private boolean onChangeStatistics(androidx.lifecycle.MutableLiveData<com.pelvavex.postgrad.teacher.model.bean.ManagerStatisticsBean> StatisticsBean, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x8L;

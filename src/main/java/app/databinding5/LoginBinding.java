@@ -11,10 +11,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.pelvavex.postgrad.teacher.R;
 
-import e.b.j0;
-import e.b.k0;
-import e.o.c;
-import e.o.m_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 import app.common.listener.ViewClickListener;
 import app.teacher.viewmodel.LoginViewModel;
@@ -25,17 +25,17 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * 登录逻辑
  **/
 public abstract class LoginBinding extends ViewDataBinding {
-  @c
+  @Bindable
   public ViewClickListener mClickHandler;
-  @j0
+  @NonNull
   public final TextView titleText;
-  @j0
+  @NonNull
   public final ConstraintLayout rootLayout1;
-  @j0
+  @NonNull
   public final MagicIndicator tabLayout;
-  @j0
+  @NonNull
   public final ViewPager viewPager;
-  @c
+  @Bindable
   public LoginViewModel mPresenter;
 
   /**
@@ -55,51 +55,51 @@ public abstract class LoginBinding extends ViewDataBinding {
   /**
    * Binds an existing activity_login view with the default component from m_2.i().
    */
-  public static LoginBinding bind(@j0 View view) {
-    return bind(view, m_2.i());
+  public static LoginBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static LoginBinding bind(@j0 View view, @k0 Object component) {
+  public static LoginBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast is valid only for a view inflated from activity_login.
-    return (LoginBinding)ViewDataBinding.B(component, view, R.layout.activity_login);
+    return (LoginBinding)ViewDataBinding.bind(component, view, R.layout.activity_login);
   }
 
-  @j0
-  public static LoginBinding inflate(@j0 LayoutInflater inflater) {
-    return inflate(inflater, m_2.i());
+  @NonNull
+  public static LoginBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @j0
-  public static LoginBinding inflate(@j0 LayoutInflater inflater, @k0 ViewGroup root,
+  @NonNull
+  public static LoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean z) {
-    return inflate(inflater, root, z, m_2.i());
+    return inflate(inflater, root, z, DataBindingUtil.getDefaultComponent());
   }
 
-  @j0
+  @NonNull
   @Deprecated
-  public static LoginBinding inflate(@j0 LayoutInflater inflater, @k0 ViewGroup root,
-      boolean attachToRoot, @k0 Object component) {
+  public static LoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     // The shared inflate path. Every overload passes activity_login.
-    return (LoginBinding)ViewDataBinding.A0(inflater, R.layout.activity_login, root, attachToRoot, component);
+    return (LoginBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_login, root, attachToRoot, component);
   }
 
-  @j0
+  @NonNull
   @Deprecated
-  public static LoginBinding inflate(@j0 LayoutInflater inflater, @k0 Object component) {
-    return (LoginBinding)ViewDataBinding.A0(inflater, R.layout.activity_login, null, false,
+  public static LoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return (LoginBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_login, null, false,
         component);
   }
 
   /**
    * Implemented by the generated class, which also marks the binding dirty.
    */
-  public abstract void setClickHandler(@k0 ViewClickListener clickHandler);
+  public abstract void setClickHandler(@Nullable ViewClickListener clickHandler);
 
   /**
    * Returns the last handler set. It is null until one is assigned.
    */
-  @k0
+  @Nullable
   public ViewClickListener getClickHandler() {
     return mClickHandler;
   }
@@ -107,12 +107,12 @@ public abstract class LoginBinding extends ViewDataBinding {
   /**
    * In LoginBindingImpl this only stores the value. No dirty bit is set, so no rebind follows.
    */
-  public abstract void setPresenter(@k0 LoginViewModel presenter);
+  public abstract void setPresenter(@Nullable LoginViewModel presenter);
 
   /**
    * Null until a presenter is set.
    */
-  @k0
+  @Nullable
   public LoginViewModel getPresenter() {
     return mPresenter;
   }

@@ -10,9 +10,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.pelvavex.message.R;
 
-import e.b.j0;
-import e.b.k0;
-import e.o.l_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import app.common.binding.BindingAdaptersKt;
 import app.common.listener.ViewClickListener;
@@ -26,18 +26,18 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * route back here.
  */
 public class LoginBindingImpl extends LoginBinding implements PositionClickListener.ItemClickCallback {
-  @k0
-  public static final ViewDataBinding.j_2 sIncludes = null;
+  @Nullable
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @k0
+  @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   public long mDirtyFlags;
 
-  @j0
+  @NonNull
   public final ConstraintLayout mboundView0;
 
-  @k0
+  @Nullable
   public final View.OnClickListener mCallback1;
 
   static {
@@ -50,15 +50,15 @@ public class LoginBindingImpl extends LoginBinding implements PositionClickListe
 
   // 放在setVariable中进行初始化
   @Override
-  public void setClickHandler(@k0 ViewClickListener clickHandler) {
+  public void setClickHandler(@Nullable ViewClickListener clickHandler) {
     this.mClickHandler = clickHandler;
     synchronized(this) {
       // Bit 2 marks the click handler. E reacts only to bit 4, so this bit alone changes no view.
       this.mDirtyFlags |= 2L;
     }
     // 14 is the same variable id that E1 routes to setClickHandler.
-    h(14);
-    super.Z0();
+    notifyPropertyChanged(14);
+    super.requestRebind();
   }
 
   // 这里实现事件回调。
@@ -72,12 +72,12 @@ public class LoginBindingImpl extends LoginBinding implements PositionClickListe
     if (flag1) clickHandler.onClick(view);
   }
 
-  public LoginBindingImpl(@k0 l_2 bindingComponent, @j0 View root) {
+  public LoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 5 slots: the root plus slots 1 to 4.
-    this(bindingComponent, root, ViewDataBinding.E0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  public LoginBindingImpl(l_2 bindingComponent, View root, Object[] bindings) {
+  public LoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 父类传参调用
     super(bindingComponent, root, 0, (TextView)bindings[1], (ConstraintLayout)bindings[2], (MagicIndicator)bindings[3], (ViewPager)bindings[4]);
     // All bits are set so the binding counts as dirty before the first bind.
@@ -86,15 +86,15 @@ public class LoginBindingImpl extends LoginBinding implements PositionClickListe
     // 类绑定
     this.mboundView0 = (ConstraintLayout)bindings[0];
     this.mboundView0.setTag(null);
-    l1(root);
+    setRootTag(root);
     // Position 1 is handed back to onItemClick. The listener must exist before B0 schedules E,
     // which attaches it.
     this.mCallback1 = new PositionClickListener(this, 1);
-    B0();
+    invalidateAll();
   }
 
   @Override
-  public boolean z0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (this.mDirtyFlags != 0L) return true;
       return false;
@@ -102,21 +102,21 @@ public class LoginBindingImpl extends LoginBinding implements PositionClickListe
   }
 
   @Override
-  public void B0() {
+  public void invalidateAll() {
     synchronized(this) {
       // Bit 4 is the full-rebind flag, and it is the only bit E acts on.
       this.mDirtyFlags = 4L;
     }
-    Z0();
+    requestRebind();
   }
 
   @Override
-  public boolean M0(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public boolean E1(int variableId, @k0 Object value) {
+  public boolean setVariable(int variableId, @Nullable Object value) {
     boolean variableSet = true;
     // 24 selects the presenter and 14 the click handler. Any other id reports false.
     if (24 == variableId) {
@@ -130,13 +130,13 @@ public class LoginBindingImpl extends LoginBinding implements PositionClickListe
   }
 
   @Override
-  public void setPresenter(@k0 LoginViewModel presenter) {
+  public void setPresenter(@Nullable LoginViewModel presenter) {
     // Stored only, with no dirty flag. Views never depend on the presenter.
     this.mPresenter = presenter;
   }
 
   @Override
-  public void E() {
+  public void executeBindings() {
     long dirtyFlags = 0L;
     synchronized(this) {
       // Flags are read and cleared under the lock, so a change made during E lands in the next

@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import com.pelvavex.postgrad.teacher.R;
 import com.pelvavex.postgrad.teacher.ui.widget.BottomNavigationLayout;
 
-import e.b.j0;
-import e.b.k0;
-import e.o.c;
-import e.o.m_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 import app.teacher.viewmodel.LoginViewModel;
 
@@ -21,11 +21,11 @@ import app.teacher.viewmodel.LoginViewModel;
  * 首页
  **/
 public abstract class MainBinding extends ViewDataBinding {
-  @j0
+  @NonNull
   public final ConstraintLayout rootLayout;
-  @j0
+  @NonNull
   public final BottomNavigationLayout bottomNavigation;
-  @c
+  @Bindable
   public LoginViewModel mPresenter;
 
   /**
@@ -41,50 +41,50 @@ public abstract class MainBinding extends ViewDataBinding {
   /**
    * Binds an existing activity_main view with the default component from m_2.i().
    */
-  public static MainBinding bind(@j0 View view) {
-    return bind(view, m_2.i());
+  public static MainBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static MainBinding bind(@j0 View view, @k0 Object component) {
+  public static MainBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast is valid only for a view from activity_main.
-    return (MainBinding)ViewDataBinding.B(component, view, R.layout.activity_main);
+    return (MainBinding)ViewDataBinding.bind(component, view, R.layout.activity_main);
   }
 
-  @j0
-  public static MainBinding inflate(@j0 LayoutInflater inflater) {
-    return inflate(inflater, m_2.i());
+  @NonNull
+  public static MainBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @j0
-  public static MainBinding inflate(@j0 LayoutInflater inflater, @k0 ViewGroup root,
+  @NonNull
+  public static MainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean z) {
-    return inflate(inflater, root, z, m_2.i());
+    return inflate(inflater, root, z, DataBindingUtil.getDefaultComponent());
   }
 
-  @j0
+  @NonNull
   @Deprecated
-  public static MainBinding inflate(@j0 LayoutInflater inflater, @k0 ViewGroup root,
-      boolean attachToRoot, @k0 Object component) {
+  public static MainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     // The shared inflate path for every overload. It always uses activity_main.
-    return (MainBinding)ViewDataBinding.A0(inflater, R.layout.activity_main, root, attachToRoot, component);
+    return (MainBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, root, attachToRoot, component);
   }
 
-  @j0
+  @NonNull
   @Deprecated
-  public static MainBinding inflate(@j0 LayoutInflater inflater, @k0 Object component) {
-    return (MainBinding)ViewDataBinding.A0(inflater, R.layout.activity_main, null, false, component);
+  public static MainBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return (MainBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, null, false, component);
   }
 
   /**
    * The generated class stores the presenter without marking anything dirty.
    */
-  public abstract void setPresenter(@k0 LoginViewModel presenter);
+  public abstract void setPresenter(@Nullable LoginViewModel presenter);
 
   /**
    * Null until a presenter is set.
    */
-  @k0
+  @Nullable
   public LoginViewModel getPresenter() {
     return mPresenter;
   }

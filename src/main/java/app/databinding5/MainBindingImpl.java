@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import com.pelvavex.postgrad.teacher.R;
 import com.pelvavex.postgrad.teacher.ui.widget.BottomNavigationLayout;
 
-import e.b.j0;
-import e.b.k0;
-import e.o.l_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import app.teacher.viewmodel.LoginViewModel;
 
@@ -19,15 +19,15 @@ import app.teacher.viewmodel.LoginViewModel;
  * Home screen binding. Views are only looked up, and no expression updates them.
  */
 public class MainBindingImpl extends MainBinding {
-  @k0
-  public static final ViewDataBinding.j_2 sIncludes = null;
+  @Nullable
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @k0
+  @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   public long mDirtyFlags;
 
-  @j0
+  @NonNull
   public final ConstraintLayout mboundView0;
 
   static {
@@ -38,12 +38,12 @@ public class MainBindingImpl extends MainBinding {
     sViewsWithIds.put(2131231415, 2);
   }
 
-  public MainBindingImpl(@k0 l_2 bindingComponent, @j0 View root) {
+  public MainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 3 slots: the root plus two ids.
-    this(bindingComponent, root, ViewDataBinding.E0(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  public MainBindingImpl(l_2 bindingComponent, View root, Object[] bindings) {
+  public MainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // bottomNavigation是自定义的BottomNavigationLayout类。
     // fragment_container是用于包裹fragment的空间。
     super(bindingComponent, root, 0, (ConstraintLayout)bindings[1], (BottomNavigationLayout)bindings[2]);
@@ -51,12 +51,12 @@ public class MainBindingImpl extends MainBinding {
     this.mDirtyFlags = -1L;
     this.mboundView0 = (ConstraintLayout)bindings[0];
     this.mboundView0.setTag(null);
-    l1(root);
-    B0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean z0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (this.mDirtyFlags != 0L) return true;
       return false;
@@ -64,21 +64,21 @@ public class MainBindingImpl extends MainBinding {
   }
 
   @Override
-  public void B0() {
+  public void invalidateAll() {
     synchronized(this) {
       // Bit 2 is set but never read by E.
       this.mDirtyFlags = 2L;
     }
-    Z0();
+    requestRebind();
   }
 
   @Override
-  public boolean M0(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public boolean E1(int variableId, @k0 Object value) {
+  public boolean setVariable(int variableId, @Nullable Object value) {
     boolean variableSet = true;
     // Only id 24, the presenter, is accepted.
     if (24 == variableId) {
@@ -90,13 +90,13 @@ public class MainBindingImpl extends MainBinding {
   }
 
   @Override
-  public void setPresenter(@k0 LoginViewModel presenter) {
+  public void setPresenter(@Nullable LoginViewModel presenter) {
     // Stored only. No view reads it, so nothing is rebound.
     this.mPresenter = presenter;
   }
 
   @Override
-  public void E() {
+  public void executeBindings() {
     synchronized(this) {
       // Only clears the flags.
       this.mDirtyFlags = 0L;

@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelvavex.postgrad.teacher.R;
 
-import e.b.j0;
-import e.b.k0;
-import e.o.c;
-import e.o.m_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 import app.teacher.viewmodel.LoginViewModel;
 
@@ -19,7 +19,7 @@ import app.teacher.viewmodel.LoginViewModel;
  * 欢迎页
  **/
 public abstract class SplashBinding extends ViewDataBinding {
-  @c
+  @Bindable
   public LoginViewModel mPresenter;
 
   /**
@@ -32,51 +32,51 @@ public abstract class SplashBinding extends ViewDataBinding {
   /**
    * Binds an existing activity_splash view with the default component from m_2.i().
    */
-  public static SplashBinding bind(@j0 View view) {
-    return bind(view, m_2.i());
+  public static SplashBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static SplashBinding bind(@j0 View view, @k0 Object component) {
+  public static SplashBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast is valid only for a view from activity_splash.
-    return (SplashBinding)ViewDataBinding.B(component, view, R.layout.activity_splash);
+    return (SplashBinding)ViewDataBinding.bind(component, view, R.layout.activity_splash);
   }
 
-  @j0
-  public static SplashBinding inflate(@j0 LayoutInflater inflater) {
-    return inflate(inflater, m_2.i());
+  @NonNull
+  public static SplashBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @j0
-  public static SplashBinding inflate(@j0 LayoutInflater inflater, @k0 ViewGroup root,
+  @NonNull
+  public static SplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean z) {
-    return inflate(inflater, root, z, m_2.i());
+    return inflate(inflater, root, z, DataBindingUtil.getDefaultComponent());
   }
 
-  @j0
+  @NonNull
   @Deprecated
-  public static SplashBinding inflate(@j0 LayoutInflater inflater, @k0 ViewGroup root,
-      boolean attachToRoot, @k0 Object component) {
+  public static SplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     // The shared inflate path for every overload. It always uses activity_splash.
-    return (SplashBinding)ViewDataBinding.A0(inflater, R.layout.activity_splash, root, attachToRoot, component);
+    return (SplashBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_splash, root, attachToRoot, component);
   }
 
-  @j0
+  @NonNull
   @Deprecated
-  public static SplashBinding inflate(@j0 LayoutInflater inflater, @k0 Object component) {
-    return (SplashBinding)ViewDataBinding.A0(inflater, R.layout.activity_splash, null, false,
+  public static SplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return (SplashBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_splash, null, false,
         component);
   }
 
   /**
    * The generated class stores the value only.
    */
-  public abstract void setPresenter(@k0 LoginViewModel presenter);
+  public abstract void setPresenter(@Nullable LoginViewModel presenter);
 
   /**
    * Null until a presenter is set.
    */
-  @k0
+  @Nullable
   public LoginViewModel getPresenter() {
     return mPresenter;
   }

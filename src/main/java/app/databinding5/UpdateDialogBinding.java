@@ -13,10 +13,10 @@ import com.pelvavex.base.widget.MaxHeightView;
 import com.pelvavex.postgrad.teacher.R;
 import com.pelvavex.postgrad.teacher.model.bean.CheckUpdateEntity;
 
-import e.b.j0;
-import e.b.k0;
-import e.o.c;
-import e.o.m_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 import app.common.listener.ViewClickListener;
 
@@ -24,23 +24,23 @@ import app.common.listener.ViewClickListener;
  * 更新提示
  **/
 public abstract class UpdateDialogBinding extends ViewDataBinding {
-  @j0
+  @NonNull
   public final TextView titleText;
-  @j0
+  @NonNull
   public final MaxHeightView contentView;
-  @j0
+  @NonNull
   public final NestedScrollView noteScrollView;
-  @j0
+  @NonNull
   public final TextView cancelText;
-  @j0
+  @NonNull
   public final TextView confirmText;
-  @c
+  @Bindable
   public ViewClickListener mClickHandler;
-  @c
+  @Bindable
   public CheckUpdateEntity mUpdateInfo;
-  @j0
+  @NonNull
   public final ImageView closeImage;
-  @j0
+  @NonNull
   public final TextView noteText;
 
   /**
@@ -62,50 +62,50 @@ public abstract class UpdateDialogBinding extends ViewDataBinding {
   /**
    * Binds an existing activity_update_dialog view with the default component from m_2.i().
    */
-  public static UpdateDialogBinding bind(@j0 View view) {
-    return bind(view, m_2.i());
+  public static UpdateDialogBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static UpdateDialogBinding bind(@j0 View view, @k0 Object component) {
+  public static UpdateDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast is valid only for a view from activity_update_dialog.
-    return (UpdateDialogBinding)ViewDataBinding.B(component, view, R.layout.activity_update_dialog);
+    return (UpdateDialogBinding)ViewDataBinding.bind(component, view, R.layout.activity_update_dialog);
   }
 
-  @j0
-  public static UpdateDialogBinding inflate(@j0 LayoutInflater inflater) {
-    return inflate(inflater, m_2.i());
+  @NonNull
+  public static UpdateDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @j0
-  public static UpdateDialogBinding inflate(@j0 LayoutInflater inflater, @k0 ViewGroup root,
+  @NonNull
+  public static UpdateDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean z) {
-    return inflate(inflater, root, z, m_2.i());
+    return inflate(inflater, root, z, DataBindingUtil.getDefaultComponent());
   }
 
-  @j0
+  @NonNull
   @Deprecated
-  public static UpdateDialogBinding inflate(@j0 LayoutInflater inflater, @k0 ViewGroup root,
-      boolean attachToRoot, @k0 Object component) {
+  public static UpdateDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     // The shared inflate path for every overload.
-    return (UpdateDialogBinding)ViewDataBinding.A0(inflater, R.layout.activity_update_dialog, root, attachToRoot, component);
+    return (UpdateDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_update_dialog, root, attachToRoot, component);
   }
 
-  @j0
+  @NonNull
   @Deprecated
-  public static UpdateDialogBinding inflate(@j0 LayoutInflater inflater, @k0 Object component) {
-    return (UpdateDialogBinding)ViewDataBinding.A0(inflater, R.layout.activity_update_dialog, null, false, component);
+  public static UpdateDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return (UpdateDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_update_dialog, null, false, component);
   }
 
   /**
    * The generated class sets dirty bit 2 and notifies variable 14.
    */
-  public abstract void setClickHandler(@k0 ViewClickListener clickHandler);
+  public abstract void setClickHandler(@Nullable ViewClickListener clickHandler);
 
   /**
    * Null until set. Clicks are then ignored.
    */
-  @k0
+  @Nullable
   public ViewClickListener getClickHandler() {
     return mClickHandler;
   }
@@ -114,12 +114,12 @@ public abstract class UpdateDialogBinding extends ViewDataBinding {
    * The generated class sets dirty bit 1, so the visibility of the title and the cancel text are
    * recomputed.
    */
-  public abstract void setUpdateInfo(@k0 CheckUpdateEntity updateInfo);
+  public abstract void setUpdateInfo(@Nullable CheckUpdateEntity updateInfo);
 
   /**
    * Null until set. E then treats the update as not forced and the notes as null.
    */
-  @k0
+  @Nullable
   public CheckUpdateEntity getUpdateInfo() {
     return mUpdateInfo;
   }

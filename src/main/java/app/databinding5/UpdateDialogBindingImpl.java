@@ -13,10 +13,10 @@ import com.pelvavex.base.widget.MaxHeightView;
 import com.pelvavex.postgrad.teacher.R;
 import com.pelvavex.postgrad.teacher.model.bean.CheckUpdateEntity;
 
-import e.b.j0;
-import e.b.k0;
-import e.o.f0.f0;
-import e.o.l_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import app.common.binding.BindingAdaptersKt;
 import app.common.listener.ViewClickListener;
@@ -26,21 +26,21 @@ import app.education.postgrad.teacher.ui.adapter.PositionClickListener;
  * Update dialog binding. Two click listeners route back through onItemClick by position.
  */
 public class UpdateDialogBindingImpl extends UpdateDialogBinding implements PositionClickListener.ItemClickCallback {
-  @k0
-  public static final ViewDataBinding.j_2 sIncludes = null;
+  @Nullable
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @k0
+  @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   public long mDirtyFlags;
 
-  @j0
+  @NonNull
   public final ConstraintLayout mboundView0;
 
-  @k0
+  @Nullable
   public final View.OnClickListener mCallback2;
 
-  @k0
+  @Nullable
   public final View.OnClickListener mCallback1;
 
   static {
@@ -53,14 +53,14 @@ public class UpdateDialogBindingImpl extends UpdateDialogBinding implements Posi
 
   // 放在setVariable中进行初始化
   @Override
-  public void setClickHandler(@k0 ViewClickListener clickHandler) {
+  public void setClickHandler(@Nullable ViewClickListener clickHandler) {
     this.mClickHandler = clickHandler;
     synchronized(this) {
       this.mDirtyFlags |= 2L;
     }
     // 14 matches the click handler id in E1.
-    h(14);
-    super.Z0();
+    notifyPropertyChanged(14);
+    super.requestRebind();
   }
 
   // 这里实现事件回调。
@@ -86,12 +86,12 @@ public class UpdateDialogBindingImpl extends UpdateDialogBinding implements Posi
     }
   }
 
-  public UpdateDialogBindingImpl(@k0 l_2 bindingComponent, @j0 View root) {
+  public UpdateDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 8 slots: the root plus slots 1 to 7.
-    this(bindingComponent, root, ViewDataBinding.E0(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
-  public UpdateDialogBindingImpl(l_2 bindingComponent, View root, Object[] bindings) {
+  public UpdateDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 父类传参调用
     super(bindingComponent, root, 0, (TextView)bindings[3], (MaxHeightView)bindings[6], (NestedScrollView)bindings[7], (TextView)bindings[2], (TextView)bindings[1], (ImageView)bindings[5], (TextView)bindings[4]);
     this.mDirtyFlags = -1L;
@@ -102,16 +102,16 @@ public class UpdateDialogBindingImpl extends UpdateDialogBinding implements Posi
     this.cancelText.setTag(null);
     this.confirmText.setTag(null);
     this.noteText.setTag(null);
-    l1(root);
+    setRootTag(root);
     // Each listener carries its position back to onItemClick. Both must exist before B0 leads to E
     // attaching them.
     this.mCallback2 = new PositionClickListener(this, 2);
     this.mCallback1 = new PositionClickListener(this, 1);
-    B0();
+    invalidateAll();
   }
 
   @Override
-  public boolean z0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (this.mDirtyFlags != 0L) return true;
       return false;
@@ -119,21 +119,21 @@ public class UpdateDialogBindingImpl extends UpdateDialogBinding implements Posi
   }
 
   @Override
-  public void B0() {
+  public void invalidateAll() {
     synchronized(this) {
       // Bit 4 means full rebind. Combined with mask 5, the first E also applies the update info.
       this.mDirtyFlags = 4L;
     }
-    Z0();
+    requestRebind();
   }
 
   @Override
-  public boolean M0(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public boolean E1(int variableId, @k0 Object value) {
+  public boolean setVariable(int variableId, @Nullable Object value) {
     boolean variableSet = true;
     // 23 selects the update info and 14 the click handler. Other ids report false.
     if (23 == variableId) {
@@ -148,19 +148,19 @@ public class UpdateDialogBindingImpl extends UpdateDialogBinding implements Posi
   }
 
   @Override
-  public void setUpdateInfo(@k0 CheckUpdateEntity updateInfo) {
+  public void setUpdateInfo(@Nullable CheckUpdateEntity updateInfo) {
     this.mUpdateInfo = updateInfo;
     synchronized(this) {
       // Bit 1 marks update info. Flags of 1 give 1 & 5 = 1, so the info is reapplied, and 1 & 4 =
       // 0, so listeners are not reattached.
       this.mDirtyFlags |= 1L;
     }
-    h(23);
-    super.Z0();
+    notifyPropertyChanged(23);
+    super.requestRebind();
   }
 
   @Override
-  public void E() {
+  public void executeBindings() {
     long dirtyFlags = 0L;
     synchronized(this) {
       // Snapshot and clear under the lock, so a setter called during E schedules another pass.
@@ -199,7 +199,7 @@ public class UpdateDialogBindingImpl extends UpdateDialogBinding implements Posi
     // The same mask as the read above, so views change only when the values were recomputed.
     if (flag0 != 0L) {
       BindingAdaptersKt.setIsVisible(this.titleText, dirtyFlagsUpdateInfoForceForce);
-      f0.A(this.cancelText, updateInfoReleaseNotes);
+      TextViewBindingAdapter.setText(this.cancelText, updateInfoReleaseNotes);
     }
   }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import e.o.j_2;
-import e.o.l_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import app.databinding5.AboutAppBindingImpl;
 import app.databinding5.LoginBindingImpl;
@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * Maps this module's layouts to their binding classes, and lists other modules' mappers in a().
  */
-public class AppDataBinderMapper extends e.o.j_2 {
+public class AppDataBinderMapper extends androidx.databinding.DataBinderMapper {
 
   /**
    * Local layout codes must stay distinct and above 0. 0 is what layoutIds returns for a layout
@@ -77,10 +77,10 @@ public class AppDataBinderMapper extends e.o.j_2 {
   }
 
   @Override
-  public List<e.o.j_2> a() {
-    ArrayList<j_2> result = new ArrayList<j_2>(9);
-    result.add(new e.o.g0.a.b());
-    result.add(new f.d.a.b());
+  public List<androidx.databinding.DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(9);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new DialogDataBinderMapper());
     result.add(new MessageDataBinderMapper());
     result.add(new app.databinding2.AppDataBinderMapper());
@@ -92,12 +92,12 @@ public class AppDataBinderMapper extends e.o.j_2 {
   }
 
   @Override
-  public String b(int variableId) {
+  public String convertBrIdToString(int variableId) {
     return PropertyIdLookup.idToProperty.get(variableId);
   }
 
   @Override
-  public ViewDataBinding c(l_2 bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -179,7 +179,7 @@ public class AppDataBinderMapper extends e.o.j_2 {
   }
 
   @Override
-  public ViewDataBinding d(l_2 bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return  null;
     }
@@ -194,7 +194,7 @@ public class AppDataBinderMapper extends e.o.j_2 {
   }
 
   @Override
-  public int e(String tag) {
+  public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
     }

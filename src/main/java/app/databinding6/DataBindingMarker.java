@@ -1,11 +1,11 @@
 package app.databinding6;
 
-import e.o.e_2;
+import androidx.databinding.BindingBuildInfo;
 
 /**
  * Declares no fields or methods; the annotation is its only content.
  */
-@e_2
+@BindingBuildInfo
 public class DataBindingMarker {
     // Dummy class
 

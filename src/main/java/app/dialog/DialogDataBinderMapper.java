@@ -12,13 +12,11 @@ import com.pelvavex.base.R;
 
 import app.databinding.AlertBottomPickerBindingImpl;
 import app.databinding.AlertDatePickerBindingImpl;
-import app.base.dialog.databinding.AlertInputBindingImpl;
+import app.databinding.AlertLessonInputLegacyBindingImpl;
 import app.databinding.AlertLessonInputBindingImpl;
 import app.databinding.AlertSimpleBindingImpl;
 import app.databinding.BaseBindingImpl;
 import app.databinding.DialogLoadingBindingImpl;
-import app.databinding.DialogSimpleBindingImpl;
-import app.databinding.FragmentBaseListBindingImpl;
 import app.common.binding.BaseDataBinderMapper;
 
 import java.util.ArrayList;
@@ -44,9 +42,6 @@ public class DialogDataBinderMapper extends DataBinderMapper {
 
   public static final int LAYOUT_DIALOGLOADING = 7;
 
-  public static final int LAYOUT_DIALOGSIMPLE = 8;
-
-  public static final int LAYOUT_FRAGMENTBASELIST = 9;
 
   public static final SparseIntArray SPARSE_LAYOUT_IDS;
 
@@ -61,21 +56,19 @@ public class DialogDataBinderMapper extends DataBinderMapper {
     SPARSE_LAYOUT_IDS.put(R.layout.alert_simple, LAYOUT_ALERTSIMPLE);
     SPARSE_LAYOUT_IDS.put(R.layout.base, LAYOUT_BASE);
     SPARSE_LAYOUT_IDS.put(R.layout.dialog_loading, LAYOUT_DIALOGLOADING);
-    SPARSE_LAYOUT_IDS.put(R.layout.dialog_simple, LAYOUT_DIALOGSIMPLE);
-    SPARSE_LAYOUT_IDS.put(R.layout.fragment_base_list, LAYOUT_FRAGMENTBASELIST);
   }
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     // Order and contents decide which other mappers are consulted for layouts not listed here.
-    result.add(new e.o.g0.a.b());
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new BaseDataBinderMapper());
     return result;
   }
 
   @Override
-  public String getVariableName(int localizedLayoutId) {
+  public String convertBrIdToString(int localizedLayoutId) {
     return VariableNameHolder.VARIABLE_NAMES.get(localizedLayoutId);
   }
 
@@ -107,7 +100,7 @@ public class DialogDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_ALERTINPUT: {
           if ("layout/alert_input_0".equals(tag)) {
-            return new AlertInputBindingImpl(bindingComponent, view);
+            return new AlertLessonInputLegacyBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for alert_input is invalid. Received: " + tag);
         }
@@ -134,18 +127,6 @@ public class DialogDataBinderMapper extends DataBinderMapper {
             return new DialogLoadingBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_loading is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGSIMPLE: {
-          if ("layout/dialog_simple_0".equals(tag)) {
-            return new DialogSimpleBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_simple is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTBASELIST: {
-          if ("layout/fragment_base_list_0".equals(tag)) {
-            return new FragmentBaseListBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_base_list is invalid. Received: " + tag);
         }
       }
     }
@@ -192,8 +173,6 @@ public class DialogDataBinderMapper extends DataBinderMapper {
       LAYOUT_IDS_BY_TAG.put("layout/alert_simple_0", R.layout.alert_simple);
       LAYOUT_IDS_BY_TAG.put("layout/base_0", R.layout.base);
       LAYOUT_IDS_BY_TAG.put("layout/dialog_loading_0", R.layout.dialog_loading);
-      LAYOUT_IDS_BY_TAG.put("layout/dialog_simple_0", R.layout.dialog_simple);
-      LAYOUT_IDS_BY_TAG.put("layout/fragment_base_list_0", R.layout.fragment_base_list);
     }
   }
 

@@ -23,11 +23,11 @@ import androidx.core.content.FileProvider;
 
 import app.image.LoadCallback;
 
-import e.b.j0;
+import androidx.annotation.NonNull;
 
-import f.c.a.k_2;
-import f.c.a.p.p.a0.e_2;
-import f.c.a.t.h_2;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -41,19 +41,19 @@ import java.security.MessageDigest;
 public class ImageLoader implements app.image.ImageLoader
 {
 	public Context appContext;
-	public k_2 imageManager;
-	public h_2 requestOptions;
+	public RequestManager imageManager;
+	public RequestOptions requestOptions;
 
 	public ImageLoader(Context ctx)
 	{
 		// Keeps the application context so the loader does not hold on to an Activity passed in.
 		this.appContext = ctx.getApplicationContext();
-		this.imageManager = f.c.a.b.D(ctx.getApplicationContext());
-		this.requestOptions = new h_2();
+		this.imageManager = com.bumptech.glide.Glide.with(ctx.getApplicationContext());
+		this.requestOptions = new RequestOptions();
 	}
 
 	//region default
-	public static class RoundedCornersTransform extends f.c.a.p.r.d.h_2
+	public static class RoundedCornersTransform extends com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 	{
 		public float radius = 0f;
 
@@ -71,7 +71,7 @@ public class ImageLoader implements app.image.ImageLoader
 		}
 
 		@Override
-		public Bitmap c(e_2 pool, Bitmap toTransform, int outWidth, int outHeight)
+		public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight)
 		{
 			Bitmap bitmap = roundCorners(pool, toTransform);
 			return bitmap;
@@ -80,14 +80,14 @@ public class ImageLoader implements app.image.ImageLoader
 		/**
 		 * The output has the source's size. The requested outWidth and outHeight are not used.
 		 */
-		private Bitmap roundCorners(e_2 pool, Bitmap source)
+		private Bitmap roundCorners(BitmapPool pool, Bitmap source)
 		{
 			if (source == null)
 				return null;
 
 			// Reuses a pooled bitmap when one is available. A null from the pool falls back to a
 			// new allocation.
-			Bitmap result = pool.e(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+			Bitmap result = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
 			if (result == null)
 			{
 				result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
@@ -106,7 +106,7 @@ public class ImageLoader implements app.image.ImageLoader
 		}
 
 		@Override
-		public void a(@j0 MessageDigest messageDigest)
+		public void updateDiskCacheKey(@NonNull MessageDigest messageDigest)
 		{
 		}
 
@@ -118,13 +118,13 @@ public class ImageLoader implements app.image.ImageLoader
 		}
 	}
 
-	public static class CircleCropTransform extends f.c.a.p.r.d.h_2
+	public static class CircleCropTransform extends com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 	{
 		public CircleCropTransform(Context appContext)
 		{
 		}
 
-		private Bitmap circleCrop(e_2 pool, Bitmap source)
+		private Bitmap circleCrop(BitmapPool pool, Bitmap source)
 		{
 			if (source == null)
 				return null;
@@ -136,7 +136,7 @@ public class ImageLoader implements app.image.ImageLoader
 
 			Bitmap squared = Bitmap.createBitmap(source, x, y, size, size);
 
-			Bitmap result = pool.e(size, size, Bitmap.Config.ARGB_8888);
+			Bitmap result = pool.get(size, size, Bitmap.Config.ARGB_8888);
 			if (result == null)
 			{
 				result = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
@@ -153,13 +153,13 @@ public class ImageLoader implements app.image.ImageLoader
 		}
 
 		@Override
-		public Bitmap c(e_2 pool, Bitmap toTransform, int outWidth, int outHeight)
+		public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight)
 		{
 			return circleCrop(pool, toTransform);
 		}
 
 		@Override
-		public void a(@j0 MessageDigest messageDigest)
+		public void updateDiskCacheKey(@NonNull MessageDigest messageDigest)
 		{
 		}
 
@@ -179,26 +179,26 @@ public class ImageLoader implements app.image.ImageLoader
 		if (TextUtils.isEmpty(url))
 			return;
 		requestOptions
-			.l()
-			.C0(placeholder)
-			.x(placeholder);
+			.centerCrop()
+			.placeholder(placeholder)
+			.error(placeholder);
 		// The URL is trimmed before loading, so surrounding whitespace does not change the
 		// request.
-		imageManager.i(url.trim())
-			.q1(new RequestListenerAdapter(listener))
-			.j(requestOptions)
-			.o1(view);
+		imageManager.load(url.trim())
+			.listener(new RequestListenerAdapter(listener))
+			.apply(requestOptions)
+			.into(view);
 	}
 
 	@Override
 	public void displayImageRes(ImageView view, int resId, LoadCallback listener)
 	{
 		requestOptions
-			.l();
-		imageManager.h(resId)
-			.q1(new RequestListenerAdapter(listener))
-			.j(requestOptions)
-			.o1(view);
+			.centerCrop();
+		imageManager.load(resId)
+			.listener(new RequestListenerAdapter(listener))
+			.apply(requestOptions)
+			.into(view);
 	}
 
 	@Override
@@ -207,12 +207,12 @@ public class ImageLoader implements app.image.ImageLoader
 		if (TextUtils.isEmpty(url))
 			return;
 		requestOptions
-			.l()
-			.P0(new RoundedCornersTransform(appContext));
-		imageManager.i(url.trim())
-			.q1(new RequestListenerAdapter(listener))
-			.j(requestOptions)
-			.o1(view);
+			.centerCrop()
+			.transform(new RoundedCornersTransform(appContext));
+		imageManager.load(url.trim())
+			.listener(new RequestListenerAdapter(listener))
+			.apply(requestOptions)
+			.into(view);
 	}
 
 	@Override
@@ -221,14 +221,14 @@ public class ImageLoader implements app.image.ImageLoader
 		if (TextUtils.isEmpty(url))
 			return;
 		requestOptions
-			.l()
-			.C0(px)
-			.x(px)
-			.P0(new CircleCropTransform(appContext));
-		imageManager.i(url.trim())
-			.q1(new RequestListenerAdapter(listener))
-			.j(requestOptions)
-			.o1(view);
+			.centerCrop()
+			.placeholder(px)
+			.error(px)
+			.transform(new CircleCropTransform(appContext));
+		imageManager.load(url.trim())
+			.listener(new RequestListenerAdapter(listener))
+			.apply(requestOptions)
+			.into(view);
 	}
 
 	@Override
@@ -237,14 +237,14 @@ public class ImageLoader implements app.image.ImageLoader
 		if (TextUtils.isEmpty(url))
 			return;
 		requestOptions
-			.l()
-			.C0(placeholder)
-			.x(placeholder)
-			.P0(new CircleCropTransform(appContext));
-		imageManager.i(url.trim())
-			.q1(new RequestListenerAdapter(listener))
-			.j(requestOptions)
-			.o1(view);
+			.centerCrop()
+			.placeholder(placeholder)
+			.error(placeholder)
+			.transform(new CircleCropTransform(appContext));
+		imageManager.load(url.trim())
+			.listener(new RequestListenerAdapter(listener))
+			.apply(requestOptions)
+			.into(view);
 	}
 
 	@Override
@@ -253,11 +253,11 @@ public class ImageLoader implements app.image.ImageLoader
 		if (TextUtils.isEmpty(url))
 			return;
 		requestOptions
-			.l();
-		imageManager.i(url.trim())
-			.q1(new RequestListenerAdapter(listener))
-			.j(requestOptions)
-			.o1(view);
+			.centerCrop();
+		imageManager.load(url.trim())
+			.listener(new RequestListenerAdapter(listener))
+			.apply(requestOptions)
+			.into(view);
 	}
 
 	@Override
@@ -266,12 +266,12 @@ public class ImageLoader implements app.image.ImageLoader
 		if (TextUtils.isEmpty(url))
 			return;
 		requestOptions
-			.l()
-			.P0(new CircleCropTransform(appContext));
-		imageManager.i(url.trim())
-			.q1(new RequestListenerAdapter(listener))
-			.j(requestOptions)
-			.o1(view);
+			.centerCrop()
+			.transform(new CircleCropTransform(appContext));
+		imageManager.load(url.trim())
+			.listener(new RequestListenerAdapter(listener))
+			.apply(requestOptions)
+			.into(view);
 	}
 
 	/**
@@ -378,13 +378,13 @@ public class ImageLoader implements app.image.ImageLoader
 		if (TextUtils.isEmpty(url))
 			return;
 		requestOptions
-			.B()
-			.C0(placeholder)
-			.x(placeholder);
-		imageManager.i(url.trim())
-			.q1(new RequestListenerAdapter(listener))
-			.j(requestOptions)
-			.o1(view);
+			.fitCenter()
+			.placeholder(placeholder)
+			.error(placeholder);
+		imageManager.load(url.trim())
+			.listener(new RequestListenerAdapter(listener))
+			.apply(requestOptions)
+			.into(view);
 	}
 
 	@Override
@@ -393,11 +393,11 @@ public class ImageLoader implements app.image.ImageLoader
 		if (TextUtils.isEmpty(url))
 			return;
 		requestOptions
-			.B();
-		imageManager.i(url.trim())
-			.q1(new RequestListenerAdapter(listener))
-			.j(requestOptions)
-			.o1(view);
+			.fitCenter();
+		imageManager.load(url.trim())
+			.listener(new RequestListenerAdapter(listener))
+			.apply(requestOptions)
+			.into(view);
 	}
 
 	@Override
@@ -409,9 +409,9 @@ public class ImageLoader implements app.image.ImageLoader
 		Bitmap bitmap = null;
 		try
 		{
-			bitmap = imageManager.m()
-				.i(url.trim())
-				.k1(100, 100)
+			bitmap = imageManager.asBitmap()
+				.load(url.trim())
+				.into(100, 100)
 				.get();
 		}
 		catch (Exception e)
@@ -426,13 +426,13 @@ public class ImageLoader implements app.image.ImageLoader
 		if (TextUtils.isEmpty(url))
 			return;
 		requestOptions
-			.B()
-			.s();
+			.fitCenter()
+			.dontAnimate();
 		requestOptions
-			.B0(Integer.MIN_VALUE, Integer.MIN_VALUE);
-		imageManager.i(url.trim())
-			.q1(new RequestListenerAdapter(listener))
-			.j(requestOptions)
-			.o1(view);
+			.override(Integer.MIN_VALUE, Integer.MIN_VALUE);
+		imageManager.load(url.trim())
+			.listener(new RequestListenerAdapter(listener))
+			.apply(requestOptions)
+			.into(view);
 	}
 }

@@ -2,16 +2,16 @@ package app.imageloader;
 
 import app.image.LoadCallback;
 
-import e.b.k0;
+import androidx.annotation.Nullable;
 
-import f.c.a.p.p.q_2;
-import f.c.a.t.g_2;
-import f.c.a.t.l.p;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Forwards load results to a LoadCallback. A null listener is allowed and simply skipped.
  */
-public class RequestListenerAdapter implements g_2
+public class RequestListenerAdapter implements RequestListener
 {
 	public LoadCallback listener;
 
@@ -21,7 +21,7 @@ public class RequestListenerAdapter implements g_2
 	}
 
 	@Override
-	public boolean a(@k0 q_2 e, Object model, p target, boolean isFirstResource)
+	public boolean onLoadFailed(@Nullable GlideException e, Object model, Target target, boolean isFirstResource)
 	{
 		// The error is not passed on, so the callback only learns that loading failed.
 		if (listener != null)
@@ -30,7 +30,7 @@ public class RequestListenerAdapter implements g_2
 	}
 
 	@Override
-	public boolean c(Object resource, Object model, p target, f.c.a.p.a dataSource, boolean isFirstResource)
+	public boolean onResourceReady(Object resource, Object model, Target target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource)
 	{
 		if (listener != null)
 			listener.onLoadSuccess();

@@ -25,8 +25,8 @@ public final class InfoLayoutSwitchMaps {
         MODE_SHOW_INPUT_ALT[InfoLayout.Mode.SHOW.ordinal()] = 1;
         MODE_SHOW_INPUT_ALT[InfoLayout.Mode.INPUT.ordinal()] = 2;
         // Every enum constant not listed here maps to 0, the default branch.
-        INPUT_TYPE = new int[InfoLayout.InputType.values().length];
-        INPUT_TYPE[InfoLayout.InputType.NUMBER.ordinal()] = 1;
-        INPUT_TYPE[InfoLayout.InputType.MULTI_LINE.ordinal()] = 2;
+        INPUT_TYPE = new int[InfoLayout.InputStyle.values().length];
+        INPUT_TYPE[InfoLayout.InputStyle.NUMBER.ordinal()] = 1;
+        INPUT_TYPE[InfoLayout.InputStyle.MULTI_LINE.ordinal()] = 2;
     }
 }

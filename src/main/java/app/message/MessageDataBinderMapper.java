@@ -12,14 +12,14 @@ import app.message.chat.ActivityChatBindingImpl;
 
 import com.pelvavex.message.R;
 
-import e.o.j_2;
-import e.o.l_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class MessageDataBinderMapper extends j_2 {
+public class MessageDataBinderMapper extends DataBinderMapper {
   public static final int LAYOUT_ACTIVITYCHAT = 1;
 
   /**
@@ -33,19 +33,19 @@ public class MessageDataBinderMapper extends j_2 {
   }
 
   @Override
-  public List<j_2> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // Binding mappers for the other modules this one depends on. The capacity of 4 matches the
     // number of entries added.
-    List<j_2> result = new ArrayList<j_2>(4);
-    result.add(new e.o.g0.a.b());
-    result.add(new f.d.a.b());
+    List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new DialogDataBinderMapper());
     result.add(new DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public ViewDataBinding c(l_2 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       // The tag written into the inflated layout identifies which layout variant the view came
@@ -69,7 +69,7 @@ public class MessageDataBinderMapper extends j_2 {
   }
 
   @Override
-  public ViewDataBinding d(l_2 component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }
@@ -86,7 +86,7 @@ public class MessageDataBinderMapper extends j_2 {
   }
 
   @Override
-  public int e(String tag) {
+  public int getLayoutId(String tag) {
     // A null or unknown tag yields 0, which means no layout.
     if (tag == null) {
       return 0;
@@ -96,7 +96,7 @@ public class MessageDataBinderMapper extends j_2 {
   }
 
   @Override
-  public String b(int id) {
+  public String convertBrIdToString(int id) {
     return InnerArtistListener.INSTANCE.get(id);
   }
 

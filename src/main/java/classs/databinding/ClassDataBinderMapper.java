@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelvavex.postgrad.classs.R;
 
-import e.o.j_2;
-import e.o.l_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import app.binding.CourseActivityBindingImpl;
 import app.binding.IndexActivityBindingImpl;
@@ -30,7 +30,7 @@ import java.util.HashMap;
 import java.util.List;
 
 // Maps the layouts of this module to their generated data bindings.
-public class ClassDataBinderMapper extends j_2 {
+public class ClassDataBinderMapper extends DataBinderMapper {
 
   /**
    * Values of LAYOUT_IDS are module-local indexes starting at 1, because SparseIntArray.get
@@ -72,11 +72,11 @@ public class ClassDataBinderMapper extends j_2 {
   }
 
   @Override
-  public List<j_2> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // The mappers of the modules this one depends on, so a layout id not found here can still be
     // resolved by one of them.
-    ArrayList<j_2> result = new ArrayList<j_2>(4);
-    result.add(new e.o.g0.a.b());
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new BaseDataBinderMapper());
     result.add(new DialogDataBinderMapper());
     result.add(new DataBinderMapperImpl());
@@ -84,7 +84,7 @@ public class ClassDataBinderMapper extends j_2 {
   }
 
   @Override
-  public ViewDataBinding c(l_2 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // Zero means the layout belongs to no layout of this module, and the method then returns null
     // rather than throwing.
     int localizedLayoutId = LAYOUT_IDS.get(layoutId);
@@ -161,7 +161,7 @@ public class ClassDataBinderMapper extends j_2 {
 
   // No layout of this module binds several root views; only the tag is checked.
   @Override
-  public ViewDataBinding d(l_2 component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // With no root views there is nothing to read a tag from, so the result is null instead of an
     // index error.
     if(views == null || views.length == 0) {
@@ -180,7 +180,7 @@ public class ClassDataBinderMapper extends j_2 {
   }
 
   @Override
-  public int e(String tag) {
+  public int getLayoutId(String tag) {
     // 0 is returned for both a null tag and an unknown tag, the same "not found" value used by
     // LAYOUT_IDS.
     if (tag == null) {
@@ -191,7 +191,7 @@ public class ClassDataBinderMapper extends j_2 {
   }
 
   @Override
-  public String b(int layoutId) {
+  public String convertBrIdToString(int layoutId) {
     return VariableNameLookup.VARIABLE_NAMES.get(layoutId);
   }
 

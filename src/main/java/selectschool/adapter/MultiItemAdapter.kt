@@ -11,11 +11,11 @@ import app.common.listener.BaseMultiItemAdapter
 import selectschool.databinding.TargetCollegeItemBinding
 import selectschool.item.TargetCollegeItem
 
-import f.d.a.c.a.a0.b
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
-class MultiItemAdapter(list: MutableList<b>, var viewType: Int) : BaseMultiItemAdapter<b, ViewDataBinding>(list) {
+class MultiItemAdapter(list: MutableList<MultiItemEntity>, var viewType: Int) : BaseMultiItemAdapter<MultiItemEntity, ViewDataBinding>(list) {
 
-    override fun bindItem(holder: BaseDataBindingHolder<ViewDataBinding>, item: b) {
+    override fun bindItem(holder: BaseDataBindingHolder<ViewDataBinding>, item: MultiItemEntity) {
         // Base binding runs first, so the tag hiding below overrides whatever it set.
         super.bindItem(holder, item)
         val bind = holder.dataBinding

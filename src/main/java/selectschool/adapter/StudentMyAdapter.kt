@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.pelvavex.selectschool.R
 import com.pelvavex.selectschool.model.data.SelectSchoolStudentListBean
 
-import e.l.s.n0
+import androidx.core.view.isVisible
 
 import app.common.listener.BaseDataBindingAdapter
 
@@ -17,12 +17,12 @@ class StudentMyAdapter : BaseDataBindingAdapter<SelectSchoolStudentListBean, Stu
         holder.dataBinding?.apply {
             // The divider is left off only for the last row, so the list ends without a trailing
             // line.
-            n0.x(divider, holder.adapterPosition != data.size - 1)
+            divider.isVisible = holder.adapterPosition != data.size - 1
         }
 
         holder.dataBinding?.apply {
             // Driven by the course count being zero or negative.
-            n0.x(numberText, item.course_count <= 0)
+            numberText.isVisible = item.course_count <= 0
         }
 
         holder.dataBinding?.apply {
@@ -35,7 +35,7 @@ class StudentMyAdapter : BaseDataBindingAdapter<SelectSchoolStudentListBean, Stu
         }
 
         holder.dataBinding?.apply {
-            n0.x(statusText, item.first_confirmed == 1)
+            statusText.isVisible = item.first_confirmed == 1
         }
     }
 }

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.pelvavex.selectschool.R
 import com.pelvavex.selectschool.model.data.SelectSchoolTodoBean
 
-import e.l.s.n0
+import androidx.core.view.isVisible
 
 import app.common.listener.BaseDataBindingAdapter
 
@@ -23,7 +23,7 @@ class TodoListAdapter : BaseDataBindingAdapter<SelectSchoolTodoBean, ItemTodoLis
         }
         holder.dataBinding?.apply {
             // Divider is left off only for the last row.
-            n0.x(dividerView, holder.adapterPosition != data.size - 1)
+            dividerView.isVisible = holder.adapterPosition != data.size - 1
         }
         holder.dataBinding?.iconImage?.setImageResource(R.drawable.recommend_college)
     }

@@ -7,7 +7,7 @@ import com.pelvavex.base.base.BaseBean
 import com.pelvavex.selectschool.model.data.ChooseCollegeBean
 import com.pelvavex.selectschool.model.data.SelectSchoolStudentBean
 import com.pelvavex.selectschool.model.data.TargetChooseStatus
-import f.g.d.o
+import com.google.gson.JsonObject
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -51,7 +51,7 @@ interface SelectSchoolStudentApi : TeacherApi {
      * 学生确认录取方向。
      */
     @POST("teacher/adjust/teachManager/upsertCCSStudent")
-    fun upsertStudent(@Body params: o): LiveData<ApiResult<BaseBean<String>>>
+    fun upsertStudent(@Body params: JsonObject): LiveData<ApiResult<BaseBean<String>>>
 
     /**
      * A GET that is named as a change; it returns the resulting status for the given chooseId.

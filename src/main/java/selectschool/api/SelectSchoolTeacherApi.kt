@@ -15,7 +15,7 @@ import com.pelvavex.selectschool.model.data.RecommendCollegeCommitBean
 import com.pelvavex.selectschool.model.data.RecommendCollegeResponse
 import com.pelvavex.selectschool.model.data.SelectSchoolStudentListBean
 import com.pelvavex.selectschool.model.data.SelectSchoolTodoBean
-import f.g.d.o
+import com.google.gson.JsonObject
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -130,5 +130,5 @@ interface SelectSchoolTeacherApi : TeacherApi {
      * 申请变专业费用。
      */
     @POST("changeCollegeFee/addChangeCollegeFee")
-    fun addChangeCollegeFee(@Body params: o): LiveData<ApiResult<BaseBean<String>>>
+    fun addChangeCollegeFee(@Body params: JsonObject): LiveData<ApiResult<BaseBean<String>>>
 }

@@ -152,11 +152,11 @@ public class ActivityRecommendCollegeBindingImpl extends ActivityRecommendColleg
             case 0 :
                 // Slot 0 must match the updateLiveDataRegistration index used for the student
                 // LiveData.
-                return onChangeViewModelStudentLiveData((e.u.z<SelectSchoolStudentBean>) object, fieldId);
+                return onChangeViewModelStudentLiveData((androidx.lifecycle.MutableLiveData<SelectSchoolStudentBean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelStudentLiveData(e.u.z<SelectSchoolStudentBean> ViewModelStudentLiveData, int fieldId) {
+    private boolean onChangeViewModelStudentLiveData(androidx.lifecycle.MutableLiveData<SelectSchoolStudentBean> ViewModelStudentLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

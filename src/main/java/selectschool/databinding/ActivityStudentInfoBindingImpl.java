@@ -185,11 +185,11 @@ public class ActivityStudentInfoBindingImpl extends ActivityStudentInfoBinding i
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the LiveData registered in executeBindings; any other slot is ignored.
-                return onChangeData((e.u.z) object, fieldId);
+                return onChangeData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeData(e.u.z<SelectSchoolStudentBean> Data, int fieldId) {
+    private boolean onChangeData(androidx.lifecycle.MutableLiveData<SelectSchoolStudentBean> Data, int fieldId) {
         // Only a whole-value change counts; other field ids return false and cause no rebind.
         if (fieldId == BR._all) {
             synchronized(this) {

@@ -142,11 +142,11 @@ public class StudentCourseItemBinding extends ActivityStudentManageBinding imple
             case 0 :
                 // Slot 0 is the listData LiveData registered in executeBindings; other slots are
                 // not observed.
-                return onChangeListData((e.u.z<com.pelvavex.selectschool.model.data.SelectSchoolStudentBean>) object, fieldId);
+                return onChangeListData((androidx.lifecycle.MutableLiveData<com.pelvavex.selectschool.model.data.SelectSchoolStudentBean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeListData(e.u.z<com.pelvavex.selectschool.model.data.SelectSchoolStudentBean> ListData, int fieldId) {
+    private boolean onChangeListData(androidx.lifecycle.MutableLiveData<com.pelvavex.selectschool.model.data.SelectSchoolStudentBean> ListData, int fieldId) {
         // Only a whole-value change (BR._all) marks listData dirty; any other field id is ignored
         // and returns false.
         if (fieldId == BR._all) {

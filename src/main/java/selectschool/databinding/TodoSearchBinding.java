@@ -147,11 +147,11 @@ public class TodoSearchBinding extends HomeActivityBinding implements com.app.se
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the only observed field. Any other slot reports no change.
-                return onChangeViewModelText((e.u.z<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelText((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelText(e.u.z<java.lang.Integer> ViewModelText, int fieldId) {
+    private boolean onChangeViewModelText(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelText, int fieldId) {
         // Only a whole-value notification (BR._all) marks the count dirty. Other field ids are
         // ignored.
         if (fieldId == BR._all) {

@@ -7,18 +7,18 @@ import androidx.databinding.ObservableInt
 
 import com.pelvavex.selectschool.model.data.TargetCollegeBean
 
-import e.o.y
+import androidx.databinding.ObservableField
 
-import f.d.a.c.a.a0.b
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 class TargetCollegeItem(
         var targetCollege: TargetCollegeBean,
         var itemBg: Drawable,
         var btnBg: Drawable,
         var tag: String? = null,
-        var btnText :y<String> = y(""),
+        var btnText :ObservableField<String> = ObservableField(""),
         var btnVisiable : ObservableInt = ObservableInt(0),
-        override var itemType: Int) : b {
+        override var itemType: Int) : MultiItemEntity {
     val schoolVisibility :Int
         get() {
             // Hides the school line when the name is null or empty, so no blank row is left.

@@ -8,7 +8,7 @@ import app.course.repository.CourseRepository
 import com.pelvavex.selectschool.db.PostgradTeacherSelectSchoolDatabase
 import com.pelvavex.selectschool.model.data.RecommendCollegeCommitBean
 import com.pelvavex.selectschool.model.data.SelectSchoolLocalCollegeBean
-import f.g.d.o
+import com.google.gson.JsonObject
 
 /**
  * 选校服务的仓库类。
@@ -45,7 +45,7 @@ class SelectSchoolRepository(
     /**
      * Sends the prepared JSON object unchanged; the caller builds all fields.
      */
-    fun upsertStudent(params: o) = LiveDataHelper.toResource { studentInfo.upsertStudent(params) }
+    fun upsertStudent(params: JsonObject) = LiveDataHelper.toResource { studentInfo.upsertStudent(params) }
 
     /**
      * Goes through the status-change endpoint and returns the new status for chooseId.
@@ -134,7 +134,7 @@ class SelectSchoolRepository(
     /**
      * Sends the fee application JSON as built by the caller.
      */
-    fun addChangeCollegeFee(params: o) = LiveDataHelper.toResource { server.addChangeCollegeFee(params) }
+    fun addChangeCollegeFee(params: JsonObject) = LiveDataHelper.toResource { server.addChangeCollegeFee(params) }
 
     /**
      * 获取变更专业费用记录。

@@ -16,7 +16,7 @@ import com.pelvavex.postgrad.common.model.TodoBean
 
 import app.dialog.status.ApiResult
 
-import f.g.d.o_2
+import com.google.gson.JsonObject
 
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -49,12 +49,12 @@ interface TeacherApi {
 
     @POST("teacher/stuList")
     fun submitStudentList(
-        @Body params: o_2
+        @Body params: JsonObject
     ): LiveData<ApiResult<BaseBean<BaseListBean<StudentListBean>>>>
 
     @POST("teacher/adjust/teachManager/getJWManagedStudent")
     fun fetchManagedStudents(
-        @Body params: o_2
+        @Body params: JsonObject
     ): LiveData<ApiResult<BaseBean<BaseListBean<StudentListBean>>>>
 
     @GET("teacher/adjust/teachManager/getStudentRecord")
@@ -64,7 +64,7 @@ interface TeacherApi {
 
     @POST("teacher/adjust/teachManager/updateStudentRecord")
     fun updateStudentRecord(
-        @Body params: o_2
+        @Body params: JsonObject
     ): LiveData<ApiResult<BaseBean<Any>>>
 
     @GET("teacher/adjust/teachManager/getApplyInformation")

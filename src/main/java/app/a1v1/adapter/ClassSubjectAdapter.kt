@@ -5,7 +5,7 @@ import com.pelvavex.postgrad.a1v1.R
 import com.pelvavex.postgrad.a1v1.model.bean.ClassSubjectBean
 import app.common.listener.BaseDataBindingAdapter
 import app.databinding3.ItemClassSubjectBinding
-import e.l.s.n0
+import androidx.core.view.isVisible
 
 class ClassSubjectAdapter :
     BaseDataBindingAdapter<ClassSubjectBean, ItemClassSubjectBinding>(R.layout.item_class_subject) {
@@ -17,9 +17,9 @@ class ClassSubjectAdapter :
         holder.dataBinding?.apply {
 
             // The first row passes true for line1; every later row passes false.
-            line1?.let { n0.x(it, holder.adapterPosition == 0) }
+            line1?.let { it.isVisible = holder.adapterPosition == 0 }
             // Every row except the last passes true for line2; a single-row list passes false.
-            line2?.let { n0.x(it, holder.adapterPosition != data.size - 1) }
+            line2?.let { it.isVisible = holder.adapterPosition != data.size - 1 }
 
         }
 

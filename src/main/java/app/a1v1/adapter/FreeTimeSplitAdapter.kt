@@ -5,7 +5,7 @@ import com.pelvavex.postgrad.a1v1.R
 import com.pelvavex.postgrad.a1v1.model.bean.FreeTimeSplitBean
 import app.common.listener.BaseDataBindingAdapter
 import app.databinding3.ItemFreeTimeSplitBinding
-import e.l.s.n0
+import androidx.core.view.isVisible
 
 class FreeTimeSplitAdapter :
     BaseDataBindingAdapter<FreeTimeSplitBean, ItemFreeTimeSplitBinding>(R.layout.item_free_time_split) {
@@ -16,7 +16,7 @@ class FreeTimeSplitAdapter :
     ) {
         holder.dataBinding?.apply {
             // Every row but the last passes true, so the final row is treated differently.
-            divider?.let { n0.x(it, holder.adapterPosition != data.size - 1) }
+            divider?.let { it.isVisible = holder.adapterPosition != data.size - 1 }
         }
     }
 }

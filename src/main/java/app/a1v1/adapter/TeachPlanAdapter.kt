@@ -5,7 +5,7 @@ import com.pelvavex.postgrad.a1v1.R
 import com.pelvavex.postgrad.a1v1.model.bean.TeachPlanListBean
 import app.common.listener.BaseDataBindingAdapter
 import app.databinding3.ItemTeacherRequirementBinding
-import e.l.s.n0
+import androidx.core.view.isVisible
 
 class TeachPlanAdapter :
     BaseDataBindingAdapter<TeachPlanListBean, ItemTeacherRequirementBinding>(R.layout.item_teach_plan) {
@@ -23,13 +23,13 @@ class TeachPlanAdapter :
     ) {
         holder.dataBinding?.apply {
             divider?.let {
-                n0.x(it, holder.adapterPosition != data.size - 1)
+                it.isVisible = holder.adapterPosition != data.size - 1
             }
 
             iconView?.apply {
                 isSelected = item.isSelected
                 // Depends on the adapter-wide selectedIndex, not on this row.
-                n0.x(this, selectedIndex == 0)
+                this.isVisible = selectedIndex == 0
                 setImageResource(if (editMode) R.drawable.selector_child_subject else R.drawable.edit)
             }
         }

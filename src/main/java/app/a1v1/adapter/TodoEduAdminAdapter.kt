@@ -5,7 +5,7 @@ import com.pelvavex.postgrad.a1v1.R
 import com.pelvavex.postgrad.a1v1.model.bean.OtoTodoBean
 import app.common.listener.BaseDataBindingAdapter
 import app.databinding3.ItemTodoEduadministratorListBinding
-import e.l.s.n0
+import androidx.core.view.isVisible
 
 class TodoEduAdminAdapter :
     BaseDataBindingAdapter<OtoTodoBean, ItemTodoEduadministratorListBinding>(R.layout.item_todo_eduadministrator_list) {
@@ -25,7 +25,7 @@ class TodoEduAdminAdapter :
             position = selectedIndex ?: 0
 
             // Only the last row passes false.
-            mDivider?.let { n0.x(it, holder.adapterPosition != data.size - 1) }
+            mDivider?.let { it.isVisible = holder.adapterPosition != data.size - 1 }
 
             mIvIcon?.setImageResource(
                 when (item.processId) {

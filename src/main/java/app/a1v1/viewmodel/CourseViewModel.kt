@@ -8,22 +8,22 @@ import app.dialog.status.Resource
 import com.pelvavex.base.base.BaseBean
 import com.pelvavex.postgrad.a1v1.model.bean.AppointmentChangeBean
 import com.pelvavex.postgrad.a1v1.model.bean.CourseDetailBean
-import e.u.z
-import f.g.d.o_2
+import androidx.lifecycle.MutableLiveData
+import com.google.gson.JsonObject
 
 class CourseViewModel(private val repo: OtoRepository) : BaseViewModel(repo) {
 
     /**
      * Kept on the view model so the detail outlives a single request callback.
      */
-    val courseDetail = z<CourseDetailBean>()
+    val courseDetail = MutableLiveData<CourseDetailBean>()
 
     /**
      * 课后作业
      */
-    fun loadHomework(params: o_2, react: (LiveData<Resource<BaseBean<String>>>) -> Unit) {
-        val liveData = z<o_2>()
-        liveData.p(params)
+    fun loadHomework(params: JsonObject, react: (LiveData<Resource<BaseBean<String>>>) -> Unit) {
+        val liveData = MutableLiveData<JsonObject>()
+        liveData.setValue(params)
         react.invoke(Transformations.switchMap(liveData) {
             // The request uses the captured params, not the value the switchMap emits.
             repo.submitTodoAction(params)
@@ -38,8 +38,8 @@ class CourseViewModel(private val repo: OtoRepository) : BaseViewModel(repo) {
         remark: String,
         react: (LiveData<Resource<BaseBean<String>>>) -> Unit
     ) {
-        val liveData = z<Int>()
-        liveData.p(lessonId)
+        val liveData = MutableLiveData<Int>()
+        liveData.setValue(lessonId)
         // Only lessonId is the trigger value; remark is captured, so both come from this call's
         // arguments.
         react.invoke(Transformations.switchMap(liveData) {
@@ -58,8 +58,8 @@ class CourseViewModel(private val repo: OtoRepository) : BaseViewModel(repo) {
         identity: Int,
         react: (LiveData<Resource<BaseBean<AppointmentChangeBean>>>) -> Unit
     ) {
-        val liveData = z<Int>()
-        liveData.p(identity)
+        val liveData = MutableLiveData<Int>()
+        liveData.setValue(identity)
         // identity is just the trigger value here. lessonId may be null and is passed through to
         // the repository unchanged, alongside courseId and type.
         react.invoke(Transformations.switchMap(liveData) {
@@ -77,8 +77,8 @@ class CourseViewModel(private val repo: OtoRepository) : BaseViewModel(repo) {
         lessonId: Int,
         react: (LiveData<Resource<BaseBean<CourseDetailBean>>>) -> Unit
     ) {
-        val liveData = z<Int>()
-        liveData.p(lessonId)
+        val liveData = MutableLiveData<Int>()
+        liveData.setValue(lessonId)
         react.invoke(Transformations.switchMap(liveData) {
             // Each call creates its own trigger, so repeated calls do not cancel one another's
             // results.
@@ -90,11 +90,11 @@ class CourseViewModel(private val repo: OtoRepository) : BaseViewModel(repo) {
      * 正常退课/已上课未点名退课
      */
     fun loadNormalCourse(
-        params: o_2,
+        params: JsonObject,
         react: (LiveData<Resource<BaseBean<String>>>) -> Unit
     ) {
-        val liveData = z<o_2>()
-        liveData.p(params)
+        val liveData = MutableLiveData<JsonObject>()
+        liveData.setValue(params)
         react.invoke(Transformations.switchMap(liveData) {
             // Both kinds of withdrawal named above go through this one request; params decides
             // which.

@@ -7,9 +7,9 @@ import app.college.viewmodel.BaseViewModel
 import app.dialog.status.Resource
 import com.pelvavex.base.base.BaseBean
 import com.pelvavex.postgrad.a1v1.model.bean.OtoClassInfo
-import e.o.y
-import e.u.z
-import f.g.d.o_2
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+import com.google.gson.JsonObject
 
 class OtoClassViewModel(private val repo: OtoRepository) : BaseViewModel(repo) {
 
@@ -18,20 +18,20 @@ class OtoClassViewModel(private val repo: OtoRepository) : BaseViewModel(repo) {
      */
     var selectedIndex = 0
 
-    val titleText = y<String>()
+    val titleText = ObservableField<String>()
 
     val names = mutableListOf<String>()
 
     val tags = mutableListOf("结业")
 
-    val statusText = y<String>()
+    val statusText = ObservableField<String>()
 
     /**
      * Shown before any progress arrives; the 200 is only this placeholder's denominator.
      */
-    val progressText = y("0/200")
+    val progressText = ObservableField("0/200")
 
-    val infoText = y<String>()
+    val infoText = ObservableField<String>()
 
     var classList: MutableList<OtoClassInfo> = ArrayList()
 
@@ -39,8 +39,8 @@ class OtoClassViewModel(private val repo: OtoRepository) : BaseViewModel(repo) {
      * 取消课程
      */
     fun loadBusiness(businessId: Int, react: (LiveData<Resource<BaseBean<String>>>) -> Unit) {
-        val params = z<Int>()
-        params.p(businessId)
+        val params = MutableLiveData<Int>()
+        params.setValue(businessId)
         // The lambda ignores the emitted value and cancels with the captured businessId, so each
         // call builds a fresh LiveData for the caller to observe.
         react.invoke(Transformations.switchMap(params) {
@@ -55,8 +55,8 @@ class OtoClassViewModel(private val repo: OtoRepository) : BaseViewModel(repo) {
         stuId: String,
         react: (LiveData<Resource<BaseBean<List<OtoClassInfo>>>>) -> Unit
     ) {
-        val params = z<String>()
-        params.p(stuId)
+        val params = MutableLiveData<String>()
+        params.setValue(stuId)
         react.invoke(Transformations.switchMap(params) {
             // Uses the captured stuId rather than the value emitted by params.
             repo.fetchOtoClassListDefault(stuId)
@@ -67,11 +67,11 @@ class OtoClassViewModel(private val repo: OtoRepository) : BaseViewModel(repo) {
      *搜索每日面授班看结课状态
      */
     fun loadByParams(
-        params: o_2,
+        params: JsonObject,
         react: (LiveData<Resource<BaseBean<Any>>>) -> Unit
     ) {
-        val adjustParams = z<o_2>()
-        adjustParams.p(params)
+        val adjustParams = MutableLiveData<JsonObject>()
+        adjustParams.setValue(params)
         react.invoke(Transformations.switchMap(adjustParams) {
             // The same params object is both the trigger value and the request body.
             repo.fetchRecordStatus(params)

@@ -10,7 +10,7 @@ import com.pelvavex.postgrad.a1v1.model.bean.FreeTimeChildListBean
 import com.pelvavex.postgrad.a1v1.model.bean.FreeTimeListBean
 import com.pelvavex.postgrad.a1v1.model.bean.PartTimeBean
 import com.pelvavex.postgrad.common.model.SubjectBean
-import e.u.z
+import androidx.lifecycle.MutableLiveData
 
 /**
  * 时间安排相关ViewModel
@@ -30,8 +30,8 @@ class ScheduleViewModel(private val repo: OtoRepository) : BaseViewModel(repo) {
         type: Int,
         react: (LiveData<Resource<BaseBean<String>>>) -> Unit
     ) {
-        val liveData = z<Int>()
-        liveData.p(teacherId)
+        val liveData = MutableLiveData<Int>()
+        liveData.setValue(teacherId)
         react.invoke(Transformations.switchMap(liveData) {
             // teacherId is only the trigger value. All six arguments are captured from this call
             // and sent together in one submission.
@@ -47,8 +47,8 @@ class ScheduleViewModel(private val repo: OtoRepository) : BaseViewModel(repo) {
         freeTimeId: Int,
         react: (LiveData<Resource<BaseBean<String>>>) -> Unit
     ) {
-        val liveData = z<Int>()
-        liveData.p(teacherId)
+        val liveData = MutableLiveData<Int>()
+        liveData.setValue(teacherId)
         react.invoke(Transformations.switchMap(liveData) {
             // freeTimeId is captured, not emitted, so each call only acts on the id it was given.
             repo.updateStatus(teacherId, freeTimeId)
@@ -68,8 +68,8 @@ class ScheduleViewModel(private val repo: OtoRepository) : BaseViewModel(repo) {
         type: Int,
         react: (LiveData<Resource<BaseBean<String>>>) -> Unit
     ) {
-        val params = z<Int>()
-        params.p(managerId)
+        val params = MutableLiveData<Int>()
+        params.setValue(managerId)
         react.invoke(Transformations.switchMap(params) {
             // managerId doubles as the trigger value. type selects the kind of edit and goes
             // through to the repository unchanged.
@@ -88,8 +88,8 @@ class ScheduleViewModel(private val repo: OtoRepository) : BaseViewModel(repo) {
         dateStr: String,
         react: (LiveData<Resource<BaseBean<List<PartTimeBean>>>>) -> Unit
     ) {
-        val params = z<Int>()
-        params.p(teacherId)
+        val params = MutableLiveData<Int>()
+        params.setValue(teacherId)
         react.invoke(Transformations.switchMap(params) {
             // dateStr is passed as given, with no parsing or validation in this method.
             repo.fetchPartTimeList(teacherId, dateStr)
@@ -104,8 +104,8 @@ class ScheduleViewModel(private val repo: OtoRepository) : BaseViewModel(repo) {
         freeTimeId: Int,
         react: (LiveData<Resource<BaseBean<List<FreeTimeChildListBean>>>>) -> Unit
     ) {
-        val params = z<Int>()
-        params.p(freeTimeId)
+        val params = MutableLiveData<Int>()
+        params.setValue(freeTimeId)
         react.invoke(Transformations.switchMap(params) {
             // Children are looked up by freeTimeId alone; the teacher is not part of this request.
             repo.fetchFreeTimeChildren(freeTimeId)
@@ -121,8 +121,8 @@ class ScheduleViewModel(private val repo: OtoRepository) : BaseViewModel(repo) {
         type: Int,
         react: (LiveData<Resource<BaseBean<List<FreeTimeListBean>>>>) -> Unit
     ) {
-        val liveData = z<Int>()
-        liveData.p(teacherId)
+        val liveData = MutableLiveData<Int>()
+        liveData.setValue(teacherId)
         react.invoke(Transformations.switchMap(liveData) {
             // teacherId triggers the call; dateStr and type are captured and sent with it.
             repo.fetchFreeTimeList(teacherId, dateStr, type)
@@ -137,8 +137,8 @@ class ScheduleViewModel(private val repo: OtoRepository) : BaseViewModel(repo) {
         type: Int,
         react: (LiveData<Resource<BaseBean<List<SubjectBean>>>>) -> Unit
     ) {
-        val liveData = z<Int>()
-        liveData.p(teacherId)
+        val liveData = MutableLiveData<Int>()
+        liveData.setValue(teacherId)
         react.invoke(Transformations.switchMap(liveData) {
             // type is passed through unchanged to filter the subject list.
             repo.fetchSubjectList(teacherId, type)
@@ -155,8 +155,8 @@ class ScheduleViewModel(private val repo: OtoRepository) : BaseViewModel(repo) {
         type: Int,
         react: (LiveData<Resource<BaseBean<List<Int>>>>) -> Unit
     ) {
-        val params = z<Int>()
-        params.p(teacherId)
+        val params = MutableLiveData<Int>()
+        params.setValue(teacherId)
         react.invoke(Transformations.switchMap(params) {
             // The result is a list of Int ids, not subject objects; compare loadSubjects, which
             // returns SubjectBean entries.

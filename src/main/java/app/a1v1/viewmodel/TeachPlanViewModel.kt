@@ -11,7 +11,7 @@ import com.pelvavex.postgrad.a1v1.model.bean.SubTeacherRequirement
 import com.pelvavex.postgrad.a1v1.model.bean.TeachPlanBean
 import com.pelvavex.postgrad.a1v1.model.bean.TeachPlanListBean
 import com.pelvavex.postgrad.a1v1.model.bean.TeachPlanSubjectBean
-import f.g.d.o_2
+import com.google.gson.JsonObject
 
 /**
  * Each loader returns a fresh LiveData to the react block instead of exposing a shared stream, so
@@ -23,13 +23,13 @@ class TeachPlanViewModel(
 
     val flag = MutableLiveData<Boolean>()
     fun loadTeachPlan(
-        params: o_2,
+        params: JsonObject,
         react: LiveData<Resource<BaseBean<String>?>>.() -> Unit
     ) {
         // The source is seeded at once, so switchMap fires as soon as react observes it. The
         // lambda reads the captured params, not the emitted value.
         val data =
-            MutableLiveData<o_2?>().apply { value = params }.switchMap { repo.submitCourseChoice(params) }
+            MutableLiveData<JsonObject?>().apply { value = params }.switchMap { repo.submitCourseChoice(params) }
         react(data)
     }
 

@@ -8,7 +8,7 @@ import app.dialog.status.Resource
 import com.pelvavex.base.base.BaseBean
 import com.pelvavex.base.base.BaseListBean
 import com.pelvavex.postgrad.a1v1.model.bean.OtoTodoBean
-import e.u.z
+import androidx.lifecycle.MutableLiveData
 
 class TodoViewModel(private val repo: OtoRepository) : BaseViewModel(repo) {
 
@@ -16,8 +16,8 @@ class TodoViewModel(private val repo: OtoRepository) : BaseViewModel(repo) {
      * 获取老师待办事项数量
      */
     fun loadTeacherCount2(teacherId: Int, react: (LiveData<Resource<BaseBean<Int>>>) -> Unit) {
-        val liveData = z<Int>()
-        liveData.p(teacherId)
+        val liveData = MutableLiveData<Int>()
+        liveData.setValue(teacherId)
         // The count comes from the captured teacherId; the emitted value is not read.
         react.invoke(Transformations.switchMap(liveData) {
             repo.fetchCount(teacherId)
@@ -33,8 +33,8 @@ class TodoViewModel(private val repo: OtoRepository) : BaseViewModel(repo) {
         pageSize: Int = 10,
         react: (LiveData<Resource<BaseBean<BaseListBean<OtoTodoBean>>>>) -> Unit
     ) {
-        val liveData = z<Int>()
-        liveData.p(teacherId)
+        val liveData = MutableLiveData<Int>()
+        liveData.setValue(teacherId)
         react.invoke(Transformations.switchMap(liveData) {
             // pageSize falls back to 10 when the caller omits it. pageNo is passed through as
             // given, with no bounds check in this method.

@@ -33,20 +33,20 @@ public class ActivityCollegeInfoBindingImpl extends ActivityCollegeInfoBinding  
             , (android.webkit.WebView) bindings[2]
             );
         this.rootLayout.setTag(null);
-        l1(root);
-        B0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void B0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        Z0();
+        requestRebind();
     }
 
     @Override
-    public boolean z0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,7 +73,7 @@ public class ActivityCollegeInfoBindingImpl extends ActivityCollegeInfoBinding  
      * Nothing to update; clearing the flags makes z0 report no pending bindings.
      */
     @Override
-    public void E() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

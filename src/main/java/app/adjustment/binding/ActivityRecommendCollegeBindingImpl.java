@@ -142,11 +142,11 @@ public class ActivityRecommendCollegeBindingImpl extends ActivityRecommendColleg
     switch (localFieldId) {
       case 0 :
         // Local field 0 is the student LiveData registered in executeBindings.
-        return onChangeStudent((e.u.z<StudentBean>) object, fieldId);
+        return onChangeStudent((androidx.lifecycle.MutableLiveData<StudentBean>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeStudent(e.u.z<StudentBean> Student, int fieldId) {
+  private boolean onChangeStudent(androidx.lifecycle.MutableLiveData<StudentBean> Student, int fieldId) {
     if (fieldId == BR.student) {
       synchronized(this) {
         // Marks the student as changed so the name, photo and date are rebound.

@@ -139,11 +139,11 @@ public class ActivityTargetCollegeBindingImpl extends ActivityTargetCollegeBindi
             case 0 :
                 // Slot 0 is the live data registered in executeBindings; the cast relies on that
                 // registration.
-                return onChangeViewModelData((e.u.z<StudentBean>) object, fieldId);
+                return onChangeViewModelData((androidx.lifecycle.MutableLiveData<StudentBean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelData(e.u.z<StudentBean> ViewModelData, int fieldId) {
+    private boolean onChangeViewModelData(androidx.lifecycle.MutableLiveData<StudentBean> ViewModelData, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized(this) {

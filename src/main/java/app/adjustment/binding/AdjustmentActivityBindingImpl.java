@@ -149,11 +149,11 @@ public class AdjustmentActivityBindingImpl extends AdjustmentActivityBinding imp
     switch (localFieldId) {
       case 0 :
         // Slot 0 is the totalCount LiveData registered in executeBindings.
-        return onChangeViewModelData(((e.u.z<java.lang.Integer>) object), fieldId);
+        return onChangeViewModelData(((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object), fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelData(e.u.z<java.lang.Integer> ViewModelData, int fieldId) {
+  private boolean onChangeViewModelData(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelData, int fieldId) {
     // Only a whole-object change marks the count dirty; any other fieldId is ignored.
     if (fieldId == BR._all) {
       synchronized(this) {

@@ -49,22 +49,22 @@ public class ItemOldTargetCollegeBindingImpl extends ItemOldTargetCollegeBinding
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.infoTv.setTag(null);
-        l1(root);
-        B0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void B0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 is the first-bind bit for the bold styling block; 0x1 marks the bean as
                 // changed.
                 mDirtyFlags = 0x2L;
         }
-        Z0();
+        requestRebind();
     }
 
     @Override
-    public boolean z0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -92,8 +92,8 @@ public class ItemOldTargetCollegeBindingImpl extends ItemOldTargetCollegeBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        h(BR.item);
-        super.Z0();
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -102,7 +102,7 @@ public class ItemOldTargetCollegeBindingImpl extends ItemOldTargetCollegeBinding
     }
 
     @Override
-    public void E() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -161,10 +161,10 @@ public class ItemOldTargetCollegeBindingImpl extends ItemOldTargetCollegeBinding
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.collegeTv, targetCollegeCollege);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.schoolTv, targetCollegeSchool);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.collegeTv, targetCollegeCollege);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.schoolTv, targetCollegeSchool);
             this.schoolTv.setVisibility(targetCollegeSchoolJavaLangObjectNullSchoolIsEmptyViewGONEVISIBLE);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.majorTv, targetCollegeMajorShow);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.majorTv, targetCollegeMajorShow);
         }
         // Bold styling is applied only on first bind, not on every bean change.
         if ((dirtyFlags & 0x2L) != 0) {

@@ -39,21 +39,21 @@ public class RecommendItemTitleBindingImpl extends RecommendItemTitleBinding {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.titleTv.setTag(null);
-        l1(root);
-        B0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void B0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x4 is the first-bind bit; 0x2 marks a new item and 0x1 an addVisible change.
                 mDirtyFlags = 0x4L;
         }
-        Z0();
+        requestRebind();
     }
 
     @Override
-    public boolean z0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,8 +80,8 @@ public class RecommendItemTitleBindingImpl extends RecommendItemTitleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        h(BR.item);
-        super.Z0();
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -106,7 +106,7 @@ public class RecommendItemTitleBindingImpl extends RecommendItemTitleBinding {
     }
 
     @Override
-    public void E() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -148,7 +148,7 @@ public class RecommendItemTitleBindingImpl extends RecommendItemTitleBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.titleTv, recommendItemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTv, recommendItemTitle);
         }
     }
     // dirty flag

@@ -90,7 +90,7 @@ public class StudentInfoBindingImpl extends AdjustCollegesActivityBinding implem
         this.collegeList.setTag(null);
         this.majorList.setTag(null);
         // Must run before the first rebind so the root is tied to this binding.
-        l1(root);
+        setRootTag(root);
         // listeners
         mCallback1 = new app.ui.listener.PositionClickListener(this, 1);
         mCallback3 = new app.ui.listener.PositionClickListener(this, 3);
@@ -98,21 +98,21 @@ public class StudentInfoBindingImpl extends AdjustCollegesActivityBinding implem
         mCallback2 = new app.ui.listener.PositionClickListener(this, 2);
         // Sets only bit 0x40, the bit that means first bind, so E() installs listeners and bold
         // text once.
-        B0();
+        invalidateAll();
     }
 
     @Override
-    public void B0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Replaces all bits with 0x40; data-dependent blocks still run because 0x40 is
                 // also part of their masks.
                 mDirtyFlags = 0x40L;
         }
-        Z0();
+        requestRebind();
     }
 
     @Override
-    public boolean z0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit means E() still has pending work.
             if (mDirtyFlags != 0) {
@@ -148,8 +148,8 @@ public class StudentInfoBindingImpl extends AdjustCollegesActivityBinding implem
             // Bit 0x8 feeds only the hintText visibility block, mask 0x48.
             mDirtyFlags |= 0x8L;
         }
-        h(BR.loading);
-        super.Z0();
+        notifyPropertyChanged(BR.loading);
+        super.requestRebind();
     }
     @Override
     public void setClickHandler(@Nullable app.common.listener.ViewClickListener ClickHandler) {
@@ -158,8 +158,8 @@ public class StudentInfoBindingImpl extends AdjustCollegesActivityBinding implem
             // Bit 0x20 is in no E() mask; the handler is read at click time in onItemClick.
             mDirtyFlags |= 0x20L;
         }
-        h(BR.clickHandler);
-        super.Z0();
+        notifyPropertyChanged(BR.clickHandler);
+        super.requestRebind();
     }
     @Override
     public void setViewModel(@Nullable app.adjustment.viewmodel.AdjustDetailViewModel ViewModel) {
@@ -169,8 +169,8 @@ public class StudentInfoBindingImpl extends AdjustCollegesActivityBinding implem
             // loading and showEmpty.
             mDirtyFlags |= 0x10L;
         }
-        h(BR.viewModel);
-        super.Z0();
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -178,7 +178,7 @@ public class StudentInfoBindingImpl extends AdjustCollegesActivityBinding implem
         switch (localFieldId) {
             case 0 :
                 // The case value must match the id passed to updateLiveDataRegistration in E().
-                return onChangeStudentData((e.u.z) object, fieldId);
+                return onChangeStudentData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeEditFlag((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
@@ -186,7 +186,7 @@ public class StudentInfoBindingImpl extends AdjustCollegesActivityBinding implem
         }
         return false;
     }
-    private boolean onChangeStudentData(e.u.z<com.pelvavex.postgrad.common.model.StudentBean> ViewModelExamListStudentData2, int fieldId) {
+    private boolean onChangeStudentData(androidx.lifecycle.MutableLiveData<com.pelvavex.postgrad.common.model.StudentBean> ViewModelExamListStudentData2, int fieldId) {
         // Only whole-object change notifications are acted on; specific field ids are ignored.
         if (fieldId != BR._all) {
             return false;
@@ -216,7 +216,7 @@ public class StudentInfoBindingImpl extends AdjustCollegesActivityBinding implem
     }
 
     @Override
-    public void E() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are snapshotted and cleared under the lock so changes during this pass
@@ -302,7 +302,7 @@ public class StudentInfoBindingImpl extends AdjustCollegesActivityBinding implem
         if ((dirtyFlags & 0x51L) != 0) {
 
             app.common.binding.BindingAdaptersKt.setHeadImg(this.clearIcon, viewModelExamListStudentDataGetStudentSex);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.titleText, viewModelExamListStudentDataStudentGetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelExamListStudentDataStudentGetName);
             // With no student the time passed is 0L, so the adapter receives a zero timestamp.
             app.common.binding.BindingAdaptersKt.setDate(this.emptyText, viewModelExamListStudentDataStudentGetCreateTime, "报名时间：", "yyyy-MM-dd");
         }

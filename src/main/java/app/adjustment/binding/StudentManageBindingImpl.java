@@ -148,11 +148,11 @@ public class StudentManageBindingImpl extends StudentManageBinding implements Po
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the LiveData registered during executeBindings.
-                return onChangeViewModelData((e.u.z<StudentBean>) object, fieldId);
+                return onChangeViewModelData((androidx.lifecycle.MutableLiveData<StudentBean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelData(e.u.z<StudentBean> ViewModelData, int fieldId) {
+    private boolean onChangeViewModelData(androidx.lifecycle.MutableLiveData<StudentBean> ViewModelData, int fieldId) {
         // Only a whole-object change marks the data dirty; other field ids are ignored.
         if (fieldId == BR._all) {
             synchronized(this) {

@@ -161,11 +161,11 @@ public class StudentManageBindingImpl2 extends StudentManageBinding2 implements 
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeStudentData((e.u.z<StudentBean>) object, fieldId);
+        return onChangeStudentData((androidx.lifecycle.MutableLiveData<StudentBean>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeStudentData(e.u.z<StudentBean> StudentData, int fieldId) {
+  private boolean onChangeStudentData(androidx.lifecycle.MutableLiveData<StudentBean> StudentData, int fieldId) {
     // Only a whole-value change of the LiveData sets bit 0x1; other field ids are ignored.
     if (fieldId == BR._all) {
       synchronized(this) {

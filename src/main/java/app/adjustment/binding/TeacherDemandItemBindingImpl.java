@@ -217,21 +217,21 @@ public class TeacherDemandItemBindingImpl extends ItemTeacherDemandChildBinding 
             contentEnabled = false;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.k(this.fullTimeTv, fullTimeTvDrawable);
+            TextViewBindingAdapter.setDrawableStart(this.fullTimeTv, fullTimeTvDrawable);
             this.fullTimeTv.setEnabled(childEditable);
             // The part-time line is shown only when fullTime is 0.
             BindingAdaptersKt.setVisible(this.partTimeLine, partTime);
-            TextViewBindingAdapter.k(this.offlineTv, offlineTvDrawable);
+            TextViewBindingAdapter.setDrawableStart(this.offlineTv, offlineTvDrawable);
             this.offlineTv.setEnabled(childEditable);
-            TextViewBindingAdapter.k(this.onlineTv, onlineTvDrawable);
+            TextViewBindingAdapter.setDrawableStart(this.onlineTv, onlineTvDrawable);
             this.onlineTv.setEnabled(childEditable);
             this.hourEt.setEnabled(childEditable);
             this.contentEt.setEnabled(contentEnabled);
-            TextViewBindingAdapter.k(this.partTimeTv, partTimeTvDrawable);
+            TextViewBindingAdapter.setDrawableStart(this.partTimeTv, partTimeTvDrawable);
             this.partTimeTv.setEnabled(childEditable);
             // A null drawable is passed when the item is not editable, which removes the end arrow
             // from typeTv.
-            TextViewBindingAdapter.h(this.typeTv, typeTvDrawableEnd);
+            TextViewBindingAdapter.setDrawableEnd(this.typeTv, typeTvDrawableEnd);
         }
         // Bold styling depends on nothing in the bean, so it runs only on the initial binding.
         if ((dirtyFlags & 0x2L) != 0) {

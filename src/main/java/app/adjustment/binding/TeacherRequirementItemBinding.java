@@ -83,17 +83,17 @@ public class TeacherRequirementItemBinding extends ItemTeacherDemandChildTestBin
         setRootTag(root);
         // Marks everything dirty and schedules the first bind, so a row with no bean still shows
         // the default state.
-        B0();
+        invalidateAll();
     }
 
     @Override
-    public void B0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 stands for "first bind", and it alone runs the one-time bold-text setup.
                 // The assignment replaces the all-ones start value, so only 0x2 is pending.
                 mDirtyFlags = 0x2L;
         }
-        Z0();
+        requestRebind();
     }
 
     @Override
@@ -129,7 +129,7 @@ public class TeacherRequirementItemBinding extends ItemTeacherDemandChildTestBin
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.teacherRequirement);
-        super.Z0();
+        super.requestRebind();
     }
 
     @Override
@@ -138,7 +138,7 @@ public class TeacherRequirementItemBinding extends ItemTeacherDemandChildTestBin
     }
 
     @Override
-    public void E() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock, so a set made during this pass stays
         // pending for the next pass and is not lost.
         long dirtyFlags = 0;
@@ -253,24 +253,24 @@ public class TeacherRequirementItemBinding extends ItemTeacherDemandChildTestBin
         if ((dirtyFlags & 0x3L) != 0) {
 
             BindingAdaptersKt.setIsVisible(this.mTitleText, isTextVisible);
-            TextViewBindingAdapter.k(this.mValueText, valueTextDrawable);
+            TextViewBindingAdapter.setDrawableStart(this.mValueText, valueTextDrawable);
             this.mValueText.setEnabled(isTextVisible);
             // The dividers, the input field and option three are shown only when fullTime is 0.
             // For example, fullTime = 1 hides them all and selects mValueText's radio.
             BindingAdaptersKt.setIsVisible(this.mDividerTop, fullTimeIsZero);
             BindingAdaptersKt.setIsVisible(this.mDividerMiddle, fullTimeIsZero);
-            TextViewBindingAdapter.k(this.mOptionOneText, optionOneTextDrawable);
+            TextViewBindingAdapter.setDrawableStart(this.mOptionOneText, optionOneTextDrawable);
             this.mOptionOneText.setEnabled(isTextVisible);
-            TextViewBindingAdapter.k(this.mOptionTwoText, optionTwoTextDrawable);
+            TextViewBindingAdapter.setDrawableStart(this.mOptionTwoText, optionTwoTextDrawable);
             this.mOptionTwoText.setEnabled(isTextVisible);
             this.mInputEdit.setEnabled(isTextVisible);
             BindingAdaptersKt.setIsVisible(this.mInputEdit, fullTimeIsZero);
             BindingAdaptersKt.setIsVisible(this.mOptionThreeText, fullTimeIsZero);
-            TextViewBindingAdapter.k(this.mOptionFourText, optionFourTextDrawable);
+            TextViewBindingAdapter.setDrawableStart(this.mOptionFourText, optionFourTextDrawable);
             this.mOptionFourText.setEnabled(isTextVisible);
             // Option five takes its arrow through a different adapter method than the radio
             // options use. Its arrow is null, which clears it, whenever the row is not editable.
-            TextViewBindingAdapter.h(this.mOptionFiveText, optionFiveTextDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.mOptionFiveText, optionFiveTextDrawable);
         }
         // The bold styling never depends on the bean, so it runs only on the first bind.
         if ((dirtyFlags & 0x2L) != 0) {

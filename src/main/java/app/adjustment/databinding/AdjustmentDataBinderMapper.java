@@ -218,8 +218,8 @@ public class AdjustmentDataBinderMapper extends DataBinderMapper {
     // The capacity of 4 matches the four mappers added below. Order of insertion is kept in the
     // returned list.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
-    result.add(new e.o.g0.a.b());
-    result.add(new f.d.a.b());
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new DialogDataBinderMapper());
     result.add(new DataBinderMapperImpl());
     return result;

@@ -27,8 +27,8 @@ import com.pelvavex.postgrad.adjustment.model.db.PostgradTeacherDatabase
 import com.pelvavex.postgrad.common.model.RecommendListBean
 import com.pelvavex.postgrad.common.model.StudentBean
 import com.pelvavex.postgrad.common.model.SubjectBean
-import f.g.d.o
-import k.g0
+import com.google.gson.JsonObject
+import okhttp3.RequestBody
 import java.util.ArrayList
 
 /**
@@ -55,11 +55,11 @@ class TeacherAdjustRepository(private val server:AdjustApi,private val db: Postg
      * The return type is inferred from addRecommendCollege, unlike most methods here, which
      * declare it.
      */
-    fun postParams(params: o) = LiveDataHelper.asLiveData { server.addRecommendCollege(params)}
+    fun postParams(params: JsonObject) = LiveDataHelper.asLiveData { server.addRecommendCollege(params)}
 
     fun submitTeacherAdjust(params: AdjustTeacherRequire) : LiveData<Resource<BaseBean<Int>>>
             =LiveDataHelper.asLiveData{server.addTeacherRequirements(params)}
-    fun uploadBody(params: g0) : LiveData<Resource<BaseBean<Int>>>
+    fun uploadBody(params: RequestBody) : LiveData<Resource<BaseBean<Int>>>
             =LiveDataHelper.asLiveData{server.addTeacherRequirementsJson(params)}
     fun submitOtoRequire(params:OTOTeacherRequire):LiveData<Resource<BaseBean<Int>>>
             =LiveDataHelper.asLiveData{server.addOtoTeacherRequirements(params)}
@@ -132,7 +132,7 @@ class TeacherAdjustRepository(private val server:AdjustApi,private val db: Postg
         return LiveDataHelper.asLiveData { server.getSubjectsByParent(id) }
     }
 
-    fun loadTargetCollegesByParams(params: o): LiveData<Resource<BaseBean<ArrayList<TargetCollegeBean>>>> {
+    fun loadTargetCollegesByParams(params: JsonObject): LiveData<Resource<BaseBean<ArrayList<TargetCollegeBean>>>> {
         return LiveDataHelper.asLiveData { server.listRecommendColleges(params)}
     }
 
@@ -167,7 +167,7 @@ class TeacherAdjustRepository(private val server:AdjustApi,private val db: Postg
         return LiveDataHelper.asLiveData { server.getStatus(adjustId) }
     }
 
-    fun submitAdjustParams(params: o): LiveData<Resource<BaseBean<String>>> {
+    fun submitAdjustParams(params: JsonObject): LiveData<Resource<BaseBean<String>>> {
         return LiveDataHelper.asLiveData { server.updateAdjust(params) }
     }
 
@@ -199,8 +199,8 @@ class TeacherAdjustRepository(private val server:AdjustApi,private val db: Postg
             // The request body is built inline from the two keys "id" and "stop", rather than from
             // a bean like the other submit calls.
             server.suspendClasses(buildParams {
-                z("id", id)
-                z("stop", isStopped)
+                addProperty("id", id)
+                addProperty("stop", isStopped)
             })
         }
     }

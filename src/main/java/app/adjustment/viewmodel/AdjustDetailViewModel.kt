@@ -9,7 +9,7 @@ import app.dialog.status.Resource
 import com.pelvavex.base.base.BaseBean
 import com.pelvavex.postgrad.adjustment.model.bean.AdjustCollegeBean
 import com.pelvavex.postgrad.common.model.StudentBean
-import e.u.z
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Each observe method builds a one-shot trigger seeded with its id and maps it through switchMap
@@ -19,8 +19,8 @@ class AdjustDetailViewModel(private val repo: TeacherAdjustRepository) : BaseVie
 
     fun observeStudentInfo(adjustId: Int, react:(LiveData<Resource<BaseBean<StudentBean>>>) -> Unit) {
         val livedata =
-            z<Int>().also { liveDataRef ->
-                liveDataRef.p(adjustId)
+            MutableLiveData<Int>().also { liveDataRef ->
+                liveDataRef.setValue(adjustId)
             }
         // The lambda uses the captured adjustId, not the emitted value, so the trigger only starts
         // the request once observed.
@@ -29,12 +29,12 @@ class AdjustDetailViewModel(private val repo: TeacherAdjustRepository) : BaseVie
         react(data)
     }
 
-    val studentData = z<StudentBean>()
+    val studentData = MutableLiveData<StudentBean>()
 
     fun observeRecord(recordId: Int, react:(LiveData<Resource<BaseBean<String>>>) -> Unit) {
         val livedata =
-            z<Int>().also { liveDataRef ->
-                liveDataRef.p(recordId)
+            MutableLiveData<Int>().also { liveDataRef ->
+                liveDataRef.setValue(recordId)
             }
         val data =
             Transformations.switchMap(livedata) { repo.cancelAdjust(recordId) }
@@ -43,8 +43,8 @@ class AdjustDetailViewModel(private val repo: TeacherAdjustRepository) : BaseVie
 
     fun observeRecordAction(recordId: Int, react:(LiveData<Resource<BaseBean<String>>>) -> Unit) {
         val livedata =
-            z<Int>().also { liveDataRef ->
-                liveDataRef.p(recordId)
+            MutableLiveData<Int>().also { liveDataRef ->
+                liveDataRef.setValue(recordId)
             }
         val data =
             Transformations.switchMap(livedata) { repo.fetchStatus(recordId) }
@@ -56,8 +56,8 @@ class AdjustDetailViewModel(private val repo: TeacherAdjustRepository) : BaseVie
         react:(LiveData<Resource<BaseBean<AdjustCollegeBean>>>) -> Unit,
     ) {
         val livedata =
-            z<Int>().also { liveDataRef ->
-                liveDataRef.p(stuId)
+            MutableLiveData<Int>().also { liveDataRef ->
+                liveDataRef.setValue(stuId)
             }
         val data =
             Transformations.switchMap(livedata) { repo.loadAdjustCollege(stuId) }

@@ -15,8 +15,8 @@ import com.pelvavex.postgrad.adjustment.model.bean.OTOClass
 import com.pelvavex.postgrad.adjustment.model.bean.OTOTeacherRequire
 import com.pelvavex.postgrad.adjustment.model.bean.PartTeacherInfoBean
 import com.pelvavex.postgrad.common.model.SubjectBean
-import e.u.z
-import k.g0
+import androidx.lifecycle.MutableLiveData
+import okhttp3.RequestBody
 
 /**
  * Each load or submit method builds a new LiveData for every call and passes it to react. Nothing
@@ -61,7 +61,7 @@ class AdjustViewModel(private val repo: TeacherAdjustRepository) : BaseViewModel
     ) {
         // The switchMap lambda ignores its input and uses the captured params, so the repository
         // sees the argument of this call.
-        val data = Transformations.switchMap(z<OTOTeacherRequire>().apply { p(params) }) {
+        val data = Transformations.switchMap(MutableLiveData<OTOTeacherRequire>().apply { setValue(params) }) {
             repo.submitOtoRequire(params)
         }
         react(data)
@@ -72,7 +72,7 @@ class AdjustViewModel(private val repo: TeacherAdjustRepository) : BaseViewModel
         phone: String,
         react: (LiveData<Resource<BaseBean<PartTeacherInfoBean>>>) -> Unit
     ) {
-        val data = Transformations.switchMap(z<String>().apply { p(phone) }) {
+        val data = Transformations.switchMap(MutableLiveData<String>().apply { setValue(phone) }) {
             repo.loadPartTeacherInfo(phone)
         }
         react(data)
@@ -86,7 +86,7 @@ class AdjustViewModel(private val repo: TeacherAdjustRepository) : BaseViewModel
     ) {
         // Only type is fed to switchMap, but subType and identity are captured too, so all three
         // reach the repository.
-        val data = Transformations.switchMap(z<Int>().apply { p(type) }) {
+        val data = Transformations.switchMap(MutableLiveData<Int>().apply { setValue(type) }) {
             repo.loadAdjustTeacherRequire(type, subType, identity)
         }
         react(data)
@@ -98,7 +98,7 @@ class AdjustViewModel(private val repo: TeacherAdjustRepository) : BaseViewModel
         identity: Int? = null,
         react: (LiveData<Resource<BaseBean<OTOTeacherRequire>>>) -> Unit
     ) {
-        val data = Transformations.switchMap(z<Int>().apply { p(type) }) {
+        val data = Transformations.switchMap(MutableLiveData<Int>().apply { setValue(type) }) {
             repo.loadOtoTeacherRequire(type, subType, identity)
         }
         react(data)
@@ -111,7 +111,7 @@ class AdjustViewModel(private val repo: TeacherAdjustRepository) : BaseViewModel
         pid: Int = 0,
         react: (LiveData<Resource<BaseBean<ArrayList<SubjectBean>>>>) -> Unit
     ) {
-        val data = Transformations.switchMap(z<Int>().apply { p(pid) }) {
+        val data = Transformations.switchMap(MutableLiveData<Int>().apply { setValue(pid) }) {
             repo.loadSubjects(pid)
         }
         react(data)
@@ -122,7 +122,7 @@ class AdjustViewModel(private val repo: TeacherAdjustRepository) : BaseViewModel
         react: (LiveData<Resource<BaseBean<Int>>>) -> Unit
 
     ) {
-        val data = Transformations.switchMap(z<AdjustTeacherRequire>().apply { p(params) }) {
+        val data = Transformations.switchMap(MutableLiveData<AdjustTeacherRequire>().apply { setValue(params) }) {
             repo.submitTeacherAdjust(params)
         }
         react(data)
@@ -130,10 +130,10 @@ class AdjustViewModel(private val repo: TeacherAdjustRepository) : BaseViewModel
 
 
     fun uploadAdjustTeacherList(
-        params: g0,
+        params: RequestBody,
         react: (LiveData<Resource<BaseBean<Int>>>) -> Unit
     ) {
-        val data = Transformations.switchMap(z<g0>().apply { p(params) }) {
+        val data = Transformations.switchMap(MutableLiveData<RequestBody>().apply { setValue(params) }) {
             repo.uploadBody(params)
         }
         react(data)
@@ -143,7 +143,7 @@ class AdjustViewModel(private val repo: TeacherAdjustRepository) : BaseViewModel
         list: List<ChangeLessonCount>,
         react: (LiveData<Resource<BaseBean<String>>>) -> Unit
     ) {
-        val data = Transformations.switchMap(z<List<ChangeLessonCount>>().apply { p(list) }) {
+        val data = Transformations.switchMap(MutableLiveData<List<ChangeLessonCount>>().apply { setValue(list) }) {
             // Unlike most methods here, this passes the switchMap input on, which is the same list
             // given to this call.
             repo.submitLessonChanges(it)
@@ -155,7 +155,7 @@ class AdjustViewModel(private val repo: TeacherAdjustRepository) : BaseViewModel
         request: ChangeLessonCount,
         react: (LiveData<Resource<BaseBean<Any>>>) -> Unit
     ) {
-        val data = Transformations.switchMap(z<ChangeLessonCount>().apply { p(request) }) {
+        val data = Transformations.switchMap(MutableLiveData<ChangeLessonCount>().apply { setValue(request) }) {
             repo.changeLessonCount(it)
         }
         react(data)
@@ -169,7 +169,7 @@ class AdjustViewModel(private val repo: TeacherAdjustRepository) : BaseViewModel
     ) {
         // The empty string only starts switchMap. The request depends on id and stop alone, and id
         // may be null.
-        val data = Transformations.switchMap(z<String>().apply { p("") }) {
+        val data = Transformations.switchMap(MutableLiveData<String>().apply { setValue("") }) {
             repo.setLessonStop(id, stop)
         }
         react(data)
@@ -181,7 +181,7 @@ class AdjustViewModel(private val repo: TeacherAdjustRepository) : BaseViewModel
         react: (LiveData<Resource<BaseBean<EducationAccIdBean>>>) -> Unit
     ) {
         val data =
-            Transformations.switchMap(z<Int>().apply { p(businessId) }) {
+            Transformations.switchMap(MutableLiveData<Int>().apply { setValue(businessId) }) {
                 repo.loadEducationAccId(businessId, type)
             }
         react(data)

@@ -11,9 +11,9 @@ import com.pelvavex.postgrad.adjustment.model.bean.ChooseCollegeBean
 import com.pelvavex.postgrad.adjustment.model.bean.LocalCollegeBean
 import com.pelvavex.postgrad.adjustment.model.bean.TargetCollegeBean
 import com.pelvavex.postgrad.common.model.StudentBean
-import e.o.y
-import e.u.z
-import f.g.d.o_2
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+import com.google.gson.JsonObject
 
 /**
  * Each load method builds its own source and switchMap, so every call hands the caller a new
@@ -21,11 +21,11 @@ import f.g.d.o_2
  */
 class AdjustmentViewModel(private val repo: TeacherAdjustRepository) : BaseViewModel(repo) {
 
-    var keyword: y<String> = y("")
+    var keyword: ObservableField<String> = ObservableField("")
 
     fun applyDeleteSchool(params: ApplyDeleteSchool, react: (LiveData<Resource<BaseBean<Any>>>) -> Unit) {
-        val applyDeleteLd = z<ApplyDeleteSchool>()
-        applyDeleteLd.p(params)
+        val applyDeleteLd = MutableLiveData<ApplyDeleteSchool>()
+        applyDeleteLd.setValue(params)
 
         // The lambda ignores the emitted value and passes the captured params, so the request
         // always uses the object given to this call.
@@ -45,9 +45,9 @@ class AdjustmentViewModel(private val repo: TeacherAdjustRepository) : BaseViewM
         repo.deleteCachedCollege(status)
     }
 
-    fun fetchCollegeName(params: o_2, react: (LiveData<Resource<BaseBean<String>>>) -> Unit) {
-        val collegeNameLd = z<o_2>()
-        collegeNameLd.p(params)
+    fun fetchCollegeName(params: JsonObject, react: (LiveData<Resource<BaseBean<String>>>) -> Unit) {
+        val collegeNameLd = MutableLiveData<JsonObject>()
+        collegeNameLd.setValue(params)
 
         // The repository call runs only when the switchMap result is observed and the source
         // emits, not when this method returns.
@@ -62,8 +62,8 @@ class AdjustmentViewModel(private val repo: TeacherAdjustRepository) : BaseViewM
     }
 
     fun searchCollege(collegeName: String, react: (LiveData<Resource<BaseBean<ArrayList<ChooseCollegeBean>>>>) -> Unit) {
-        val searchCollegeListLd = z<String>()
-        searchCollegeListLd.p(collegeName)
+        val searchCollegeListLd = MutableLiveData<String>()
+        searchCollegeListLd.setValue(collegeName)
 
         val switchMap = Transformations.switchMap(searchCollegeListLd) {
             repo.searchChooseCollege(collegeName)
@@ -72,8 +72,8 @@ class AdjustmentViewModel(private val repo: TeacherAdjustRepository) : BaseViewM
     }
 
     fun loadCollegeList(stuId: Int, react: (LiveData<Resource<BaseBean<ArrayList<ChooseCollegeBean>>>>) -> Unit) {
-        val adjustRecordIdLd = z<Int>()
-        adjustRecordIdLd.p(stuId)
+        val adjustRecordIdLd = MutableLiveData<Int>()
+        adjustRecordIdLd.setValue(stuId)
 
         val switchMap = Transformations.switchMap(adjustRecordIdLd) {
             repo.loadChooseCollege(stuId)
@@ -87,8 +87,8 @@ class AdjustmentViewModel(private val repo: TeacherAdjustRepository) : BaseViewM
      * emits through the source.
      */
     fun loadLocalColleges(stuId: Int, industryId: Int, react: (LiveData<List<LocalCollegeBean>>) -> Unit) {
-        val localCollegeLd = z<Int>()
-        localCollegeLd.p(stuId)
+        val localCollegeLd = MutableLiveData<Int>()
+        localCollegeLd.setValue(stuId)
         val switchMap = Transformations.switchMap(localCollegeLd) {
             repo.loadLocalColleges(stuId, industryId)
         }
@@ -101,8 +101,8 @@ class AdjustmentViewModel(private val repo: TeacherAdjustRepository) : BaseViewM
      * plain list.
      */
     fun loadDepartmentColleges(stuId: Int, industryId: Int, react: (LiveData<Resource<BaseBean<ArrayList<ChooseCollegeBean>>>>) -> Unit) {
-        val collegeLocalLd = z<Int>()
-        collegeLocalLd.p(stuId)
+        val collegeLocalLd = MutableLiveData<Int>()
+        collegeLocalLd.setValue(stuId)
 
         val switchMap = Transformations.switchMap(collegeLocalLd) {
             repo.loadChooseCollegesPage(stuId, industryId)
@@ -115,11 +115,11 @@ class AdjustmentViewModel(private val repo: TeacherAdjustRepository) : BaseViewM
      * studentInfo is held by the view model and is not filled by loadStudentInfo, which only hands
      * its result to react.
      */
-    val studentInfo = z<StudentBean>()
+    val studentInfo = MutableLiveData<StudentBean>()
 
-    fun loadTargetColleges(params: o_2, react: (LiveData<Resource<BaseBean<ArrayList<TargetCollegeBean>>>>) -> Unit) {
-        val collegeLd = z<o_2>()
-        collegeLd.p(params)
+    fun loadTargetColleges(params: JsonObject, react: (LiveData<Resource<BaseBean<ArrayList<TargetCollegeBean>>>>) -> Unit) {
+        val collegeLd = MutableLiveData<JsonObject>()
+        collegeLd.setValue(params)
         val switchMap = Transformations.switchMap(collegeLd) {
             repo.loadTargetCollegesByParams(params)
         }
@@ -127,8 +127,8 @@ class AdjustmentViewModel(private val repo: TeacherAdjustRepository) : BaseViewM
     }
 
     fun loadStudentInfo(stuId: Int, react: (LiveData<Resource<BaseBean<StudentBean>>>) -> Unit) {
-        val studentLd = z<Int>()
-        studentLd.p(stuId)
+        val studentLd = MutableLiveData<Int>()
+        studentLd.setValue(stuId)
         val switchMap = Transformations.switchMap(studentLd) {
             repo.loadStudent(stuId)
         }

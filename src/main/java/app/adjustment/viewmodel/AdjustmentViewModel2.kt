@@ -14,8 +14,8 @@ import com.pelvavex.postgrad.adjustment.model.bean.AdjustBean
 import com.pelvavex.postgrad.adjustment.model.bean.StudentInfoBean
 import com.pelvavex.postgrad.adjustment.model.bean.StudentInfoCourseBean
 import com.pelvavex.postgrad.common.model.StudentBean
-import f.g.d.o_2
-import f.g.d.v
+import com.google.gson.JsonObject
+import com.google.gson.JsonSyntaxException
 import pelvavex.adjustment.item.SubjectScore
 import java.util.Calendar
 import java.util.Date
@@ -90,13 +90,13 @@ class AdjustmentViewModel2(private val repo: TeacherAdjustRepository) : BaseView
                 // Each map entry becomes one row, and its key serves as both the displayed name
                 // and the tag. Rows are appended, so calling this twice duplicates them.
                 val n = SubjectScore()
-                n.score.j(it.value.toString())
-                n.subjectName.j(it.key)
+                n.score.set(it.value.toString())
+                n.subjectName.set(it.key)
                 n.tag = it.key
                 n.checked = checked
                 subjectItems.add(n)
             }
-        } catch (e: v) {
+        } catch (e: JsonSyntaxException) {
             Log.e("restore", Log.getStackTraceString(e))
         }
 
@@ -106,9 +106,9 @@ class AdjustmentViewModel2(private val repo: TeacherAdjustRepository) : BaseView
      * @param   params  调剂参数
      * @tips    提交调剂参数
      */
-    fun loadAdjustment(params: o_2, react: (LiveData<Resource<BaseBean<String>>>) -> Unit) {
+    fun loadAdjustment(params: JsonObject, react: (LiveData<Resource<BaseBean<String>>>) -> Unit) {
         val data =
-            Transformations.switchMap(MutableLiveData<o_2>().apply { value = params }) {
+            Transformations.switchMap(MutableLiveData<JsonObject>().apply { value = params }) {
                 repo.submitAdjustParams(params)
             }
         react(data)
@@ -133,8 +133,8 @@ class AdjustmentViewModel2(private val repo: TeacherAdjustRepository) : BaseView
         // This returns true when at least one row lacks a score, a name or a tag. An empty list
         // gives false.
         return subjectItems.any {
-            it.score.i().isNullOrEmpty() ||
-                    it.subjectName.i().isNullOrEmpty() ||
+            it.score.get().isNullOrEmpty() ||
+                    it.subjectName.get().isNullOrEmpty() ||
                     it.tag == null
         }
     }

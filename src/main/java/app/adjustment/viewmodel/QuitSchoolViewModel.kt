@@ -7,8 +7,8 @@ import app.college.viewmodel.BaseViewModel
 import app.dialog.status.Resource
 import com.pelvavex.base.base.BaseBean
 import com.pelvavex.postgrad.adjustment.model.bean.ApplyQuitSchool
-import e.o.y
-import e.u.z
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
 
 class QuitSchoolViewModel(private val repo: TeacherAdjustRepository) :
     BaseViewModel(repo) {
@@ -18,9 +18,9 @@ class QuitSchoolViewModel(private val repo: TeacherAdjustRepository) :
         adId: Int,
         react: (LiveData<Resource<BaseBean<String>>>) -> Unit,
     ) {
-        val liveDataRef = z<ApplyQuitSchool>()
+        val liveDataRef = MutableLiveData<ApplyQuitSchool>()
         // the second constructor parameter keeps its default value
-        liveDataRef.p(ApplyQuitSchool(stuId, reason = reason.i()!!, adjustId = adId))
+        liveDataRef.setValue(ApplyQuitSchool(stuId, reason = reason.get()!!, adjustId = adId))
         val data =
             Transformations.switchMap(liveDataRef) {
                 repo.applyQuitSchool(it)
@@ -31,6 +31,6 @@ class QuitSchoolViewModel(private val repo: TeacherAdjustRepository) :
     /**
      * Starts as an empty string, so the request is built even when no reason was entered.
      */
-    var reason = y("")
+    var reason = ObservableField("")
 
 }

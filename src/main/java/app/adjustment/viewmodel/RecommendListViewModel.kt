@@ -7,7 +7,7 @@ import app.college.viewmodel.BaseViewModel
 import app.dialog.status.Resource
 import com.pelvavex.base.base.BaseBean
 import com.pelvavex.postgrad.common.model.RecommendListBean
-import e.u.z
+import androidx.lifecycle.MutableLiveData
 
 class RecommendListViewModel(private val repo: TeacherAdjustRepository) : BaseViewModel(repo) {
 
@@ -17,8 +17,8 @@ class RecommendListViewModel(private val repo: TeacherAdjustRepository) : BaseVi
     fun loadRecommendList(stuId: Int, type: Int, pageNumber: Int, pageSize: Int = 10,
                           react: (LiveData<Resource<BaseBean<List<RecommendListBean>>>?>) -> Unit) {
 
-        val recordLd = z<Int>()
-        recordLd.p(stuId)
+        val recordLd = MutableLiveData<Int>()
+        recordLd.setValue(stuId)
 
         val switchMap = Transformations.switchMap(recordLd) {
             // stuId is both the source value and the captured argument, so the emitted value and

@@ -7,7 +7,7 @@ import app.college.viewmodel.BaseViewModel
 import app.dialog.status.Resource
 import com.pelvavex.base.base.BaseBean
 import com.pelvavex.postgrad.adjustment.model.bean.RecommendRecordBean
-import e.u.z
+import androidx.lifecycle.MutableLiveData
 
 class RecommendRecordViewModel(private val repo: TeacherAdjustRepository) : BaseViewModel(repo) {
 
@@ -18,8 +18,8 @@ class RecommendRecordViewModel(private val repo: TeacherAdjustRepository) : Base
     fun loadRecommendRecords(studentId: Int,
                              react: (LiveData<Resource<BaseBean<ArrayList<RecommendRecordBean>>>?>) -> Unit) {
 
-        val planLd = z<Int>()
-        planLd.p(studentId)
+        val planLd = MutableLiveData<Int>()
+        planLd.setValue(studentId)
 
         val switchMap = Transformations.switchMap(planLd) {
             // The request uses the captured studentId, which equals the value placed in the source

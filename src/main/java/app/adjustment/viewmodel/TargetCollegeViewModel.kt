@@ -7,7 +7,7 @@ import app.college.viewmodel.BaseViewModel
 import app.dialog.status.Resource
 import com.pelvavex.base.base.BaseBean
 import com.pelvavex.postgrad.adjustment.model.bean.TargetCollegeBean
-import e.u.z
+import androidx.lifecycle.MutableLiveData
 
 /**
  * This is the only view model here whose switchMap lambda reads the emitted value instead of a
@@ -18,8 +18,8 @@ class TargetCollegeViewModel(private val repo: TeacherAdjustRepository) : BaseVi
     fun loadTargetColleges(createTime: String, businessId: String, mMyMajorType: Int,
                            react: (LiveData<Resource<BaseBean<List<TargetCollegeBean>>?>>) -> Unit) {
 
-        val targetCollegeLD = z<String>()
-        targetCollegeLD.p(createTime)
+        val targetCollegeLD = MutableLiveData<String>()
+        targetCollegeLD.setValue(createTime)
 
         val switchMap = Transformations.switchMap(targetCollegeLD) {
             // `it` is the createTime placed in the source above; businessId and mMyMajorType are

@@ -9,7 +9,7 @@ import app.dialog.status.Resource
 import com.pelvavex.base.base.BaseBean
 import com.pelvavex.postgrad.adjustment.model.bean.TargetCollegeBean
 import com.pelvavex.postgrad.common.model.StudentBean
-import f.g.d.o_2
+import com.google.gson.JsonObject
 
 class TargetCollegeViewModel2(private val repo: TeacherAdjustRepository) :
     BaseViewModel(repo) {
@@ -26,11 +26,11 @@ class TargetCollegeViewModel2(private val repo: TeacherAdjustRepository) :
      * @tips    查询推荐学校
      */
     fun loadTargetColleges(
-        params: o_2,
+        params: JsonObject,
         react: (LiveData<Resource<BaseBean<ArrayList<TargetCollegeBean>>>>) -> Unit
     ) {
         val data =
-            Transformations.switchMap(MutableLiveData<o_2>()
+            Transformations.switchMap(MutableLiveData<JsonObject>()
                 .apply { value = params }) { repo.loadTargetCollegesByParams(params) }
         react(data)
     }

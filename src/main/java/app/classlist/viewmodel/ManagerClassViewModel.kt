@@ -8,8 +8,8 @@ import app.college.viewmodel.BaseViewModel
 import com.pelvavex.base.base.BaseBean
 import com.pelvavex.postgrad.classs.model.bean.ClassScheduleBean
 import com.pelvavex.postgrad.classs.model.bean.ManagerTeachClassBean
-import e.o.y
-import e.u.z
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
 import java.util.ArrayList
 
 /**
@@ -17,9 +17,9 @@ import java.util.ArrayList
  */
 class ManagerClassViewModel(private val repository: ClassViewModel) : BaseViewModel(repository) {
 
-    val teachingClassId = y<Int>()
-    val selectedDate = y<String>()
-    val selectedEndDate = y<String>()
+    val teachingClassId = ObservableField<Int>()
+    val selectedDate = ObservableField<String>()
+    val selectedEndDate = ObservableField<String>()
 
     /**
      * A mutable list kept for the view model's lifetime. Callers fill and read it directly.
@@ -32,14 +32,14 @@ class ManagerClassViewModel(private val repository: ClassViewModel) : BaseViewMo
      * given, null by default.
      */
     fun loadScheduleForClass(classId: Int, startTime: Long, endTime: Long, extraId: Int? = null, react: (LiveData<Resource<BaseBean<ArrayList<ClassScheduleBean>>>>) -> Unit) {
-        val source = z<Int>()
-        source.p(classId)
+        val source = MutableLiveData<Int>()
+        source.setValue(classId)
         react(Transformations.switchMap(source) { repository.loadSchedule(classId, startTime, endTime, extraId) })
     }
 
     fun loadManagerClasses(managerId: Int, react: (LiveData<Resource<BaseBean<ArrayList<ManagerTeachClassBean>>>>) -> Unit) {
-        val source = z<Int>()
-        source.p(managerId)
+        val source = MutableLiveData<Int>()
+        source.setValue(managerId)
         react(Transformations.switchMap(source) { repository.loadManagerTeachClasses(managerId) })
     }
 
@@ -48,8 +48,8 @@ class ManagerClassViewModel(private val repository: ClassViewModel) : BaseViewMo
      * id.
      */
     fun loadSchedule(classId: Int, startTime: Long, endTime: Long, react: (LiveData<Resource<BaseBean<ArrayList<ClassScheduleBean>>>>) -> Unit) {
-        val source = z<Int>()
-        source.p(classId)
+        val source = MutableLiveData<Int>()
+        source.setValue(classId)
         react(Transformations.switchMap(source) { repository.loadScheduleInRange(classId, startTime, endTime) })
     }
 }

@@ -9,8 +9,8 @@ import com.pelvavex.base.base.BaseBean
 import com.pelvavex.postgrad.classs.model.bean.ClassScheduleBean
 import com.pelvavex.postgrad.classs.model.bean.ServiceGroupBean
 import com.pelvavex.postgrad.classs.model.bean.TeachClassBean
-import e.o.y
-import e.u.z
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
 import java.util.ArrayList
 
 /**
@@ -19,15 +19,15 @@ import java.util.ArrayList
  */
 class TeachClassViewModel(private val repository: ClassViewModel) : BaseViewModel(repository) {
 
-    val teachingClassId = y(0)
+    val teachingClassId = ObservableField(0)
 
     /**
      * Each call creates its own source and its own switchMap result. The source value is unused,
      * because the query reads the captured classId, range and extraId.
      */
     fun loadScheduleForClass(classId: Int, startTime: Long, endTime: Long, extraId: Int? = null, react: (LiveData<Resource<BaseBean<ArrayList<ClassScheduleBean>>>>) -> Unit) {
-        val source = z<Int>()
-        source.p(classId)
+        val source = MutableLiveData<Int>()
+        source.setValue(classId)
         react(Transformations.switchMap(source) { repository.loadSchedule(classId, startTime, endTime, extraId) })
     }
 
@@ -35,8 +35,8 @@ class TeachClassViewModel(private val repository: ClassViewModel) : BaseViewMode
      * The empty string only gives the source a value to emit. The query takes no parameters.
      */
     fun loadServiceGroup(react: (LiveData<Resource<BaseBean<ServiceGroupBean>>>) -> Unit) {
-        val source = z<String>()
-        source.p("")
+        val source = MutableLiveData<String>()
+        source.setValue("")
         react(Transformations.switchMap(source) { repository.loadServiceGroup() })
     }
 
@@ -45,8 +45,8 @@ class TeachClassViewModel(private val repository: ClassViewModel) : BaseViewMode
      * fresh LiveData.
      */
     fun loadTeachingClass(react: (LiveData<Resource<BaseBean<TeachClassBean>>>) -> Unit) {
-        val source = z<String>()
-        source.p("")
+        val source = MutableLiveData<String>()
+        source.setValue("")
         react(Transformations.switchMap(source) { repository.loadTeachClass() })
     }
 
@@ -54,8 +54,8 @@ class TeachClassViewModel(private val repository: ClassViewModel) : BaseViewMode
      * Uses loadScheduleInRange rather than loadSchedule, and takes no extra id.
      */
     fun loadSchedule(classId: Int, startTime: Long, endTime: Long, react: (LiveData<Resource<BaseBean<ArrayList<ClassScheduleBean>>>>) -> Unit) {
-        val source = z<Int>()
-        source.p(classId)
+        val source = MutableLiveData<Int>()
+        source.setValue(classId)
         react(Transformations.switchMap(source) { repository.loadScheduleInRange(classId, startTime, endTime) })
     }
 }

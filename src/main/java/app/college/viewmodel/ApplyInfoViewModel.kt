@@ -6,9 +6,9 @@ import app.course.repository.CourseRepository
 import app.dialog.status.Resource
 import com.pelvavex.base.base.BaseBean
 import com.pelvavex.postgrad.common.model.ApplyInformationBean
-import e.o.y
-import e.u.k0
-import e.u.z
+import androidx.databinding.ObservableField
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.MutableLiveData
 import java.util.Calendar
 import java.util.Date
 
@@ -21,11 +21,11 @@ class ApplyInfoViewModel(private val repository: CourseRepository) : BaseViewMod
     /**
      * Starts false, so nothing counts as submitting before the first submit.
      */
-    val submitting = y(false)
+    val submitting = ObservableField(false)
 
-    val applyInfo : z<ApplyInformationBean> = z<ApplyInformationBean>()
+    val applyInfo : MutableLiveData<ApplyInformationBean> = MutableLiveData<ApplyInformationBean>()
 
-    val errorMessage = y<String>()
+    val errorMessage = ObservableField<String>()
 
     /**
      * 当前及之前三年的年份
@@ -49,10 +49,10 @@ class ApplyInfoViewModel(private val repository: CourseRepository) : BaseViewMod
     val retakeStatusOptions: List<String> = arrayListOf("一志愿复试", "调剂复试", "无复试成绩")
 
     fun loadApplyInfo(studentId : Int,year : Int,react: (LiveData<Resource<BaseBean<ApplyInformationBean>>>) -> Unit){
-        val liveData = z<Int>().run {
-            p(studentId)
+        val liveData = MutableLiveData<Int>().run {
+            setValue(studentId)
             // Both studentId and year go to the repository, but only studentId is set through p.
-            k0.c(this) { repository.getApplyInformation(studentId,year) }
+            Transformations.switchMap(this) { repository.getApplyInformation(studentId,year) }
         }
         react.invoke(liveData)
     }

@@ -7,17 +7,17 @@ import com.pelvavex.base.base.BaseBean
 import com.pelvavex.base.base.BaseListBean
 import com.pelvavex.postgrad.common.model.StudentListBean
 import com.pelvavex.postgrad.common.model.TodoBean
-import e.u.k0
-import e.u.l0
-import e.u.z
-import f.g.d.o_2
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
+import com.google.gson.JsonObject
 
 /**
  * Every load method here builds a new z per call, so calls never share one request object.
  */
-open class BaseViewModel(private val repository: CourseRepository) : l0() {
+open class BaseViewModel(private val repository: CourseRepository) : ViewModel() {
 
-    val totalCount : z<Int> = z<Int>()
+    val totalCount : MutableLiveData<Int> = MutableLiveData<Int>()
 
     /**
      * The return is handed to react rather than returned, so the caller decides where to observe
@@ -27,11 +27,11 @@ open class BaseViewModel(private val repository: CourseRepository) : l0() {
         var liveData : LiveData<Resource<BaseBean<String>>>
         // p runs before k0.c, so the id is set on this z before the repository block is attached
         // to it.
-        liveData = z<Int>().run {
-            p(userId)
+        liveData = MutableLiveData<Int>().run {
+            setValue(userId)
             // The block only calls the repository; isTeacher reaches it through the closure, not
             // through p.
-            k0.c(this) { repository.fetchText(userId,isTeacher) }
+            Transformations.switchMap(this) { repository.fetchText(userId,isTeacher) }
         }
         react.invoke(liveData)
     }
@@ -41,12 +41,12 @@ open class BaseViewModel(private val repository: CourseRepository) : l0() {
      */
     fun loadStudentList(
         role: Int,
-        params: o_2,
+        params: JsonObject,
         react: (LiveData<Resource<BaseBean<BaseListBean<StudentListBean>>>>) -> Unit
     ){
-        var liveData = z<o_2>().run {
-            p(params)
-            k0.c(this) { repository.getStudentList(role,params) }
+        var liveData = MutableLiveData<JsonObject>().run {
+            setValue(params)
+            Transformations.switchMap(this) { repository.getStudentList(role,params) }
         }
         react.invoke(liveData)
     }
@@ -55,9 +55,9 @@ open class BaseViewModel(private val repository: CourseRepository) : l0() {
      * Open so a subclass can replace how the teacher count is loaded.
      */
     open fun loadTeacherCount(teacherId: Int, react: (LiveData<Resource<BaseBean<Int>>>) -> Unit){
-        val liveData = z<Int>().run {
-            p(teacherId)
-            k0.c(this) { repository.getCount(teacherId) }
+        val liveData = MutableLiveData<Int>().run {
+            setValue(teacherId)
+            Transformations.switchMap(this) { repository.getCount(teacherId) }
         }
         react.invoke(liveData)
     }
@@ -66,9 +66,9 @@ open class BaseViewModel(private val repository: CourseRepository) : l0() {
      * pageSize defaults to 10 when callers pass only pageNo.
      */
     fun getTodoList(userId: Int,status: Int, pageNo: Int,pageSize : Int = 10, react: (LiveData<Resource<BaseBean<BaseListBean<TodoBean>>>>) -> Unit){
-        val liveData = z<Int>().run {
-            p(userId)
-            k0.c(this) { repository.getTodoList(userId,status,pageNo,pageSize) }
+        val liveData = MutableLiveData<Int>().run {
+            setValue(userId)
+            Transformations.switchMap(this) { repository.getTodoList(userId,status,pageNo,pageSize) }
         }
         react.invoke(liveData)
     }

@@ -5,8 +5,8 @@ import app.course.repository.CourseRepository
 import app.dialog.status.Resource
 import com.pelvavex.base.base.BaseBean
 import com.pelvavex.postgrad.common.model.CollegeTotalBean
-import e.u.k0
-import e.u.z
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.MutableLiveData
 
 class CollegeTotalViewModel(private val repository: CourseRepository) : BaseViewModel(repository) {
 
@@ -14,11 +14,11 @@ class CollegeTotalViewModel(private val repository: CourseRepository) : BaseView
      * An empty name is passed through unchanged.
      */
     fun loadCollegeTotal(name: String,react: (LiveData<Resource<BaseBean<CollegeTotalBean>>>) -> Unit){
-        val liveData = z<String>().run {
-            p(name)
+        val liveData = MutableLiveData<String>().run {
+            setValue(name)
             // Passed as a named argument, so reordering the repository's parameters cannot swap
             // it.
-            k0.c(this) { repository.getAllCollege(name = name) }
+            Transformations.switchMap(this) { repository.getAllCollege(name = name) }
         }
         react.invoke(liveData)
     }

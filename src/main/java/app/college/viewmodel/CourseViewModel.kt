@@ -2,15 +2,15 @@ package app.college.viewmodel
 
 import app.course.repository.CourseRepository
 import com.pelvavex.postgrad.common.model.CourseInformationBean
-import e.o.y
-import e.u.z
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
 
 class CourseViewModel(private val repository : CourseRepository) : BaseViewModel(repository) {
 
     /**
      * Starts at a count of 0 out of a 200 limit.
      */
-    val progress = y("0/200")
+    val progress = ObservableField("0/200")
 
     val openStatusOptions: List<String> = arrayListOf("已开通", "未开通")
 
@@ -29,7 +29,7 @@ class CourseViewModel(private val repository : CourseRepository) : BaseViewModel
 
     val hasRecordOptions: List<String> = arrayListOf("有", "无")
 
-    val courseInfo : z<CourseInformationBean> = z<CourseInformationBean>()
+    val courseInfo : MutableLiveData<CourseInformationBean> = MutableLiveData<CourseInformationBean>()
 
-    val remark = y<String>()
+    val remark = ObservableField<String>()
 }

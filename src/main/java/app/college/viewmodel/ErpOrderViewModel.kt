@@ -5,9 +5,9 @@ import app.course.repository.CourseRepository
 import app.dialog.status.Resource
 import com.pelvavex.base.base.BaseBean
 import com.pelvavex.postgrad.common.model.ErpCourseOrderBean
-import e.o.y
-import e.u.k0
-import e.u.z
+import androidx.databinding.ObservableField
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.MutableLiveData
 
 class ErpOrderViewModel(private val repository: CourseRepository) : BaseViewModel(repository) {
 
@@ -16,9 +16,9 @@ class ErpOrderViewModel(private val repository: CourseRepository) : BaseViewMode
      */
     var selectedIndex = 0
 
-    val orderStatus = y<String>()
+    val orderStatus = ObservableField<String>()
 
-    val orderInfo : z<ErpCourseOrderBean> = z<ErpCourseOrderBean>()
+    val orderInfo : MutableLiveData<ErpCourseOrderBean> = MutableLiveData<ErpCourseOrderBean>()
 
     /**
      * Filled and cleared by callers; nothing here keeps it in sync with loadOrder results.
@@ -28,9 +28,9 @@ class ErpOrderViewModel(private val repository: CourseRepository) : BaseViewMode
     val paymentOptions: List<String> = arrayListOf("已缴纳", "未缴纳")
 
     fun loadOrder(studentId : Int,react: (LiveData<Resource<BaseBean<ArrayList<ErpCourseOrderBean>>>>) -> Unit){
-        val liveData = z<Int>().run {
-            p(studentId)
-            k0.c(this) { repository.getErpCourseOrder(studentId) }
+        val liveData = MutableLiveData<Int>().run {
+            setValue(studentId)
+            Transformations.switchMap(this) { repository.getErpCourseOrder(studentId) }
         }
         react.invoke(liveData)
     }

@@ -5,8 +5,8 @@ import app.course.repository.CourseRepository
 import app.dialog.status.Resource
 import com.pelvavex.base.base.BaseBean
 import com.pelvavex.postgrad.common.model.MajorTotalBean
-import e.u.k0
-import e.u.z
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.MutableLiveData
 
 class MajorTotalViewModel(private val repository: CourseRepository) : BaseViewModel(repository) {
 
@@ -14,10 +14,10 @@ class MajorTotalViewModel(private val repository: CourseRepository) : BaseViewMo
      * Same shape as loadCollegeTotal, but calls the major lookup instead.
      */
     fun loadMajorTotal(name: String,react: (LiveData<Resource<BaseBean<MajorTotalBean>>>) -> Unit){
-        val liveData = z<String>().run {
-            p(name)
+        val liveData = MutableLiveData<String>().run {
+            setValue(name)
             // Passed by name to getAllMajor; an empty name is sent as is.
-            k0.c(this) { repository.getAllMajor(name = name) }
+            Transformations.switchMap(this) { repository.getAllMajor(name = name) }
         }
         react.invoke(liveData)
     }

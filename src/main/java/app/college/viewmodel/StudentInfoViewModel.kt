@@ -2,34 +2,34 @@ package app.college.viewmodel
 
 import app.course.repository.CourseRepository
 import com.pelvavex.postgrad.common.model.StudentInfoBean
-import e.o.y
-import e.u.z
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
 import java.util.Calendar
 import java.util.Date
 
 class StudentInfoViewModel(private val repository: CourseRepository) : BaseViewModel(repository) {
 
-    val studentInfo : z<StudentInfoBean> = z<StudentInfoBean>()
+    val studentInfo : MutableLiveData<StudentInfoBean> = MutableLiveData<StudentInfoBean>()
 
     /**
      * 真实姓名
      */
-    val studentName = y<String>()
+    val studentName = ObservableField<String>()
 
     /**
      * Starts at 0 out of a 200 limit, the same form as extraInfo.
      */
-    val wordCount = y("0/200")
+    val wordCount = ObservableField("0/200")
 
     /**
      * 联系方式
      */
-    val contactInfo = y<String>()
+    val contactInfo = ObservableField<String>()
 
     /**
      * 补充信息
      */
-    val extraInfo = y("0/200")
+    val extraInfo = ObservableField("0/200")
 
     /**
      * 学历类别

@@ -8,7 +8,7 @@ import app.dialog.status.Resource
 import com.pelvavex.base.base.BaseBean
 import com.pelvavex.postgrad.common.model.StudentInfoBean
 import com.pelvavex.postgrad.common.model.StudentRecordBean
-import f.g.d.o_2
+import com.google.gson.JsonObject
 
 class StudentViewModel(private val repo: CourseRepository) : BaseViewModel(repo) {
     /**
@@ -25,8 +25,8 @@ class StudentViewModel(private val repo: CourseRepository) : BaseViewModel(repo)
         react(data)
     }
 
-    fun fetchRecordsByParams(params: o_2, react: (LiveData<Resource<BaseBean<Any>>>) -> Unit) {
-        val source = MutableLiveData<o_2>()
+    fun fetchRecordsByParams(params: JsonObject, react: (LiveData<Resource<BaseBean<Any>>>) -> Unit) {
+        val source = MutableLiveData<JsonObject>()
         source.value = params
         val data = source.switchMap {
             repo.submitParams(params)

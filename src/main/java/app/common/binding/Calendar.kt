@@ -5,7 +5,7 @@ import java.util.Calendar
 /**
  * Calendar对象转周名称
  */
-fun Calendar.getWeekStr(): String {
+fun Calendar.toWeekStr(): String {
     val nowCal = Calendar.getInstance()
     // Year, month and day all have to match the current date; a same weekday in another week still
     // gives the weekday name.

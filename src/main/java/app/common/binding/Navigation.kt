@@ -4,8 +4,8 @@ import android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK
 import android.content.Intent.FLAG_ACTIVITY_NEW_TASK
 import android.os.Bundle
 import com.alibaba.android.arouter.launcher.ARouter
-import f.g.d.i_2
-import f.g.d.o_2
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 
 /**
  * 构建Bundle参数
@@ -17,12 +17,12 @@ fun createBundle(block: Bundle.() -> Unit): Bundle {
 /**
  * 构建接口参数
  */
-fun buildParams(block: o_2.() -> Unit): o_2 {
-    return o_2().apply(block)
+fun buildParams(block: JsonObject.() -> Unit): JsonObject {
+    return JsonObject().apply(block)
 }
 
-fun buildOptions(block: i_2.() -> Unit): i_2 {
-    return i_2().apply(block)
+fun buildOptions(block: JsonArray.() -> Unit): JsonArray {
+    return JsonArray().apply(block)
 }
 
 /**

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import app.common.listener.FragmentListPagerAdapter
 import app.common.listener.TabNavigatorAdapter
-import e.r.a.j_2
+import androidx.fragment.app.FragmentManager
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
@@ -16,7 +16,7 @@ fun ViewPager.bindTabLayout(
     tabList: List<String>,
     fragmentList: List<Fragment>,
     tabLayout: MagicIndicator,
-    fm: j_2,
+    fm: FragmentManager,
     useScale: Boolean = true,
     textSize: Float = 20f,
     onPageSelectedCallback: ((Int) -> Unit)? = null,

@@ -10,7 +10,7 @@ import app.dialog.BindingVariables
 import com.pelvavex.base.api.Error
 import com.pelvavex.base.base.BaseActivity
 import com.pelvavex.base.base.BaseBean
-import e.o.m_2
+import androidx.databinding.DataBindingUtil
 
 /**
  * Inflates the layout through data binding, exposes itself as the click listener and calls
@@ -30,10 +30,10 @@ abstract class BaseBindingFragment<Binding : ViewDataBinding> : Fragment(), View
         savedInstanceState: Bundle?
     ): View? {
         // Inflated with attachToRoot false; the fragment manager attaches the returned root.
-        mBinding = m_2.j(inflater, getLayoutId(), container, false)
-        mBinding.E1(BindingVariables.clickListener, this)
+        mBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+        mBinding.setVariable(BindingVariables.clickListener, this)
         // Binds LiveData observers in the layout to this fragment's lifecycle.
-        mBinding.k1(this)
+        mBinding.setLifecycleOwner(this)
         return mBinding.root
     }
 
@@ -59,6 +59,6 @@ abstract class BaseBindingFragment<Binding : ViewDataBinding> : Fragment(), View
         error: (() -> Unit)? = null,
         success: ((it: T) -> Unit)? = null
     ) {
-        (activity as BaseActivity<*>).onRequestSuccess(data, error, success)
+        (activity as BaseActivity<*>).onRequestSuccess(data, error, success?.let { s -> { v: T? -> s(v as T) } })
     }
 }

@@ -3,22 +3,22 @@ package app.common.listener
 import androidx.databinding.ViewDataBinding
 import app.dialog.BindingVariables
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import e.b.e0
-import f.d.a.c.a.d0.e_2
-import f.d.a.c.a.f_2
+import androidx.annotation.LayoutRes
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-abstract class BaseDataBindingAdapter<T, Binding : ViewDataBinding>(@e0 layoutResId: Int) :
-    f_2<T, BaseDataBindingHolder<Binding>>(layoutResId), e_2 {
+abstract class BaseDataBindingAdapter<T, Binding : ViewDataBinding>(@LayoutRes layoutResId: Int) :
+    BaseQuickAdapter<T, BaseDataBindingHolder<Binding>>(layoutResId), LoadMoreModule {
 
     /**
      * Sets the item variable, lets subclasses bind extra data, then forces pending bindings to run
      * at once so recycled rows show the new item immediately.
      */
-    override fun H(holder: BaseDataBindingHolder<Binding>, item: T) {
+    override fun convert(holder: BaseDataBindingHolder<Binding>, item: T) {
         val dataBinding = holder.dataBinding
-        dataBinding?.E1(BindingVariables.item, item)
+        dataBinding?.setVariable(BindingVariables.item, item)
         bindData(holder, item)
-        dataBinding?.M()
+        dataBinding?.executePendingBindings()
     }
 
     open fun bindData(holder: BaseDataBindingHolder<Binding>, item: T) {

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import app.dialog.BindingVariables
 import com.gyf.immersionbar.ImmersionBar
-import e.o.m_2
+import androidx.databinding.DataBindingUtil
 
 /**
  * Fragment that defers loading: lazyLoad runs when made visible, loadData(true) runs when the
@@ -71,10 +71,10 @@ abstract class BaseLazyFragment<VB : ViewDataBinding> : Fragment(), ViewClickLis
         savedInstanceState: Bundle?
     ): View? {
         // Inflated without a parent, so layout params of the root come from its own XML.
-        mBinding = m_2.j(inflater, getLayoutId(), null, false)
-        mBinding.E1(BindingVariables.clickListener, this)
-        mBinding.M()
-        mBinding.k1(this)
+        mBinding = DataBindingUtil.inflate(inflater, getLayoutId(), null, false)
+        mBinding.setVariable(BindingVariables.clickListener, this)
+        mBinding.executePendingBindings()
+        mBinding.setLifecycleOwner(this)
         return mBinding.root
     }
 

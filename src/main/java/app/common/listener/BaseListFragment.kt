@@ -8,7 +8,7 @@ import com.pelvavex.base.api.Error
 import com.pelvavex.base.base.BaseBean
 import com.pelvavex.base.base.BaseListBean
 import com.pelvavex.base.widget.EmptyView
-import f.d.a.c.a.b0.k_2
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 
 /**
  * Paginated list base: page starts at 1, 20 items per page, and the RecyclerView must have id
@@ -28,8 +28,8 @@ abstract class BaseListFragment<Binding : ViewDataBinding> : BaseBindingFragment
         loadData()
     }
 
-    inner class LoadMoreListener : k_2 {
-        override fun a() {
+    inner class LoadMoreListener : OnLoadMoreListener {
+        override fun onLoadMore() {
             // Advances before loading; showError steps back if that page fails.
             page++
             loadData()
@@ -51,30 +51,30 @@ abstract class BaseListFragment<Binding : ViewDataBinding> : BaseBindingFragment
             if (page == 1) {
                 if (list.isNotEmpty()) {
                     // Page 1 replaces the whole list and scrolls to the top.
-                    mAdapter.o1(list)
+                    mAdapter.setList(list)
                     view!!.findViewById<RecyclerView>(R.id.data_rv)
                         .scrollToPosition(0)
                 } else {
-                    mAdapter.o1(null)
+                    mAdapter.setList(null)
                     // An empty first page shows an EmptyView; if the fragment is detached the
                     // method returns.
-                    mAdapter.a1(EmptyView(context ?: return))
+                    mAdapter.setEmptyView(EmptyView(context ?: return))
                 }
             } else {
                 if (list.isNotEmpty()) {
                     // Later pages append; an empty page marks loading as finished.
-                    mAdapter.v(list)
-                    mAdapter.l0().z()
+                    mAdapter.addData(list)
+                    mAdapter.loadMoreModule.loadMoreComplete()
                 } else {
-                    mAdapter.l0().C()
+                    mAdapter.loadMoreModule.loadMoreEnd()
                 }
             }
         } else {
             activity?.let {
                 AppUtils.showToast(it, data.message)
             }
-            mAdapter.o1(null)
-            mAdapter.a1(EmptyView(context ?: return))
+            mAdapter.setList(null)
+            mAdapter.setEmptyView(EmptyView(context ?: return))
         }
     }
 

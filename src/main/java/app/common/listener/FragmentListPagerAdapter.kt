@@ -1,16 +1,16 @@
 package app.common.listener
 
 import androidx.fragment.app.Fragment
-import e.r.a.n_2
-import e.r.a.j_2
+import androidx.fragment.app.FragmentPagerAdapter
+import androidx.fragment.app.FragmentManager
 
 /**
  * Pager over a fixed fragment list; index i maps directly to fragments[i], so an out-of-range
  * index throws.
  */
-class FragmentListPagerAdapter(mFragmentList: List<Fragment>, fm: j_2) : n_2(fm) {
+class FragmentListPagerAdapter(mFragmentList: List<Fragment>, fm: FragmentManager) : FragmentPagerAdapter(fm) {
     private val fragments: List<Fragment> = mFragmentList
-    override fun a(i: Int): Fragment {
+    override fun getItem(i: Int): Fragment {
         return fragments[i]
     }
 

@@ -7,10 +7,10 @@ import androidx.viewpager.widget.ViewPager
 import com.pelvavex.base.R
 import com.pelvavex.base.widget.TransitionPagerTitleView
 import com.pelvavex.base.widget.TransitionScalePagerTitleView
-import e.l.d.m.g_2
-import j.a.a.a.f.c.a.a
-import j.a.a.a.f.c.a.c
-import j.a.a.a.f.c.a.d_2
+import androidx.core.content.res.ResourcesCompat
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 /**
  * Builds tab titles for a ViewPager; scrollPager chooses a scaling title with a single colour,
@@ -20,30 +20,30 @@ class TabNavigatorAdapter(
     mTabList: List<String>,
     mViewPager: ViewPager,
     scrollPager: Boolean, textSize: Float
-) : a() {
+) : CommonNavigatorAdapter() {
     private val titles = mTabList
     private val viewPager = mViewPager
     private val scrollPager: Boolean = scrollPager
     private val textSize: Float = textSize
-    override fun a(): Int {
+    override fun getCount(): Int {
         return titles.size
     }
 
     /**
      * No indicator is drawn under the tabs.
      */
-    override fun b(context: Context?): c? {
+    override fun getIndicator(context: Context?): IPagerIndicator? {
         return null
     }
 
-    override fun c(context: Context, i: Int): d_2 {
+    override fun getTitleView(context: Context, i: Int): IPagerTitleView {
         if (scrollPager) {
             val scalePagerTitleView = TransitionScalePagerTitleView(context)
             scalePagerTitleView.text = titles[i]
             // textSize is interpreted in dp, not sp, so it ignores the user's font scale.
             scalePagerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, textSize)
             val color =
-                g_2.d(scalePagerTitleView.resources, R.color.text_major, null)
+                ResourcesCompat.getColor(scalePagerTitleView.resources, R.color.text_major, null)
             scalePagerTitleView.normalColor = color
             scalePagerTitleView.selectedColor = color
             scalePagerTitleView.setOnClickListener {
@@ -57,7 +57,7 @@ class TabNavigatorAdapter(
             pagerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, textSize)
             pagerTitleView.normalColor = Color.parseColor("#444444")
             pagerTitleView.selectedColor =
-                g_2.d(pagerTitleView.resources, R.color.text_major, null)
+                ResourcesCompat.getColor(pagerTitleView.resources, R.color.text_major, null)
             pagerTitleView.setOnClickListener {
                 viewPager.currentItem = i
             }

@@ -98,43 +98,43 @@ public final class RecommendCollegeDaoImpl implements CollegeRecommendDao {
     public void insertCollege(final LocalCollegeBean bean) {
         // The first call checks the thread the query runs on. The transaction then makes the
         // insert atomic and commits only when A() is reached.
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            insertAdapter.i(bean);
-            database.A();
+            insertAdapter.insert(bean);
+            database.setTransactionSuccessful();
         }
         finally {
-            database.i();
+            database.endTransaction();
         }
     }
 
     @Override
     public void deleteByStudent(int stuId) {
-        database.b();
+        database.assertNotSuspendingTransaction();
         // The shared statement is acquired here and must be released in finally. Otherwise later
         // calls cannot reuse it.
-        SupportSQLiteStatement stmt = deleteByStuIdAdapter.a();
+        SupportSQLiteStatement stmt = deleteByStuIdAdapter.acquire();
         int _argIndex = 1;
         stmt.bindLong(_argIndex, stuId);
-        database.c();
+        database.beginTransaction();
         try {
             // Deletes every recommendation for the student, whatever the manager. Deleting zero
             // rows is not an error.
             stmt.executeUpdateDelete();
-            database.A();
+            database.setTransactionSuccessful();
         }
         finally {
-            database.i();
+            database.endTransaction();
             deleteByStuIdAdapter.release(stmt);
         }
     }
 
     @Override
     public void deleteRecommendation(int managerId, int stuId, int collegeId, int majorId) {
-        database.b();
+        database.assertNotSuspendingTransaction();
         // All four key parts have to match, so a single recommendation row is removed.
-        SupportSQLiteStatement stmt = deleteByKeysAdapter.a();
+        SupportSQLiteStatement stmt = deleteByKeysAdapter.acquire();
         int _argIndex = 1;
         stmt.bindLong(_argIndex, managerId);
         _argIndex = 2;
@@ -143,13 +143,13 @@ public final class RecommendCollegeDaoImpl implements CollegeRecommendDao {
         stmt.bindLong(_argIndex, collegeId);
         _argIndex = 4;
         stmt.bindLong(_argIndex, majorId);
-        database.c();
+        database.beginTransaction();
         try {
             stmt.executeUpdateDelete();
-            database.A();
+            database.setTransactionSuccessful();
         }
         finally {
-            database.i();
+            database.endTransaction();
             deleteByKeysAdapter.release(stmt);
         }
     }
@@ -164,22 +164,22 @@ public final class RecommendCollegeDaoImpl implements CollegeRecommendDao {
         _statement.bindLong(_argIndex, stuId);
         // The LiveData query runs again whenever recommend_college changes, with results ordered
         // by oldest timestamp first.
-        return database.l().createLiveData(new String[]{"recommend_college"}, false,
+        return database.getInvalidationTracker().createLiveData(new String[]{"recommend_college"}, false,
                 new Callable<List<LocalCollegeBean>>() {
                     @Override
                     public List<LocalCollegeBean> call() throws Exception {
                         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                         try {
-                            final int _cursorIndexOfManagerId = CursorUtil.c(_cursor, "managerId");
-                            final int _cursorIndexOfStuId = CursorUtil.c(_cursor, "stuId");
-                            final int _cursorIndexOfCollegeId = CursorUtil.c(_cursor, "collegeId");
-                            final int _cursorIndexOfCollegeName = CursorUtil.c(_cursor, "collegeName");
-                            final int _cursorIndexOfMajorId = CursorUtil.c(_cursor, "majorId");
-                            final int _cursorIndexOfMajorName = CursorUtil.c(_cursor, "majorName");
-                            final int _cursorIndexOfTimestamp = CursorUtil.c(_cursor, "timestamp");
-                            final int _cursorIndexOfReasonForReco = CursorUtil.c(_cursor, "reasonForReco");
-                            final int _cursorIndexOfSchool = CursorUtil.c(_cursor, "school");
-                            final int _cursorIndexOfCode = CursorUtil.c(_cursor, "code");
+                            final int _cursorIndexOfManagerId = CursorUtil.getColumnIndexOrThrow(_cursor, "managerId");
+                            final int _cursorIndexOfStuId = CursorUtil.getColumnIndexOrThrow(_cursor, "stuId");
+                            final int _cursorIndexOfCollegeId = CursorUtil.getColumnIndexOrThrow(_cursor, "collegeId");
+                            final int _cursorIndexOfCollegeName = CursorUtil.getColumnIndexOrThrow(_cursor, "collegeName");
+                            final int _cursorIndexOfMajorId = CursorUtil.getColumnIndexOrThrow(_cursor, "majorId");
+                            final int _cursorIndexOfMajorName = CursorUtil.getColumnIndexOrThrow(_cursor, "majorName");
+                            final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+                            final int _cursorIndexOfReasonForReco = CursorUtil.getColumnIndexOrThrow(_cursor, "reasonForReco");
+                            final int _cursorIndexOfSchool = CursorUtil.getColumnIndexOrThrow(_cursor, "school");
+                            final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
                             // The cursor is closed in finally, even if reading a row throws.
                             final List<LocalCollegeBean> _result = new ArrayList<>(_cursor.getCount());
                             while (_cursor.moveToNext()) {
@@ -220,7 +220,7 @@ public final class RecommendCollegeDaoImpl implements CollegeRecommendDao {
                     public void finalize() {
                         // Releases the pooled query only when this callable is finalized, because
                         // every re-run of the query reuses the same bound statement.
-                        _statement.m();
+                        _statement.release();
                     }
                 });
     }

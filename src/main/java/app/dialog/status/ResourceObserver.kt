@@ -1,14 +1,14 @@
 package app.dialog.status
 
 import com.pelvavex.base.api.Error
-import e.u.a0
+import androidx.lifecycle.Observer
 
 /**
  * Dispatches a Resource by its status to one of the hooks below; every hook defaults to a no-op,
  * so subclasses override only what they need.
  */
-abstract class ResourceObserver<T> : a0<Resource<T>> {
-    override fun a(resource: Resource<T>) {
+abstract class ResourceObserver<T> : Observer<Resource<T>> {
+    override fun onChanged(resource: Resource<T>) {
         when (resource.status) {
             // A SUCCESS resource must carry non-null data, or this throws.
             ResourceStatus.SUCCESS -> onSuccess(resource.data!!)

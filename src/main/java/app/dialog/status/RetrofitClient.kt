@@ -6,8 +6,8 @@ import java.util.concurrent.TimeUnit
 import javax.net.ssl.HostnameVerifier
 import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLSession
-import k.c0
-import o.u
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
 
 class RetrofitClient {
     companion object {
@@ -15,29 +15,29 @@ class RetrofitClient {
          * Builds a client with a 15-second timeout and full body logging; the extra interceptor,
          * when given, is added before the logger.
          */
-        fun createRetrofit(baseUrl: String, extraInterceptor: ExtraInterceptor? = null): u {
-            val builder = c0.a()
+        fun createRetrofit(baseUrl: String, extraInterceptor: ExtraInterceptor? = null): Retrofit {
+            val builder = OkHttpClient.Builder()
             if (extraInterceptor != null) {
-                builder.c(extraInterceptor)
+                builder.addInterceptor(extraInterceptor)
             }
-            builder.c(k.o0.a(HttpLogger).g(k.o0.a.a_2.BODY))
-                .k(15, TimeUnit.SECONDS)
+            builder.addInterceptor(okhttp3.logging.HttpLoggingInterceptor(HttpLogger).setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BODY))
+                .connectTimeout(15, TimeUnit.SECONDS)
             // The custom socket factory and hostname check apply only to URLs starting with
             // "https".
             if (baseUrl.startsWith("https")) {
-                builder.L0(SslUtil.sslSocketFactory(), SslUtil.trustManager())
-                    .X(HostnameChecker)
+                builder.sslSocketFactory(SslUtil.createTrustAllSocketFactory(), SslUtil.createTrustAllManager())
+                    .hostnameVerifier(HostnameChecker)
             }
             // Requests always bypass any system proxy.
-            builder.d0(Proxy.NO_PROXY)
+            builder.proxy(Proxy.NO_PROXY)
 
-            return u.b()
-                .j(builder.f())
-                .c(baseUrl)
-                .a(ResponseConverterFactory())
-                .a(o.z.a.h_2.d())
-                .b(o.a0.a.a.f())
-                .f()
+            return Retrofit.Builder()
+                .client(builder.build())
+                .baseUrl(baseUrl)
+                .addCallAdapterFactory(ResponseConverterFactory())
+                .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+                .build()
         }
 
         object HostnameChecker : HostnameVerifier {
@@ -51,7 +51,7 @@ class RetrofitClient {
             }
         }
 
-        object HttpLogger : k.o0.a.b {
+        object HttpLogger : okhttp3.logging.HttpLoggingInterceptor.Logger {
             override fun log(message: String) {
                 Logger.error(message)
             }

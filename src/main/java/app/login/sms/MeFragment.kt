@@ -42,15 +42,16 @@ import app.postgrad.util.SessionManager
 import app.teacher.viewmodel.HomeViewModel
 import app.databinding5.FragmentMeBinding
 
-import f.s.a.b
+import com.tbruyelle.rxpermissions2.RxPermissions
 import kotlinx.android.synthetic.main.fragment_me.*
-import m.a.a.c
+import org.greenrobot.eventbus.EventBus
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class MeFragment : BaseBindingFragment<FragmentMeBinding>() {
 
     // resolves the view model bound to this fragment
     private val viewModel: HomeViewModel by lazy {
-        m.d.a.g.f.a.b.b(this, HomeViewModel::class, null, null) as HomeViewModel
+        this.getViewModel(HomeViewModel::class, null, null) as HomeViewModel
     }
     private val roleOptions = mutableListOf<OptionBean>()
     var sharePosition = 0
@@ -70,7 +71,7 @@ class MeFragment : BaseBindingFragment<FragmentMeBinding>() {
         initRoleOptions()
         setupShare()
         // permission helper bound to this fragment
-        b(this)
+        RxPermissions(this)
     }
 
     private fun initRoleOptions() {
@@ -184,7 +185,7 @@ class MeFragment : BaseBindingFragment<FragmentMeBinding>() {
                         loadByRole()
                         // Posted after the role is saved and reloading has started, so listeners
                         // read the new role from SessionManager.
-                        c.f().q(ChangeRoleEvent())
+                        EventBus.getDefault().post(ChangeRoleEvent())
                     }
                 }
             }
@@ -225,10 +226,10 @@ class MeFragment : BaseBindingFragment<FragmentMeBinding>() {
     }
 
     fun checkPermissionAndShare(position: Int){
-        permissions.q(
+        permissions.request(
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE
-        ).F5({
+        ).subscribe({
             // A false result means the storage permissions were refused; the share board only
             // opens once both are granted.
             if (it) {
@@ -388,7 +389,7 @@ class MeFragment : BaseBindingFragment<FragmentMeBinding>() {
         /**
          * Unregisters this fragment from the event bus used for ChangeRoleEvent.
          */
-        c.f().A(this)
+        EventBus.getDefault().unregister(this)
         /**
          * Releases share SDK resources held for the host activity.
          */
@@ -407,5 +408,5 @@ class MeFragment : BaseBindingFragment<FragmentMeBinding>() {
     /**
      * Created lazily on first share request; initView also constructs one separately.
      */
-    val permissions: b by lazy { b(this) }
+    val permissions: RxPermissions by lazy { RxPermissions(this) }
 }

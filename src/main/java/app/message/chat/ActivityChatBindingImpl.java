@@ -9,16 +9,16 @@ import androidx.databinding.ViewDataBinding;
 import com.pelvavex.base.widget.TitleLayout;
 import com.pelvavex.message.R;
 
-import e.b.j0;
-import e.b.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import e.o.l_2;
+import androidx.databinding.DataBindingComponent;
 
 public class ActivityChatBindingImpl extends ActivityChatBinding {
 
-    @k0
-    public static final ViewDataBinding.j_2 sIncludes;
-    @k0
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -29,7 +29,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding {
         sViewsWithIds.put(R.id.title_layout, 1);
     }
 
-    @j0
+    @NonNull
     public final LinearLayout mboundView0;
 
     /**
@@ -37,12 +37,12 @@ public class ActivityChatBindingImpl extends ActivityChatBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public ActivityChatBindingImpl(@k0 l_2 bindingComponent, @j0 View root) {
+    public ActivityChatBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 is the number of bound views: the root and title_layout.
-        this(bindingComponent, root, E0(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public ActivityChatBindingImpl(l_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityChatBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TitleLayout) bindings[1]
         );
@@ -51,12 +51,12 @@ public class ActivityChatBindingImpl extends ActivityChatBinding {
         // Clears the tag that was used to identify the layout, so callers can use the view tag
         // freely.
         this.mboundView0.setTag(null);
-        l1(root);
-        B0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean z0() {
+    public boolean hasPendingBindings() {
         // The dirty flags are read and written under the instance lock because rebinds can be
         // requested from other threads.
         synchronized (this) {
@@ -65,21 +65,21 @@ public class ActivityChatBindingImpl extends ActivityChatBinding {
     }
 
     @Override
-    public void B0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        Z0();
+        requestRebind();
     }
 
     @Override
-    public boolean M0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields, so a field change never requires a rebind.
         return false;
     }
 
     @Override
-    public void E() {
+    public void executeBindings() {
         synchronized (this) {
             // With no expressions, executing the bindings only clears the dirty flags.
             this.mDirtyFlags = 0;
@@ -87,7 +87,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding {
     }
 
     @Override
-    public boolean E1(int variableId, @k0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns true for any variable id, so setVariable calls are accepted and ignored.
         return true;
     }

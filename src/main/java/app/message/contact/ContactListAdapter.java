@@ -10,7 +10,7 @@ import app.lifecycle.adapter.ViewHelper;
 import com.pelvavex.message.R;
 import com.pelvavex.message.bean.UserBean;
 
-import f.c.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -40,10 +40,10 @@ public class ContactListAdapter extends BaseListAdapter<UserBean> {
 
         name.setText(userBean.getName());
         // Loads the avatar into the ImageView and falls back to R.mipmap.ic_teacher.
-        b.D(mContext)
-                .i(userBean.getAvatar())
-                .C0(R.mipmap.ic_teacher)
-                .o1(avatar);
+        Glide.with(mContext)
+                .load(userBean.getAvatar())
+                .placeholder(R.mipmap.ic_teacher)
+                .into(avatar);
 
     }
 }

@@ -4,38 +4,38 @@ import android.database.Cursor;
 
 import com.pelvavex.message.model.data.MessageUserInfo;
 
-import e.b0.a1.b;
-import e.b0.a1.c;
-import e.b0.g0;
-import e.b0.k0;
-import e.b0.k_2;
-import e.b0.l_2;
-import e.d0.a.h_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class MessageUserDaoImpl implements MessageUserInfoDao {
-  public final g0 __db;
+  public final RoomDatabase __db;
 
-  public final l_2<MessageUserInfo> __insertionAdapterOfMessageUserInfo;
+  public final EntityInsertionAdapter<MessageUserInfo> __insertionAdapterOfMessageUserInfo;
 
-  public final k_2<MessageUserInfo> __deletionAdapterOfMessageUserInfo;
+  public final EntityDeletionOrUpdateAdapter<MessageUserInfo> __deletionAdapterOfMessageUserInfo;
 
-  public final k_2<MessageUserInfo> __updateAdapterOfMessageUserInfo;
+  public final EntityDeletionOrUpdateAdapter<MessageUserInfo> __updateAdapterOfMessageUserInfo;
 
-  public MessageUserDaoImpl(g0 __db) {
+  public MessageUserDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     // Rows are keyed by accid. OR REPLACE swaps out an existing row with the same accid instead of
     // failing.
-    this.__insertionAdapterOfMessageUserInfo = new l_2<MessageUserInfo>(__db) {
+    this.__insertionAdapterOfMessageUserInfo = new EntityInsertionAdapter<MessageUserInfo>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `MessageUserInfo` (`accid`,`headImg`,`nickName`,`sex`,`fromNet`,`type`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(h_2 stmt, MessageUserInfo value) {
+      public void bind(SupportSQLiteStatement stmt, MessageUserInfo value) {
         if (value.getAccid() == null) {
           stmt.bindNull(1);
         } else {
@@ -64,14 +64,14 @@ public final class MessageUserDaoImpl implements MessageUserInfoDao {
         stmt.bindLong(6, value.getType());
       }
     };
-    this.__deletionAdapterOfMessageUserInfo = new k_2<MessageUserInfo>(__db) {
+    this.__deletionAdapterOfMessageUserInfo = new EntityDeletionOrUpdateAdapter<MessageUserInfo>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "DELETE FROM `MessageUserInfo` WHERE `accid` = ?";
       }
 
       @Override
-      public void g(h_2 stmt, MessageUserInfo value) {
+      public void bind(SupportSQLiteStatement stmt, MessageUserInfo value) {
         if (value.getAccid() == null) {
           stmt.bindNull(1);
         } else {
@@ -80,14 +80,14 @@ public final class MessageUserDaoImpl implements MessageUserInfoDao {
       }
     };
     // OR ABORT makes a constraint conflict roll back the statement.
-    this.__updateAdapterOfMessageUserInfo = new k_2<MessageUserInfo>(__db) {
+    this.__updateAdapterOfMessageUserInfo = new EntityDeletionOrUpdateAdapter<MessageUserInfo>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "UPDATE OR ABORT `MessageUserInfo` SET `accid` = ?,`headImg` = ?,`nickName` = ?,`sex` = ?,`fromNet` = ?,`type` = ? WHERE `accid` = ?";
       }
 
       @Override
-      public void g(h_2 stmt, MessageUserInfo value) {
+      public void bind(SupportSQLiteStatement stmt, MessageUserInfo value) {
         if (value.getAccid() == null) {
           stmt.bindNull(1);
         } else {
@@ -125,29 +125,29 @@ public final class MessageUserDaoImpl implements MessageUserInfoDao {
 
   @Override
   public int insert(MessageUserInfo messageUserInfo) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       int _total = 0;
-      _total += __updateAdapterOfMessageUserInfo.h(messageUserInfo);
-      __db.A();
+      _total += __updateAdapterOfMessageUserInfo.handle(messageUserInfo);
+      __db.setTransactionSuccessful();
       return _total;
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public int update(MessageUserInfo messageUserInfo) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       int _total = 0;
-      _total += __deletionAdapterOfMessageUserInfo.h(messageUserInfo);
-      __db.A();
+      _total += __deletionAdapterOfMessageUserInfo.handle(messageUserInfo);
+      __db.setTransactionSuccessful();
       return _total;
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -155,7 +155,7 @@ public final class MessageUserDaoImpl implements MessageUserInfoDao {
   public MessageUserInfo findByAccid(String accid) {
     // Returns null when no row matches. Only the first row is read.
     final String _sql = "select * from MessageUserInfo where accid=?";
-    final k0 _statement = k0.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // Binding null makes "accid=?" compare with NULL, which matches no row in SQL.
     if (accid == null) {
@@ -163,16 +163,16 @@ public final class MessageUserDaoImpl implements MessageUserInfoDao {
     } else {
       _statement.bindString(_argIndex, accid);
     }
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     MessageUserInfo _result = null;
-    Cursor _cursor = c.d(__db, _statement, false, null);
+    Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfAccid = b.c(_cursor, "accid");
-      final int _cursorIndexOfHeadImg = b.c(_cursor, "headImg");
-      final int _cursorIndexOfNickName = b.c(_cursor, "nickName");
-      final int _cursorIndexOfSex = b.c(_cursor, "sex");
-      final int _cursorIndexOfFromNet = b.c(_cursor, "fromNet");
-      final int _cursorIndexOfType = b.c(_cursor, "type");
+      final int _cursorIndexOfAccid = CursorUtil.getColumnIndexOrThrow(_cursor, "accid");
+      final int _cursorIndexOfHeadImg = CursorUtil.getColumnIndexOrThrow(_cursor, "headImg");
+      final int _cursorIndexOfNickName = CursorUtil.getColumnIndexOrThrow(_cursor, "nickName");
+      final int _cursorIndexOfSex = CursorUtil.getColumnIndexOrThrow(_cursor, "sex");
+      final int _cursorIndexOfFromNet = CursorUtil.getColumnIndexOrThrow(_cursor, "fromNet");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
       if(_cursor.moveToFirst()) {
         final String _tmpAccid;
         _tmpAccid = _cursor.getString(_cursorIndexOfAccid);
@@ -193,7 +193,7 @@ public final class MessageUserDaoImpl implements MessageUserInfoDao {
     } finally {
       // The cursor and statement are released even if mapping throws.
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
     return _result;
   }
@@ -201,16 +201,16 @@ public final class MessageUserDaoImpl implements MessageUserInfoDao {
   @Override
   public List<MessageUserInfo> getAll() {
     final String _sql = "select * from MessageUserInfo";
-    final k0 _statement = k0.d(_sql, 0);
-    __db.b();
-    Cursor _cursor = c.d(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfAccid = b.c(_cursor, "accid");
-      final int _cursorIndexOfHeadImg = b.c(_cursor, "headImg");
-      final int _cursorIndexOfNickName = b.c(_cursor, "nickName");
-      final int _cursorIndexOfSex = b.c(_cursor, "sex");
-      final int _cursorIndexOfFromNet = b.c(_cursor, "fromNet");
-      final int _cursorIndexOfType = b.c(_cursor, "type");
+      final int _cursorIndexOfAccid = CursorUtil.getColumnIndexOrThrow(_cursor, "accid");
+      final int _cursorIndexOfHeadImg = CursorUtil.getColumnIndexOrThrow(_cursor, "headImg");
+      final int _cursorIndexOfNickName = CursorUtil.getColumnIndexOrThrow(_cursor, "nickName");
+      final int _cursorIndexOfSex = CursorUtil.getColumnIndexOrThrow(_cursor, "sex");
+      final int _cursorIndexOfFromNet = CursorUtil.getColumnIndexOrThrow(_cursor, "fromNet");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
       // Presized to the row count. An empty table gives an empty list, never null.
       final List<MessageUserInfo> _result = new ArrayList<MessageUserInfo>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -235,19 +235,19 @@ public final class MessageUserDaoImpl implements MessageUserInfoDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
   @Override
   public void insertReplace(MessageUserInfo messageUserInfo) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfMessageUserInfo.i(messageUserInfo);
-      __db.A();
+      __insertionAdapterOfMessageUserInfo.insert(messageUserInfo);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 }

@@ -22,7 +22,7 @@ import com.pelvavex.postgrad.a1v1.model.bean.StudentStatisticsBean
 import com.pelvavex.postgrad.a1v1.model.bean.TeachPlanBean
 import com.pelvavex.postgrad.a1v1.model.bean.TeachPlanSubjectBean
 import com.pelvavex.postgrad.common.model.SubjectBean
-import f.g.d.o_2
+import com.google.gson.JsonObject
 
 /**
  * Each public method wraps exactly one TeacherApi call in asResource and returns the LiveData it
@@ -264,7 +264,7 @@ class OtoViewModel(server : TeacherApi) : CourseRepository(server) {
     /**
      * Calls reportOtoLessonError with the prebuilt request body.
      */
-    fun fetchBookingResult(params: o_2) : LiveData<Resource<BaseBean<String>>>  {
+    fun fetchBookingResult(params: JsonObject) : LiveData<Resource<BaseBean<String>>>  {
         return asResource {
             server2.reportOtoLessonError(params)
         }
@@ -273,7 +273,7 @@ class OtoViewModel(server : TeacherApi) : CourseRepository(server) {
     /**
      * Calls approveOto. The payload type is Any, so callers must not assume a String result.
      */
-    fun fetchRecordStatus(params: o_2): LiveData<Resource<BaseBean<Any>>> {
+    fun fetchRecordStatus(params: JsonObject): LiveData<Resource<BaseBean<Any>>> {
         return asResource {
             server2.approveOto(params)
         }
@@ -282,7 +282,7 @@ class OtoViewModel(server : TeacherApi) : CourseRepository(server) {
     /**
      * Calls updateOtoClass with the given body.
      */
-    fun submitOtoRequest(params: o_2) : LiveData<Resource<BaseBean<String>>>  {
+    fun submitOtoRequest(params: JsonObject) : LiveData<Resource<BaseBean<String>>>  {
         return asResource {
             server2.updateOtoClass(params)
         }
@@ -311,7 +311,7 @@ class OtoViewModel(server : TeacherApi) : CourseRepository(server) {
     /**
      * Calls saveHomeworkAndRemark with the given body.
      */
-    fun submitTodoAction(params: o_2): LiveData<Resource<BaseBean<String>>> {
+    fun submitTodoAction(params: JsonObject): LiveData<Resource<BaseBean<String>>> {
         return asResource {
             server2.saveHomeworkAndRemark(params)
         }
@@ -320,7 +320,7 @@ class OtoViewModel(server : TeacherApi) : CourseRepository(server) {
     /**
      * Calls upsertTeachPlan, which may create or update a teach plan, with the given body.
      */
-    fun submitCourseChoice(params: o_2): LiveData<Resource<BaseBean<String>>> {
+    fun submitCourseChoice(params: JsonObject): LiveData<Resource<BaseBean<String>>> {
         return asResource {
             server2.upsertTeachPlan(params)
         }

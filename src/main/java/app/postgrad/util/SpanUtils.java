@@ -28,9 +28,9 @@ import android.text.style.TypefaceSpan;
 import android.text.style.URLSpan;
 import android.text.style.UnderlineSpan;
 
-import e.b.j0;
-import e.b.l_2;
-import e.b.s;
+import androidx.annotation.NonNull;
+import androidx.annotation.ColorInt;
+import androidx.annotation.DrawableRes;
 
 /**
  * Static helper for styled text. The constructor throws, so the class has no instances.
@@ -57,7 +57,7 @@ public class SpanUtils {
     /**
      * text is the first segment. Setters called before any append style it.
      */
-    public static Builder newBuilder(@j0 CharSequence text) {
+    public static Builder newBuilder(@NonNull CharSequence text) {
         return new Builder(text);
     }
 
@@ -70,14 +70,14 @@ public class SpanUtils {
 
         public CharSequence          text;
         public int                   spanFlags;
-        @l_2
+        @ColorInt
         public int                   foregroundColor;
-        @l_2
+        @ColorInt
         public int                   backgroundColor;
         public boolean               leadingMarginEnabled;
         public int                   leadingMarginFirst;
         public int                   leadingMarginRest;
-        @l_2
+        @ColorInt
         public int                   quoteColor;
         public boolean               bulletEnabled;
         public int                   bulletGapWidth;
@@ -100,7 +100,7 @@ public class SpanUtils {
         public boolean               useUriImage;
         public Uri                   uri;
         public boolean               useResourceImage;
-        @s
+        @DrawableRes
         public int                   resourceId;
         public ClickableSpan         clickSpan;
         public String                url;
@@ -113,7 +113,7 @@ public class SpanUtils {
          */
         public int                   defaultColor = 0x12000000;
 
-        public Builder(@j0 CharSequence text) {
+        public Builder(@NonNull CharSequence text) {
             this.text = text;
             // These default flags keep spans from growing over text inserted at either edge.
             this.spanFlags = Spannable.SPAN_EXCLUSIVE_EXCLUSIVE;
@@ -131,12 +131,12 @@ public class SpanUtils {
             return this;
         }
 
-        public Builder setForegroundColor(@l_2 int color) {
+        public Builder setForegroundColor(@ColorInt int color) {
             this.foregroundColor = color;
             return this;
         }
 
-        public Builder setBackgroundColor(@l_2 int color) {
+        public Builder setBackgroundColor(@ColorInt int color) {
             this.backgroundColor = color;
             return this;
         }
@@ -148,7 +148,7 @@ public class SpanUtils {
             return this;
         }
 
-        public Builder setQuoteColor(@l_2 int color) {
+        public Builder setQuoteColor(@ColorInt int color) {
             this.quoteColor = color;
             return this;
         }
@@ -205,46 +205,46 @@ public class SpanUtils {
             return this;
         }
 
-        public Builder setTypeface(@m.c.a.e_2 String typefaceName) {
+        public Builder setTypeface(@org.jetbrains.annotations.Nullable String typefaceName) {
             this.typefaceName = typefaceName;
             return this;
         }
 
-        public Builder setAlignment(@m.c.a.e_2 Layout.Alignment alignment) {
+        public Builder setAlignment(@org.jetbrains.annotations.Nullable Layout.Alignment alignment) {
             this.alignment = alignment;
             return this;
         }
 
-        public Builder setBitmap(@j0 Bitmap bitmap) {
+        public Builder setBitmap(@NonNull Bitmap bitmap) {
             this.bitmap = bitmap;
             this.useBitmapImage = true;
             return this;
         }
 
-        public Builder setDrawable(@j0 Drawable drawable) {
+        public Builder setDrawable(@NonNull Drawable drawable) {
             this.drawable = drawable;
             this.useDrawableImage = true;
             return this;
         }
 
-        public Builder setImageUri(@j0 Uri uri) {
+        public Builder setImageUri(@NonNull Uri uri) {
             this.uri = uri;
             this.useUriImage = true;
             return this;
         }
 
-        public Builder setImageResource(@s int resourceId) {
+        public Builder setImageResource(@DrawableRes int resourceId) {
             this.resourceId = resourceId;
             this.useResourceImage = true;
             return this;
         }
 
-        public Builder setClickSpan(@j0 ClickableSpan clickSpan) {
+        public Builder setClickSpan(@NonNull ClickableSpan clickSpan) {
             this.clickSpan = clickSpan;
             return this;
         }
 
-        public Builder setUrl(@j0 String url) {
+        public Builder setUrl(@NonNull String url) {
             this.url = url;
             return this;
         }
@@ -261,7 +261,7 @@ public class SpanUtils {
          * go to the new text. For example, newBuilder("a").setBold().append("b").setItalic() gives
          * a bold "a" and an italic "b".
          */
-        public Builder append(@j0 CharSequence text) {
+        public Builder append(@NonNull CharSequence text) {
             applySpans();
 
             this.text = text;

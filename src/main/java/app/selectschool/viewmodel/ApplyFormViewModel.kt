@@ -7,8 +7,8 @@ import app.dialog.status.Resource
 import selectschool.repository.SelectSchoolRepository
 import com.pelvavex.base.base.BaseBean
 import com.pelvavex.selectschool.model.data.SelectSchoolStudentBean
-import e.u.z
-import f.g.d.o_2
+import androidx.lifecycle.MutableLiveData
+import com.google.gson.JsonObject
 import java.util.Calendar
 import java.util.Date
 
@@ -58,15 +58,15 @@ class ApplyFormViewModel(private val repo: SelectSchoolRepository) : BaseViewMod
     var subjectName: String? = null
     var selectedYear: Int? = null
     var keyword: String? = null
-    val studentLiveData = z<SelectSchoolStudentBean>()
+    val studentLiveData = MutableLiveData<SelectSchoolStudentBean>()
 
     /**
      * 提交学生信息
      */
-    fun loadStudentInfoByParams(params: o_2, react: (LiveData<Resource<BaseBean<String>>>) -> Unit) {
+    fun loadStudentInfoByParams(params: JsonObject, react: (LiveData<Resource<BaseBean<String>>>) -> Unit) {
         // The same `params` object is both the trigger value and the captured request body. This
         // call submits data, not just loads it.
-        val paramLiveData = z<o_2>().apply { p(params) }
+        val paramLiveData = MutableLiveData<JsonObject>().apply { setValue(params) }
         val result = Transformations.switchMap(paramLiveData) {
             repo.upsertStudent(params)
         }
@@ -77,7 +77,7 @@ class ApplyFormViewModel(private val repo: SelectSchoolRepository) : BaseViewMod
      * 获取学生信息
      */
     fun loadStudentDetail(stuId: Int, react: (LiveData<Resource<BaseBean<SelectSchoolStudentBean>>>) -> Unit) {
-        val paramLiveData = z<Int>().apply { p(stuId) }
+        val paramLiveData = MutableLiveData<Int>().apply { setValue(stuId) }
         val result = Transformations.switchMap(paramLiveData) {
             repo.getStudent(stuId)
         }

@@ -16,8 +16,8 @@ import com.pelvavex.selectschool.model.data.RecommendCollegeResponse
 import com.pelvavex.selectschool.model.data.SelectSchoolLocalCollegeBean
 import com.pelvavex.selectschool.model.data.SelectSchoolStudentBean
 import com.pelvavex.selectschool.model.data.TargetChooseStatus
-import e.o.y
-import e.u.z
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Holds the selection screen state. Each load method hands its LiveData to `react` rather than
@@ -30,14 +30,14 @@ class ChooseCollegeViewModel(private val repo: SelectSchoolRepository) : BaseVie
     var autoSelect: Boolean = false
     var titleEnabled: Boolean = false
     var titleState: Int = Constants.modeNone
-    var collegeNameInput: y<String> = y("")
-    val studentLiveData = z<SelectSchoolStudentBean>()
+    var collegeNameInput: ObservableField<String> = ObservableField("")
+    val studentLiveData = MutableLiveData<SelectSchoolStudentBean>()
 
     /**
      * 获取给出推荐学校列表
      */
     fun loadRecommendColleges(chooseId: Int, react: (LiveData<Resource<BaseBean<RecommendCollegeResponse>>>) -> Unit) {
-        val paramLiveData = z<Int>().apply { p(chooseId) }
+        val paramLiveData = MutableLiveData<Int>().apply { setValue(chooseId) }
         // The switchMap lambda ignores its argument and uses the captured `chooseId`, so the
         // request always uses the id passed to this call.
         val result = Transformations.switchMap(paramLiveData) {
@@ -50,7 +50,7 @@ class ChooseCollegeViewModel(private val repo: SelectSchoolRepository) : BaseVie
      * 获取给出推荐学校列表
      */
     fun loadRecommendCollegesByStudent(studentId: Int, react: (LiveData<Resource<BaseBean<RecommendCollegeResponse>>>) -> Unit) {
-        val paramLiveData = z<Int>().apply { p(studentId) }
+        val paramLiveData = MutableLiveData<Int>().apply { setValue(studentId) }
         val result = Transformations.switchMap(paramLiveData) {
             // The repository takes the student id as a String, so it is converted here. For
             // example, 42 is sent as "42".
@@ -63,7 +63,7 @@ class ChooseCollegeViewModel(private val repo: SelectSchoolRepository) : BaseVie
      * 获取选校服务信息
      */
     fun loadChooseService(stuId: Int, react: (LiveData<Resource<BaseBean<ChooseServiceInfo>>>) -> Unit) {
-        val paramLiveData = z<Int>().apply { p(stuId) }
+        val paramLiveData = MutableLiveData<Int>().apply { setValue(stuId) }
         val result = Transformations.switchMap(paramLiveData) {
             repo.getChooseServiceInfo(stuId)
         }
@@ -74,7 +74,7 @@ class ChooseCollegeViewModel(private val repo: SelectSchoolRepository) : BaseVie
      * 获取学生信息
      */
     fun loadStudentInfo(stuId: Int, react: (LiveData<Resource<BaseBean<SelectSchoolStudentBean>>>) -> Unit) {
-        val paramLiveData = z<Int>().apply { p(stuId) }
+        val paramLiveData = MutableLiveData<Int>().apply { setValue(stuId) }
         val result = Transformations.switchMap(paramLiveData) {
             repo.getStudent(stuId)
         }
@@ -85,7 +85,7 @@ class ChooseCollegeViewModel(private val repo: SelectSchoolRepository) : BaseVie
      * 获取选校服务状态
      */
     fun loadTargetChooseStatus(id: Int, react: (LiveData<Resource<BaseBean<TargetChooseStatus>>>) -> Unit) {
-        val paramLiveData = z<Int>().apply { p(id) }
+        val paramLiveData = MutableLiveData<Int>().apply { setValue(id) }
         val result = Transformations.switchMap(paramLiveData) {
             repo.getChooseStatus(id.toString())
         }
@@ -102,23 +102,23 @@ class ChooseCollegeViewModel(private val repo: SelectSchoolRepository) : BaseVie
         titleViewData: TitleItem
     ) {
         if (!titleEnabled && !autoSelect) {
-            titleViewData.costBtnVisible.j(false)
+            titleViewData.costBtnVisible.set(false)
         } else if (state == Constants.modeTriple) {
-            titleViewData.costBtnVisible.j(false)
+            titleViewData.costBtnVisible.set(false)
         } else if (state == Constants.modeSingle) {
-            titleViewData.costBtnVisible.j(true)
+            titleViewData.costBtnVisible.set(true)
             // `isChecked` is forced on only when `autoSelect` is set. Otherwise the single mode
             // keeps whatever check state the item already had.
             if (autoSelect) {
                 titleViewData.isChecked = true
             }
         } else if (state == Constants.modeDouble) {
-            titleViewData.costBtnVisible.j(true)
+            titleViewData.costBtnVisible.set(true)
             // The double mode shows the button but always clears the check, even when `autoSelect`
             // is on.
             titleViewData.isChecked = false
         } else if (state == Constants.modeNone) {
-            titleViewData.costBtnVisible.j(false)
+            titleViewData.costBtnVisible.set(false)
             titleViewData.isChecked = false
         }
     }
@@ -143,7 +143,7 @@ class ChooseCollegeViewModel(private val repo: SelectSchoolRepository) : BaseVie
     fun commitRecommendColleges(list: List<RecommendCollegeCommitBean>, react: (LiveData<Resource<BaseBean<String>>>) -> Unit) {
         // The list itself is held as the trigger value. The submit call still uses the captured
         // `list`, so both refer to the same argument.
-        val paramLiveData = z<List<RecommendCollegeCommitBean>>().apply { p(list) }
+        val paramLiveData = MutableLiveData<List<RecommendCollegeCommitBean>>().apply { setValue(list) }
         val result = Transformations.switchMap(paramLiveData) {
             repo.submitRecommendColleges(list)
         }
@@ -167,7 +167,7 @@ class ChooseCollegeViewModel(private val repo: SelectSchoolRepository) : BaseVie
      * 根据名称查询院校列表
      */
     fun loadCollegesByName(collegeName: String, react: (LiveData<Resource<BaseBean<ArrayList<ChooseCollegeBean>>>>) -> Unit) {
-        val paramLiveData = z<String>().apply { p(collegeName) }
+        val paramLiveData = MutableLiveData<String>().apply { setValue(collegeName) }
         val result = Transformations.switchMap(paramLiveData) {
             repo.getCollegesByName2(collegeName)
         }
@@ -178,7 +178,7 @@ class ChooseCollegeViewModel(private val repo: SelectSchoolRepository) : BaseVie
      * 获取院校列表
      */
     fun loadChooseCollegeList(collegeId: Int, react: (LiveData<Resource<BaseBean<ArrayList<ChooseCollegeBean>>>>) -> Unit) {
-        val paramLiveData = z<Int>().apply { p(collegeId) }
+        val paramLiveData = MutableLiveData<Int>().apply { setValue(collegeId) }
         val result = Transformations.switchMap(paramLiveData) {
             repo.getSchools(collegeId)
         }
@@ -195,7 +195,7 @@ class ChooseCollegeViewModel(private val repo: SelectSchoolRepository) : BaseVie
     ) {
         // Only `collegeId` is held as the trigger. `departmentId` reaches the repository through
         // the lambda capture, not through the LiveData value.
-        val paramLiveData = z<Int>().apply { p(collegeId) }
+        val paramLiveData = MutableLiveData<Int>().apply { setValue(collegeId) }
         val result = Transformations.switchMap(paramLiveData) {
             repo.getMajors(collegeId, departmentId)
         }
@@ -206,7 +206,7 @@ class ChooseCollegeViewModel(private val repo: SelectSchoolRepository) : BaseVie
      * 获取消费记录
      */
     fun loadExpenseRecords(chooseId: Int, react: (LiveData<Resource<BaseBean<List<ExpenseRecordBean>>>>) -> Unit) {
-        val paramLiveData = z<Int>().apply { p(chooseId) }
+        val paramLiveData = MutableLiveData<Int>().apply { setValue(chooseId) }
         val result = Transformations.switchMap(paramLiveData) {
             repo.getExpenseRecords(chooseId)
         }
@@ -223,7 +223,7 @@ class ChooseCollegeViewModel(private val repo: SelectSchoolRepository) : BaseVie
     ) {
         // Only `managerId` goes into the trigger. `stuId` is captured, and both filter the local
         // query.
-        val paramLiveData = z<Int>().apply { p(managerId) }
+        val paramLiveData = MutableLiveData<Int>().apply { setValue(managerId) }
         val result = Transformations.switchMap(paramLiveData) {
             repo.getLocalRecommendColleges(managerId, stuId)
         }
@@ -234,7 +234,7 @@ class ChooseCollegeViewModel(private val repo: SelectSchoolRepository) : BaseVie
      * 获取服务状态
      */
     fun loadChooseStatusFlag(id: Int, react: (LiveData<Resource<BaseBean<Boolean>>>) -> Unit) {
-        val paramLiveData = z<Int>().apply { p(id) }
+        val paramLiveData = MutableLiveData<Int>().apply { setValue(id) }
         val result = Transformations.switchMap(paramLiveData) {
             // The id is sent as a String here, as in `loadTargetChooseStatus`.
             repo.getChooseStatusFlag(id.toString())

@@ -10,7 +10,7 @@ import app.college.viewmodel.BaseViewModel
 import selectschool.repository.SelectSchoolRepository
 import com.pelvavex.base.base.BaseBean
 import com.pelvavex.selectschool.model.data.ExpenseRecordBean
-import f.g.d.o_2
+import com.google.gson.JsonObject
 
 class ExpenseFilterViewModel(private val repo: SelectSchoolRepository) :
     BaseViewModel(repo) {
@@ -48,10 +48,10 @@ class ExpenseFilterViewModel(private val repo: SelectSchoolRepository) :
     }
 
     fun saveExpenseRecord(
-        params: o_2,
+        params: JsonObject,
         react: (LiveData<Resource<BaseBean<String>>>) -> Unit
     ) {
-        val source: MutableLiveData<o_2> = MutableLiveData()
+        val source: MutableLiveData<JsonObject> = MutableLiveData()
         source.value = params
         val data = Transformations.switchMap(source) {
             // params is captured directly; the source emission only triggers the call.

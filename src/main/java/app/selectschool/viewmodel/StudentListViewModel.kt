@@ -8,7 +8,7 @@ import selectschool.repository.SelectSchoolRepository
 import com.pelvavex.base.base.BaseBean
 import com.pelvavex.base.base.BaseListBean
 import com.pelvavex.selectschool.model.data.SelectSchoolStudentListBean
-import e.u.z
+import androidx.lifecycle.MutableLiveData
 
 class StudentListViewModel(private val repo: SelectSchoolRepository) : BaseViewModel(repo) {
 
@@ -21,7 +21,7 @@ class StudentListViewModel(private val repo: SelectSchoolRepository) : BaseViewM
     ) {
         // The trigger value is an empty string that the lambda never reads. All paging and filter
         // values come from the captured parameters, and `stuName` may be null.
-        val params = z<String>().apply { p("") }
+        val params = MutableLiveData<String>().apply { setValue("") }
         val result = Transformations.switchMap(params) {
             repo.getMyStudentsPage(teachId, page, pageSize, stuName)
         }

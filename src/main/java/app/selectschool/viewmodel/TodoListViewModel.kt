@@ -8,7 +8,7 @@ import selectschool.repository.SelectSchoolRepository
 import com.pelvavex.base.base.BaseBean
 import com.pelvavex.base.base.BaseListBean
 import com.pelvavex.selectschool.model.data.SelectSchoolTodoBean
-import e.u.z
+import androidx.lifecycle.MutableLiveData
 
 class TodoListViewModel(private val repo: SelectSchoolRepository) : BaseViewModel(repo) {
 
@@ -19,7 +19,7 @@ class TodoListViewModel(private val repo: SelectSchoolRepository) : BaseViewMode
         pageSize: Int = 10,
         react: (LiveData<Resource<BaseBean<BaseListBean<SelectSchoolTodoBean>>>>) -> Unit
     ) {
-        val params = z<Int>().apply { p(teachId) }
+        val params = MutableLiveData<Int>().apply { setValue(teachId) }
         // The trigger value is unused. `selectedIndex` picks the source when the call is made.
         val result = Transformations.switchMap(params) { _ ->
             if (selectedIndex == 1) {

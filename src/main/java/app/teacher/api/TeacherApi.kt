@@ -19,7 +19,7 @@ import com.pelvavex.postgrad.a1v1.model.bean.StudentStatisticsBean
 import com.pelvavex.postgrad.a1v1.model.bean.TeachPlanBean
 import com.pelvavex.postgrad.a1v1.model.bean.TeachPlanSubjectBean
 import com.pelvavex.postgrad.common.model.SubjectBean
-import f.g.d.o_2
+import com.google.gson.JsonObject
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.HTTP
@@ -92,10 +92,10 @@ interface TeacherApi : teacher.api.TeacherApi{
      * The body is serialized as given; its shape is defined by o_2.
      */
     @POST("teacher/oto/lesson/error")
-    fun reportOtoLessonError(@Body params: o_2): LiveData<ApiResult<BaseBean<String>>>
+    fun reportOtoLessonError(@Body params: JsonObject): LiveData<ApiResult<BaseBean<String>>>
 
     @POST("teacher/updateOtoClass")
-    fun updateOtoClass(@Body params: o_2): LiveData<ApiResult<BaseBean<String>>>
+    fun updateOtoClass(@Body params: JsonObject): LiveData<ApiResult<BaseBean<String>>>
 
     /**
      * A null otoId is left out of the query string, so the default asks by student id alone.
@@ -177,7 +177,7 @@ interface TeacherApi : teacher.api.TeacherApi{
      * The response payload is typed Any, so callers cannot rely on its structure.
      */
     @POST("teacher/oto/approve")
-    fun approveOto(@Body params: o_2): LiveData<ApiResult<BaseBean<Any>>>
+    fun approveOto(@Body params: JsonObject): LiveData<ApiResult<BaseBean<Any>>>
 
     @GET("teacher/oto/checkApprove")
     fun checkApprove(@Query("businessId") businessId: Int): LiveData<ApiResult<BaseBean<String>>>
@@ -192,8 +192,8 @@ interface TeacherApi : teacher.api.TeacherApi{
 
 
     @POST("teacher/teachPlan/upSert")
-    fun upsertTeachPlan(@Body params:o_2):LiveData<ApiResult<BaseBean<String>>>
+    fun upsertTeachPlan(@Body params:JsonObject):LiveData<ApiResult<BaseBean<String>>>
 
     @POST("teacher/save/homeworkAndRemark")
-    fun saveHomeworkAndRemark(@Body params:o_2):LiveData<ApiResult<BaseBean<String>>>
+    fun saveHomeworkAndRemark(@Body params:JsonObject):LiveData<ApiResult<BaseBean<String>>>
 }

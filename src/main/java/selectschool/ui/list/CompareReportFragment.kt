@@ -13,8 +13,8 @@ import com.pelvavex.base.base.BaseListBean
 import com.pelvavex.postgrad.common.model.CompareReportListBean
 import com.pelvavex.selectschool.R
 import com.pelvavex.selectschool.ui.CompareReportActivity
-import f.d.a.c.a.b0.e_2
-import f.d.a.c.a.f_2
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import selectschool.adapter.CompareReportAdapter
 import selectschool.databinding.RecommendCompareListBinding
@@ -78,7 +78,7 @@ class CompareReportFragment : BaseListFragment<RecommendCompareListBinding>() {
 
     override fun createAdapter(): BaseDataBindingAdapter<*, *> {
         return CompareReportAdapter().apply {
-            q(R.id.deal_btn)
+            addChildClickViewIds(R.id.deal_btn)
             // Child clicks are routed here. Only R.id.deal_btn triggers an action.
             setOnItemChildClickListener(DealButtonClickListener())
             setOnItemClickListener { adapter, _, position ->
@@ -91,8 +91,8 @@ class CompareReportFragment : BaseListFragment<RecommendCompareListBinding>() {
         }
     }
 
-    inner class DealButtonClickListener : e_2 {
-        override fun a(adapter: f_2<*, *>, v: View, position: Int) {
+    inner class DealButtonClickListener : OnItemChildClickListener {
+        override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, v: View, position: Int) {
             val data = adapter.getItem(position) as CompareReportListBean
             when (v.id) {
                 R.id.deal_btn -> {

@@ -12,8 +12,8 @@ import com.pelvavex.base.base.BaseListBean
 import com.pelvavex.selectschool.R
 import com.pelvavex.selectschool.model.data.QuestionnaireListBean
 import com.pelvavex.selectschool.ui.QuestionnaireDetailActivity
-import f.d.a.c.a.b0.g_2
-import f.d.a.c.a.f_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import selectschool.databinding.FragmentQuestionnaireListBinding
 import selectschool.item.QuestionnaireItemWrapper
@@ -99,8 +99,8 @@ class QuestionnaireListFragment : BaseListFragment<FragmentQuestionnaireListBind
     /**
      * 问卷item的点击监听
      */
-    inner class QuestionnaireItemClickListener : g_2 {
-        override fun a(adapter: f_2<*, *>, v: View, position: Int) {
+    inner class QuestionnaireItemClickListener : OnItemClickListener {
+        override fun onItemClick(adapter: BaseQuickAdapter<*, *>, v: View, position: Int) {
             val data = adapter.getItem(position) as QuestionnaireItemWrapper
             // The detail screen gets the same chooseId and studentName this fragment was created
             // with, plus the tapped questionnaire's id.

@@ -14,8 +14,8 @@ import com.pelvavex.base.base.BaseBean
 import com.pelvavex.base.base.BaseListBean
 import com.pelvavex.postgrad.common.model.UserInfoBean
 import com.pelvavex.selectschool.model.data.SelectSchoolStudentListBean
-import f.d.a.c.a.b0.g_2
-import f.d.a.c.a.f_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import selectschool.adapter.StudentMyAdapter
 import common.binding.navigateToWithBundle
@@ -91,7 +91,7 @@ class StudentListFragment : BaseListFragment<StudentListFragmentBinding>() {
         }
 
         // The load-more listener requests further pages as the user scrolls.
-        adapter.l0()
+        adapter.loadMoreModule
             .setOnLoadMoreListener(LoadMoreListener())
         adapter.setOnItemClickListener(StudentItemClickListener())
         return adapter
@@ -115,8 +115,8 @@ class StudentListFragment : BaseListFragment<StudentListFragmentBinding>() {
     /**
      * 学员item的点击监听
      */
-    inner class StudentItemClickListener : g_2 {
-        override fun a(adapter: f_2<*, *>, v: View, position: Int) {
+    inner class StudentItemClickListener : OnItemClickListener {
+        override fun onItemClick(adapter: BaseQuickAdapter<*, *>, v: View, position: Int) {
             val data = adapter.getItem(position) as SelectSchoolStudentListBean
             // Opens student management for the tapped row, keyed by its stu_id.
             navigateToWithBundle("/selectschool/StudentManageActivity", createBundle {

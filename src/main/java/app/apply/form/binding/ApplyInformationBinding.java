@@ -394,7 +394,7 @@ public class ApplyInformationBinding extends ApplicationInformationFragmentBindi
      * marks bit 0x1 and returns true. A notification for any other field id is ignored and
      * requests no rebind.
      */
-    private boolean onChangeInfo(e.u.z<ApplyInformationBean> Info, int fieldId) {
+    private boolean onChangeInfo(androidx.lifecycle.MutableLiveData<ApplyInformationBean> Info, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -879,7 +879,7 @@ public class ApplyInformationBinding extends ApplicationInformationFragmentBindi
     public boolean onFieldChange(int mLocalFieldId, Object object, int fieldId) {
         switch (mLocalFieldId) {
             case 0:
-                return onChangeInfo((e.u.z<ApplyInformationBean>) object, fieldId);
+                return onChangeInfo((androidx.lifecycle.MutableLiveData<ApplyInformationBean>) object, fieldId);
             case 1:
                 return onChangeTitle((ObservableField<String>) object, fieldId);
             case 2:

@@ -14,10 +14,10 @@ import com.pelvavex.postgrad.common.model.ChooseCollegeBean;
  * Binding for a single college choice row, holding a ChooseCollegeBean and its text view.
  */
 public abstract class ChooseCollegeItemBinding extends ViewDataBinding{
-    @e.o.c
+    @androidx.databinding.Bindable
     public ChooseCollegeBean mCollege;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final TextView collegeTv;
 
     public ChooseCollegeItemBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -30,9 +30,9 @@ public abstract class ChooseCollegeItemBinding extends ViewDataBinding{
     /**
      * In the Impl this only stores the bean; the text view is not bound from it.
      */
-    public abstract void setCollege(@e.b.k0 ChooseCollegeBean ChooseCollegeBean);
+    public abstract void setCollege(@androidx.annotation.Nullable ChooseCollegeBean ChooseCollegeBean);
 
-    @e.b.k0
+    @androidx.annotation.Nullable
     public ChooseCollegeBean getCollege() {
         return mCollege;
     }
@@ -40,8 +40,8 @@ public abstract class ChooseCollegeItemBinding extends ViewDataBinding{
     /**
      * Uses the default binding component returned by e.o.m_2.i().
      */
-    public static ChooseCollegeItemBinding bind(@e.b.j0 View root) {
-        return ChooseCollegeItemBinding.bind(root, e.o.m_2.i());
+    public static ChooseCollegeItemBinding bind(@androidx.annotation.NonNull View root) {
+        return ChooseCollegeItemBinding.bind(root, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -49,21 +49,21 @@ public abstract class ChooseCollegeItemBinding extends ViewDataBinding{
      * @param bindingComponent   The binding component responsible for this binding.
      */
     @Deprecated
-    public static ChooseCollegeItemBinding bind(@e.b.j0 View root,
-                                                @e.b.k0 Object bindingComponent) {
+    public static ChooseCollegeItemBinding bind(@androidx.annotation.NonNull View root,
+                                                @androidx.annotation.Nullable Object bindingComponent) {
         // The cast assumes root was inflated from item_choose_college.
-        return (ChooseCollegeItemBinding)ViewDataBinding.B(bindingComponent, root, R.layout.item_choose_college);
+        return (ChooseCollegeItemBinding)ViewDataBinding.bind(bindingComponent, root, R.layout.item_choose_college);
     }
 
-    @e.b.j0
-    public static ChooseCollegeItemBinding inflate(@e.b.j0 LayoutInflater inflater) {
-        return ChooseCollegeItemBinding.inflate(inflater, e.o.m_2.i());
+    @androidx.annotation.NonNull
+    public static ChooseCollegeItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        return ChooseCollegeItemBinding.inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @e.b.j0
-    public static ChooseCollegeItemBinding inflate(@e.b.j0 LayoutInflater inflater,
-                                                   @e.b.k0 ViewGroup root, boolean attachToRoot) {
-        return ChooseCollegeItemBinding.inflate(inflater, root, attachToRoot, e.o.m_2.i());
+    @androidx.annotation.NonNull
+    public static ChooseCollegeItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                   @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        return ChooseCollegeItemBinding.inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -74,12 +74,12 @@ public abstract class ChooseCollegeItemBinding extends ViewDataBinding{
      * @param bindingComponent   The binding component responsible for this binding.
      */
     @Deprecated
-    @e.b.j0
-    public static ChooseCollegeItemBinding inflate(@e.b.j0 LayoutInflater inflater,
-                                                   @e.b.k0 ViewGroup root, boolean attachToRoot,
-                                                   @e.b.k0 Object bindingComponent) {
+    @androidx.annotation.NonNull
+    public static ChooseCollegeItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                   @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+                                                   @androidx.annotation.Nullable Object bindingComponent) {
         // The layout id must match this class for the cast to succeed.
-        return (ChooseCollegeItemBinding)ViewDataBinding.A0(inflater, R.layout.item_choose_college,
+        return (ChooseCollegeItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_choose_college,
                 root, attachToRoot, bindingComponent);
     }
 
@@ -88,11 +88,11 @@ public abstract class ChooseCollegeItemBinding extends ViewDataBinding{
      * @param bindingComponent   The binding component responsible for this binding.
      */
     @Deprecated
-    @e.b.j0
-    public static ChooseCollegeItemBinding inflate(@e.b.j0 LayoutInflater inflater,
-                                                   @e.b.k0 Object bindingComponent) {
+    @androidx.annotation.NonNull
+    public static ChooseCollegeItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                   @androidx.annotation.Nullable Object bindingComponent) {
         // The inflated row is not attached to any parent.
-        return (ChooseCollegeItemBinding)ViewDataBinding.A0(inflater, R.layout.item_choose_college,
+        return (ChooseCollegeItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_choose_college,
                 null, false, bindingComponent);
     }
 }

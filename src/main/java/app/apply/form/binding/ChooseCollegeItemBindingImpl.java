@@ -13,9 +13,9 @@ import com.pelvavex.postgrad.common.model.ChooseCollegeBean;
 
 public class ChooseCollegeItemBindingImpl extends ChooseCollegeItemBinding {
 
-    @e.b.k0
-    public static final ViewDataBinding.j_2 sIncludes;
-    @e.b.k0
+    @androidx.annotation.Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -24,40 +24,40 @@ public class ChooseCollegeItemBindingImpl extends ChooseCollegeItemBinding {
         sViewsWithIds.put(R.id.college_tv, 1);
     }
     // views
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
 
-    public ChooseCollegeItemBindingImpl(@e.b.k0 e.o.l_2 bindingComponent, @e.b.j0 View root) {
+    public ChooseCollegeItemBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The 2 is the root plus college_tv.
-        this(bindingComponent, root, ViewDataBinding.E0(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public ChooseCollegeItemBindingImpl(e.o.l_2 bindingComponent, View root, Object[] bindings) {
+    public ChooseCollegeItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        l1(root);
-        B0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean z0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
                 return mDirtyFlags != 0;
         }
     }
     @Override
-    public void B0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only the constant flag is set, because no expression reads college.
             mDirtyFlags = 0x2L;
         }
-        Z0();
+        requestRebind();
     }
 
     @Override
-    public void E() {
+    public void executeBindings() {
         synchronized (this) {
             // Nothing is written to collegeTv, so its text has to be set elsewhere.
             mDirtyFlags = 0L;
@@ -65,7 +65,7 @@ public class ChooseCollegeItemBindingImpl extends ChooseCollegeItemBinding {
     }
 
     @Override
-    public boolean M0(int lIndex, Object el, int fieldId) {
+    public boolean onFieldChange(int lIndex, Object el, int fieldId) {
         return false;
     }
 
@@ -73,7 +73,7 @@ public class ChooseCollegeItemBindingImpl extends ChooseCollegeItemBinding {
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public boolean E1(int variableId, @e.b.k0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // Returns false for any id other than college.
         if (BR.college == variableId) {
@@ -86,7 +86,7 @@ public class ChooseCollegeItemBindingImpl extends ChooseCollegeItemBinding {
     }
 
     @Override
-    public void setCollege(@e.b.k0 ChooseCollegeBean College) {
+    public void setCollege(@androidx.annotation.Nullable ChooseCollegeBean College) {
         // Only stores the bean; there is no dirty flag or notification, so collegeTv is never
         // updated from it.
         this.mCollege = College;

@@ -20,13 +20,13 @@ import app.common.listener.ViewClickListener;
 public abstract class DialogSelectedCourseBinding
   extends ViewDataBinding
 {
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final ImageView mIconImage;
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final RecyclerView mCourseList;
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView mEmptyText;
-  @e.o.c
+  @androidx.databinding.Bindable
   public ViewClickListener mPresenter;
   
   public DialogSelectedCourseBinding(Object paramObject, View paramView, int paramInt, ImageView paramImageView, RecyclerView paramRecyclerView, TextView paramTextView)
@@ -37,46 +37,46 @@ public abstract class DialogSelectedCourseBinding
     this.mEmptyText = paramTextView;
   }
   
-  public static DialogSelectedCourseBinding bind(@e.b.j0 View paramView)
+  public static DialogSelectedCourseBinding bind(@androidx.annotation.NonNull View paramView)
   {
-    return bind(paramView, e.o.m_2.i());
+    return bind(paramView, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   
   @Deprecated
-  public static DialogSelectedCourseBinding bind(@e.b.j0 View paramView, @e.b.k0 Object paramObject)
+  public static DialogSelectedCourseBinding bind(@androidx.annotation.NonNull View paramView, @androidx.annotation.Nullable Object paramObject)
   {
     // The view must come from dialog_selected_course_layout.
     return (DialogSelectedCourseBinding)ViewDataBinding.bind(paramObject, paramView, R.layout.dialog_selected_course_layout);
   }
   
-  @e.b.j0
-  public static DialogSelectedCourseBinding inflate(@e.b.j0 LayoutInflater paramLayoutInflater)
+  @androidx.annotation.NonNull
+  public static DialogSelectedCourseBinding inflate(@androidx.annotation.NonNull LayoutInflater paramLayoutInflater)
   {
-    return inflate(paramLayoutInflater, e.o.m_2.i());
+    return inflate(paramLayoutInflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   
-  @e.b.j0
-  public static DialogSelectedCourseBinding inflate(@e.b.j0 LayoutInflater paramLayoutInflater, @e.b.k0 ViewGroup paramViewGroup, boolean paramBoolean)
+  @androidx.annotation.NonNull
+  public static DialogSelectedCourseBinding inflate(@androidx.annotation.NonNull LayoutInflater paramLayoutInflater, @androidx.annotation.Nullable ViewGroup paramViewGroup, boolean paramBoolean)
   {
-    return inflate(paramLayoutInflater, paramViewGroup, paramBoolean, e.o.m_2.i());
+    return inflate(paramLayoutInflater, paramViewGroup, paramBoolean, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   
   @Deprecated
-  @e.b.j0
-  public static DialogSelectedCourseBinding inflate(@e.b.j0 LayoutInflater paramLayoutInflater, @e.b.k0 ViewGroup paramViewGroup, boolean paramBoolean, @e.b.k0 Object paramObject)
+  @androidx.annotation.NonNull
+  public static DialogSelectedCourseBinding inflate(@androidx.annotation.NonNull LayoutInflater paramLayoutInflater, @androidx.annotation.Nullable ViewGroup paramViewGroup, boolean paramBoolean, @androidx.annotation.Nullable Object paramObject)
   {
     // With attach set to true, the inflated root is added to the given parent.
     return (DialogSelectedCourseBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.dialog_selected_course_layout, paramViewGroup, paramBoolean, paramObject);
   }
   
   @Deprecated
-  @e.b.j0
-  public static DialogSelectedCourseBinding inflate(@e.b.j0 LayoutInflater paramLayoutInflater, @e.b.k0 Object paramObject)
+  @androidx.annotation.NonNull
+  public static DialogSelectedCourseBinding inflate(@androidx.annotation.NonNull LayoutInflater paramLayoutInflater, @androidx.annotation.Nullable Object paramObject)
   {
     return (DialogSelectedCourseBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.dialog_selected_course_layout, null, false, paramObject);
   }
   
-  @e.b.k0
+  @androidx.annotation.Nullable
   public ViewClickListener getPresenter()
   {
     return this.mPresenter;
@@ -86,5 +86,5 @@ public abstract class DialogSelectedCourseBinding
    * Implemented by the generated subclass. It is reached through setVariable with the presenter
    * id.
    */
-  public abstract void setPresenter(@e.b.k0 ViewClickListener paramViewClickListener);
+  public abstract void setPresenter(@androidx.annotation.Nullable ViewClickListener paramViewClickListener);
 }

@@ -23,14 +23,14 @@ public class DialogSelectedCourseBindingImpl
   extends DialogSelectedCourseBinding
   implements ClickCallback.Listener
 {
-  @e.b.k0
+  @androidx.annotation.Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-  @e.b.k0
+  @androidx.annotation.Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-  @e.b.k0
+  @androidx.annotation.Nullable
   public final View.OnClickListener mClickCallback;
   public long mDirtyFlags = -1L;
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final ConstraintLayout mRootLayout;
   
   static
@@ -40,12 +40,12 @@ public class DialogSelectedCourseBindingImpl
     sViewsWithIds.put(R.id.recycler_course, 3);
   }
   
-  public DialogSelectedCourseBindingImpl(@e.b.k0 e.o.l_2 paramDataBindingComponent, @e.b.j0 View paramView)
+  public DialogSelectedCourseBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent paramDataBindingComponent, @androidx.annotation.NonNull View paramView)
   {
     this(paramDataBindingComponent, paramView, mapBindings(paramDataBindingComponent, paramView, 4, sIncludes, sViewsWithIds));
   }
   
-  public DialogSelectedCourseBindingImpl(e.o.l_2 paramDataBindingComponent, View paramView, Object[] paramArrayOfObject)
+  public DialogSelectedCourseBindingImpl(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject)
   {
     super(paramDataBindingComponent, paramView, 0, (ImageView)paramArrayOfObject[2], (RecyclerView)paramArrayOfObject[3], (TextView)paramArrayOfObject[1]);
     this.mIconImage.setTag(null);
@@ -117,7 +117,7 @@ public class DialogSelectedCourseBindingImpl
   }
   
   @Override
-  public boolean setVariable(int paramInt, @e.b.k0 Object paramObject)
+  public boolean setVariable(int paramInt, @androidx.annotation.Nullable Object paramObject)
   {
     if (BR.presenter == paramInt)
     {
@@ -128,7 +128,7 @@ public class DialogSelectedCourseBindingImpl
   }
   
   @Override
-  public void setPresenter(@e.b.k0 ViewClickListener paramViewClickListener)
+  public void setPresenter(@androidx.annotation.Nullable ViewClickListener paramViewClickListener)
   {
     this.mPresenter = paramViewClickListener;
     synchronized (this)

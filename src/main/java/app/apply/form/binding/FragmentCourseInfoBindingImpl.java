@@ -26,42 +26,42 @@ import app.college.viewmodel.CourseViewModel;
 public class FragmentCourseInfoBindingImpl
   extends CourseInformationFragmentBinding
 {
-  @e.b.k0
+  @androidx.annotation.Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-  @e.b.k0
+  @androidx.annotation.Nullable
   public static final SparseIntArray sViewsWithIds = null;
   // Writes the edited remark text back into the view model
-  public e.o.o_2 mNameCallback = new e.o.o_2()
+  public androidx.databinding.InverseBindingListener mNameCallback = new androidx.databinding.InverseBindingListener()
   {
     @Override
-    public void a()
+    public void onChange()
     {
-      String str = e.o.f0.f0.a(remarkInput);
+      String str = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(remarkInput);
       CourseViewModel localCourseViewModel = mViewModel;
       if (localCourseViewModel != null)
       {
-        e.o.y<String> localRemark = localCourseViewModel.getRemark();
+        androidx.databinding.ObservableField<String> localRemark = localCourseViewModel.getRemark();
         if (localRemark != null) {
-          localRemark.j(str);
+          localRemark.set(str);
         }
       }
     }
   };
   // Dirty bits: 0x1 remark, 0x2 course info, 0x4 header, 0x8 view model, 0x10 flag, 0x20 all
   public long mDirtyFlags = -1L;
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final NestedScrollView mScrollView;
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView mHeaderText;
   
-  public FragmentCourseInfoBindingImpl(@e.b.k0 e.o.l_2 paramDataBindingComponent, @e.b.j0 View paramView)
+  public FragmentCourseInfoBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent paramDataBindingComponent, @androidx.annotation.NonNull View paramView)
   {
     // The layout has 14 bound views. The constructor below indexes the mapped array by these
     // positions.
     this(paramDataBindingComponent, paramView, mapBindings(paramDataBindingComponent, paramView, 14, sIncludes, sViewsWithIds));
   }
   
-  public FragmentCourseInfoBindingImpl(e.o.l_2 paramDataBindingComponent, View paramView, Object[] paramArrayOfObject)
+  public FragmentCourseInfoBindingImpl(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject)
   {
     // The 3 is the number of observable slots, which are 0 remark, 1 course info and 2 header.
     // These match the registration ids in executeBindings and the cases in onFieldChange.
@@ -90,7 +90,7 @@ public class FragmentCourseInfoBindingImpl
    * Slot 1. Only the whole-object change id marks the course fields dirty, and other ids are
    * reported as unhandled.
    */
-  private boolean onChangeCourseInfo(e.u.z<CourseInformationBean> paramLiveDataRef, int paramInt)
+  private boolean onChangeCourseInfo(androidx.lifecycle.MutableLiveData<CourseInformationBean> paramLiveDataRef, int paramInt)
   {
     if (paramInt == BR.all)
     {
@@ -106,7 +106,7 @@ public class FragmentCourseInfoBindingImpl
   /**
    * Slot 0, registered for the remark value, so it sets bit 0x1.
    */
-  private boolean onChangeHeader(e.o.y<String> paramObservableValue, int paramInt)
+  private boolean onChangeHeader(androidx.databinding.ObservableField<String> paramObservableValue, int paramInt)
   {
     if (paramInt == BR.all)
     {
@@ -122,7 +122,7 @@ public class FragmentCourseInfoBindingImpl
   /**
    * Slot 2, registered for the header value, so it sets bit 0x4.
    */
-  private boolean onChangeSubtitle(e.o.y<String> paramObservableValue, int paramInt)
+  private boolean onChangeSubtitle(androidx.databinding.ObservableField<String> paramObservableValue, int paramInt)
   {
     if (paramInt == BR.all)
     {
@@ -167,7 +167,7 @@ public class FragmentCourseInfoBindingImpl
       // view model's value, or to none when it is null.
       if ((dirtyFlags & 0x29L) != 0L)
       {
-        e.o.y<String> remarkValue;
+        androidx.databinding.ObservableField<String> remarkValue;
         if (viewModel != null) {
           remarkValue = viewModel.getRemark();
         } else {
@@ -175,7 +175,7 @@ public class FragmentCourseInfoBindingImpl
         }
         updateRegistration(0, remarkValue);
         if (remarkValue != null) {
-          remark = remarkValue.i();
+          remark = remarkValue.get();
         } else {
           remark = null;
         }
@@ -255,7 +255,7 @@ public class FragmentCourseInfoBindingImpl
       // 0x2C is header, view model or full.
       if ((dirtyFlags & 0x2CL) != 0L)
       {
-        e.o.y<String> headerValue;
+        androidx.databinding.ObservableField<String> headerValue;
         if (viewModel != null) {
           headerValue = viewModel.getHeader();
         } else {
@@ -263,7 +263,7 @@ public class FragmentCourseInfoBindingImpl
         }
         updateRegistration(2, headerValue);
         if (headerValue != null) {
-          header = headerValue.i();
+          header = headerValue.get();
         } else {
           header = null;
         }
@@ -328,15 +328,15 @@ public class FragmentCourseInfoBindingImpl
       }
       // Arrow drawables are loaded only in select mode. In show mode the rows get null and show no
       // arrow.
-      courseExtraArrow = flag ? e.c.b.a.a.d(this.courseExtra.getContext(), R.drawable.arrow_right_down) : null;
-      coursePlaceArrow = flag ? e.c.b.a.a.d(this.coursePlace.getContext(), R.drawable.arrow_right_down) : null;
-      courseTimeArrow = flag ? e.c.b.a.a.d(this.courseTime.getContext(), R.drawable.arrow_right_down) : null;
-      courseCodeArrow = flag ? e.c.b.a.a.d(this.courseCode.getContext(), R.drawable.arrow_right_down) : null;
-      courseTeacherArrow = flag ? e.c.b.a.a.d(this.courseTeacher.getContext(), R.drawable.arrow_right_down) : null;
-      courseCreditArrow = flag ? e.c.b.a.a.d(this.courseCredit.getContext(), R.drawable.arrow_right_down) : null;
-      courseDescArrow = flag ? e.c.b.a.a.d(this.courseDesc.getContext(), R.drawable.arrow_right_down) : null;
-      courseScoreArrow = flag ? e.c.b.a.a.d(this.courseScore.getContext(), R.drawable.arrow_right_down) : null;
-      courseTypeArrow = flag ? e.c.b.a.a.d(this.courseType.getContext(), R.drawable.arrow_right_down) : null;
+      courseExtraArrow = flag ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.courseExtra.getContext(), R.drawable.arrow_right_down) : null;
+      coursePlaceArrow = flag ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.coursePlace.getContext(), R.drawable.arrow_right_down) : null;
+      courseTimeArrow = flag ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.courseTime.getContext(), R.drawable.arrow_right_down) : null;
+      courseCodeArrow = flag ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.courseCode.getContext(), R.drawable.arrow_right_down) : null;
+      courseTeacherArrow = flag ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.courseTeacher.getContext(), R.drawable.arrow_right_down) : null;
+      courseCreditArrow = flag ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.courseCredit.getContext(), R.drawable.arrow_right_down) : null;
+      courseDescArrow = flag ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.courseDesc.getContext(), R.drawable.arrow_right_down) : null;
+      courseScoreArrow = flag ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.courseScore.getContext(), R.drawable.arrow_right_down) : null;
+      courseTypeArrow = flag ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.courseType.getContext(), R.drawable.arrow_right_down) : null;
     }
     else
     {
@@ -374,18 +374,18 @@ public class FragmentCourseInfoBindingImpl
       BindingAdaptersKt.setInfoLayout(courseExtra, "教学点", teachingPoint, mode, ViewDataBinding.getColorFromResource(courseExtra, R.color.text_minor), courseExtraArrow, null, Boolean.FALSE, null, null, null, null, null, null, null, null, false);
     }
     if ((dirtyFlags & 0x2CL) != 0L) {
-      e.o.f0.f0.A(mHeaderText, header);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(mHeaderText, header);
     }
     if ((dirtyFlags & 0x29L) != 0L) {
       // Writing text into the input triggers mNameCallback. The text binding adapter is expected
       // to skip unchanged text, which avoids a write-back loop.
-      e.o.f0.f0.A(remarkInput, remark);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(remarkInput, remark);
     }
     // Only on a full rebind: the text listener and bold style are attached once and stay valid
     // across data changes.
     if ((dirtyFlags & 0x20L) != 0L)
     {
-      e.o.f0.f0.C(remarkInput, null, null, null, mNameCallback);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(remarkInput, null, null, null, mNameCallback);
       BindingAdaptersKt.setTextBold(remarkLabel, true);
     }
   }
@@ -425,11 +425,11 @@ public class FragmentCourseInfoBindingImpl
         if (paramInt1 != 2) {
           return false;
         }
-        return onChangeSubtitle((e.o.y)paramObject, paramInt2);
+        return onChangeSubtitle((androidx.databinding.ObservableField)paramObject, paramInt2);
       }
-      return onChangeCourseInfo((e.u.z)paramObject, paramInt2);
+      return onChangeCourseInfo((androidx.lifecycle.MutableLiveData)paramObject, paramInt2);
     }
-    return onChangeHeader((e.o.y)paramObject, paramInt2);
+    return onChangeHeader((androidx.databinding.ObservableField)paramObject, paramInt2);
   }
   
   /**
@@ -437,7 +437,7 @@ public class FragmentCourseInfoBindingImpl
    * binding was not applied.
    */
   @Override
-  public boolean setVariable(int paramInt, @e.b.k0 Object paramObject)
+  public boolean setVariable(int paramInt, @androidx.annotation.Nullable Object paramObject)
   {
     if (BR.viewModel == paramInt)
     {
@@ -464,7 +464,7 @@ public class FragmentCourseInfoBindingImpl
   }
   
   @Override
-  public void setViewModel(@e.b.k0 CourseViewModel paramCourseViewModel)
+  public void setViewModel(@androidx.annotation.Nullable CourseViewModel paramCourseViewModel)
   {
     this.mViewModel = paramCourseViewModel;
     synchronized (this)

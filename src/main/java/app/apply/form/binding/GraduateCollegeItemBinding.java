@@ -14,10 +14,10 @@ import com.pelvavex.postgrad.common.model.CollegeBean;
  * Binding for a graduate college row whose name text comes from a CollegeBean.
  */
 public abstract class GraduateCollegeItemBinding extends ViewDataBinding{
-    @e.o.c
+    @androidx.databinding.Bindable
     public CollegeBean mCollege;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final TextView collegeName;
 
     /**
@@ -33,9 +33,9 @@ public abstract class GraduateCollegeItemBinding extends ViewDataBinding{
     /**
      * The Impl marks flag 0x1 and rebinds collegeName when this is set.
      */
-    public abstract void setCollege(@e.b.k0 CollegeBean CollegeBean);
+    public abstract void setCollege(@androidx.annotation.Nullable CollegeBean CollegeBean);
 
-    @e.b.k0
+    @androidx.annotation.Nullable
     public CollegeBean getCollege() {
         return mCollege;
     }
@@ -43,8 +43,8 @@ public abstract class GraduateCollegeItemBinding extends ViewDataBinding{
     /**
      * Uses the default binding component returned by e.o.m_2.i().
      */
-    public static GraduateCollegeItemBinding bind(@e.b.j0 View root) {
-        return GraduateCollegeItemBinding.bind(root, e.o.m_2.i());
+    public static GraduateCollegeItemBinding bind(@androidx.annotation.NonNull View root) {
+        return GraduateCollegeItemBinding.bind(root, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -52,21 +52,21 @@ public abstract class GraduateCollegeItemBinding extends ViewDataBinding{
      * @param bindingComponent   The binding component responsible for this binding.
      */
     @Deprecated
-    public static GraduateCollegeItemBinding bind(@e.b.j0 View root,
-                                                  @e.b.k0 Object bindingComponent) {
+    public static GraduateCollegeItemBinding bind(@androidx.annotation.NonNull View root,
+                                                  @androidx.annotation.Nullable Object bindingComponent) {
         // The cast assumes root was inflated from item_graduate_college.
-        return (GraduateCollegeItemBinding)ViewDataBinding.B(bindingComponent, root, R.layout.item_graduate_college);
+        return (GraduateCollegeItemBinding)ViewDataBinding.bind(bindingComponent, root, R.layout.item_graduate_college);
     }
 
-    @e.b.j0
-    public static GraduateCollegeItemBinding inflate(@e.b.j0 LayoutInflater inflater) {
-        return GraduateCollegeItemBinding.inflate(inflater, e.o.m_2.i());
+    @androidx.annotation.NonNull
+    public static GraduateCollegeItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        return GraduateCollegeItemBinding.inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @e.b.j0
-    public static GraduateCollegeItemBinding inflate(@e.b.j0 LayoutInflater inflater,
-                                                     @e.b.k0 ViewGroup root, boolean attachToRoot) {
-        return GraduateCollegeItemBinding.inflate(inflater, root, attachToRoot, e.o.m_2.i());
+    @androidx.annotation.NonNull
+    public static GraduateCollegeItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                     @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        return GraduateCollegeItemBinding.inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -77,12 +77,12 @@ public abstract class GraduateCollegeItemBinding extends ViewDataBinding{
      * @param bindingComponent   The binding component responsible for this binding.
      */
     @Deprecated
-    @e.b.j0
-    public static GraduateCollegeItemBinding inflate(@e.b.j0 LayoutInflater inflater,
-                                                     @e.b.k0 ViewGroup root, boolean attachToRoot,
-                                                     @e.b.k0 Object bindingComponent) {
+    @androidx.annotation.NonNull
+    public static GraduateCollegeItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                     @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+                                                     @androidx.annotation.Nullable Object bindingComponent) {
         // The layout id has to stay item_graduate_college for the cast to hold.
-        return (GraduateCollegeItemBinding)ViewDataBinding.A0(inflater, R.layout.item_graduate_college,
+        return (GraduateCollegeItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_graduate_college,
                 root, attachToRoot, bindingComponent);
     }
 
@@ -91,11 +91,11 @@ public abstract class GraduateCollegeItemBinding extends ViewDataBinding{
      * @param bindingComponent   The binding component responsible for this binding.
      */
     @Deprecated
-    @e.b.j0
-    public static GraduateCollegeItemBinding inflate(@e.b.j0 LayoutInflater inflater,
-                                                     @e.b.k0 Object bindingComponent) {
+    @androidx.annotation.NonNull
+    public static GraduateCollegeItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                     @androidx.annotation.Nullable Object bindingComponent) {
         // The inflated row has no parent and is not attached.
-        return (GraduateCollegeItemBinding)ViewDataBinding.A0(inflater, R.layout.item_graduate_college,
+        return (GraduateCollegeItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_graduate_college,
                 null, false, bindingComponent);
     }
 }

@@ -12,9 +12,9 @@ import com.pelvavex.postgrad.common.model.CollegeBean;
 
 public class GraduateCollegeItemBindingImpl extends GraduateCollegeItemBinding {
 
-    @e.b.k0
-    public static final ViewDataBinding.j_2 sIncludes;
-    @e.b.k0
+    @androidx.annotation.Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -23,14 +23,14 @@ public class GraduateCollegeItemBindingImpl extends GraduateCollegeItemBinding {
         sViewsWithIds = null;
     }
     // views
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
 
-    public GraduateCollegeItemBindingImpl(@e.b.k0 e.o.l_2 bindingComponent, @e.b.j0 View root) {
+    public GraduateCollegeItemBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The 2 is the size, root plus collegeName.
-        this(bindingComponent, root, ViewDataBinding.E0(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public GraduateCollegeItemBindingImpl(e.o.l_2 bindingComponent, View root, Object[] bindings) {
+    public GraduateCollegeItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             );
@@ -38,27 +38,27 @@ public class GraduateCollegeItemBindingImpl extends GraduateCollegeItemBinding {
         this.collegeName.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        l1(root);
-        B0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean z0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
                 return mDirtyFlags != 0;
         }
     }
     @Override
-    public void B0() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 marks the initial pass so the name is bound once even before a college is set.
             mDirtyFlags = 0x2L;
         }
-        Z0();
+        requestRebind();
     }
 
     @Override
-    public boolean M0(int lIndex, Object el, int fieldId) {
+    public boolean onFieldChange(int lIndex, Object el, int fieldId) {
         return false;
     }
 
@@ -66,7 +66,7 @@ public class GraduateCollegeItemBindingImpl extends GraduateCollegeItemBinding {
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public boolean E1(int variableId, @e.b.k0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (BR.college == variableId) {
             setCollege((CollegeBean) variable);
@@ -78,18 +78,18 @@ public class GraduateCollegeItemBindingImpl extends GraduateCollegeItemBinding {
     }
 
     @Override
-    public void setCollege(@e.b.k0 CollegeBean College) {
+    public void setCollege(@androidx.annotation.Nullable CollegeBean College) {
         this.mCollege = College;
         synchronized(this) {
             // 0x1 marks college dirty; together with 0x2 the mask is 0x3.
             mDirtyFlags |= 0x1L;
         }
-        h(BR.college);
-        super.Z0();
+        notifyPropertyChanged(BR.college);
+        super.requestRebind();
     }
 
     @Override
-    public void E() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Read-and-clear under the lock so that a set arriving during binding schedules a new
@@ -127,7 +127,7 @@ public class GraduateCollegeItemBindingImpl extends GraduateCollegeItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            e.o.f0.f0.A(this.collegeName, collegeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.collegeName, collegeName);
         }
     }
     /* flag mapping

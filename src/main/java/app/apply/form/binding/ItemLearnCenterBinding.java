@@ -9,20 +9,20 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelvavex.postgrad.common.R;
 
-import e.b.j0;
-import e.b.k0;
-import e.o.c;
-import e.o.m_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the item_learn_center layout, exposing one title text view and a title string
  * variable.
  */
 public abstract class ItemLearnCenterBinding extends ViewDataBinding {
-    @j0
+    @NonNull
     public final TextView titleView;
 
-    @c
+    @Bindable
     public String mTitle;
 
     public ItemLearnCenterBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -34,9 +34,9 @@ public abstract class ItemLearnCenterBinding extends ViewDataBinding {
     /**
      * Implementations store the title and update titleView on the next E() pass.
      */
-    public abstract void setTitle(@k0 String title);
+    public abstract void setTitle(@Nullable String title);
 
-    @k0
+    @Nullable
     public String getTitle() {
         return mTitle;
     }
@@ -44,43 +44,43 @@ public abstract class ItemLearnCenterBinding extends ViewDataBinding {
     /**
      * Uses the binding component from m_2.i(); the layout is inflated without a parent.
      */
-    @j0
-    public static ItemLearnCenterBinding inflate(@j0 LayoutInflater inflater) {
-        return inflate(inflater, m_2.i());
+    @NonNull
+    public static ItemLearnCenterBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @j0
-    public static ItemLearnCenterBinding inflate(@j0 LayoutInflater inflater,
-            @k0 Object component) {
-        return ViewDataBinding.A0(inflater, R.layout.item_learn_center, null, false, component);
+    @NonNull
+    public static ItemLearnCenterBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_learn_center, null, false, component);
     }
 
     /**
      * When attachToRoot is false, root is only passed along and the view is not added to it.
      */
-    @j0
-    public static ItemLearnCenterBinding inflate(@j0 LayoutInflater inflater,
-            @k0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, m_2.i());
+    @NonNull
+    public static ItemLearnCenterBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @j0
-    public static ItemLearnCenterBinding inflate(@j0 LayoutInflater inflater,
-            @k0 ViewGroup root, boolean attachToRoot, @k0 Object component) {
-        return ViewDataBinding.A0(inflater, R.layout.item_learn_center, root, attachToRoot, component);
+    @NonNull
+    public static ItemLearnCenterBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_learn_center, root, attachToRoot, component);
     }
 
-    public static ItemLearnCenterBinding bind(@j0 View view) {
-        return bind(view, m_2.i());
+    public static ItemLearnCenterBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * The cast assumes view was inflated from item_learn_center; another layout fails the cast.
      */
     @Deprecated
-    public static ItemLearnCenterBinding bind(@j0 View view, @k0 Object component) {
-        return (ItemLearnCenterBinding)ViewDataBinding.B(component, view, R.layout.item_learn_center);
+    public static ItemLearnCenterBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemLearnCenterBinding)ViewDataBinding.bind(component, view, R.layout.item_learn_center);
     }
 }

@@ -8,10 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding4.BR;
-import e.b.j0;
-import e.b.k0;
-import e.o.f0.f0;
-import e.o.l_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 means the title was set, 0x2 means everything must be rebound. The starting
@@ -19,22 +19,22 @@ import e.o.l_2;
  */
 public class ItemLearnCenterBindingImpl extends ItemLearnCenterBinding {
 
-    @k0
-    public static final ViewDataBinding.j_2 sIncludes = null;
-    @k0
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
     // views
-    @j0
+    @NonNull
     public final ConstraintLayout rootLayout;
 
     // bit 0: title changed, bit 1: full rebind requested
     public long dirtyFlags = -1L;
-    public ItemLearnCenterBindingImpl(@k0 l_2 bindingComponent, @j0 View root) {
+    public ItemLearnCenterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 2 is the size of the bindings array: slot 0 holds the root layout and slot 1 holds
         // the title view.
-        this(bindingComponent, root, ViewDataBinding.E0(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public ItemLearnCenterBindingImpl(l_2 bindingComponent, View root, Object[] bindings) {
+    public ItemLearnCenterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             );
@@ -42,22 +42,22 @@ public class ItemLearnCenterBindingImpl extends ItemLearnCenterBinding {
         this.titleView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        l1(root);
-        B0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void B0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This replaces the flags rather than OR-ing them, so a title bit set earlier is
                 // dropped. The 0x2 bit still causes E() to write the title.
                 dirtyFlags = 0x2L;
         }
-        Z0();
+        requestRebind();
     }
 
     @Override
-    public boolean z0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit, including the full-rebind bit, counts as pending work.
             if (dirtyFlags != 0) {
@@ -68,7 +68,7 @@ public class ItemLearnCenterBindingImpl extends ItemLearnCenterBinding {
     }
 
     @Override
-    public void E() {
+    public void executeBindings() {
         long flags;
         synchronized(this) {
             // The flags are read and reset under the lock, so a setTitle racing with this pass
@@ -80,12 +80,12 @@ public class ItemLearnCenterBindingImpl extends ItemLearnCenterBinding {
         // The 0x3 mask matches either a title change or a full rebind. A null title is still
         // written.
         if ((flags & 0x3L) != 0L) {
-            f0.A(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 
     @Override
-    public boolean E1(int variableId, @k0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet;
         if (BR.item == variableId) {
             setTitle((String) variable);
@@ -97,19 +97,19 @@ public class ItemLearnCenterBindingImpl extends ItemLearnCenterBinding {
     }
 
     @Override
-    public void setTitle(@k0 String title) {
+    public void setTitle(@Nullable String title) {
         // The field is written before the flag is set, so a pass that sees bit 0x1 also sees the
         // new title.
         this.mTitle = title;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        h(BR.item);
-        super.Z0();
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
-    public boolean M0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -10,20 +10,20 @@ import androidx.databinding.ViewDataBinding;
 import com.pelvavex.postgrad.common.R;
 import com.pelvavex.postgrad.common.model.MajorBean;
 
-import e.b.j0;
-import e.b.k0;
-import e.o.c;
-import e.o.m_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the item_learned_major layout, holding one MajorBean variable and a single text
  * view.
  */
 public abstract class ItemLearnedMajorBinding extends ViewDataBinding {
-    @j0
+    @NonNull
     public final TextView titleView;
 
-    @c
+    @Bindable
     public MajorBean mMajor;
 
     public ItemLearnedMajorBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -35,9 +35,9 @@ public abstract class ItemLearnedMajorBinding extends ViewDataBinding {
     /**
      * Implementations keep the bean, and the layout holds no expressions for it.
      */
-    public abstract void setMajor(@k0 MajorBean major);
+    public abstract void setMajor(@Nullable MajorBean major);
 
-    @k0
+    @Nullable
     public MajorBean getMajor() {
         return mMajor;
     }
@@ -45,43 +45,43 @@ public abstract class ItemLearnedMajorBinding extends ViewDataBinding {
     /**
      * Uses the binding component from m_2.i() and inflates with no parent.
      */
-    @j0
-    public static ItemLearnedMajorBinding inflate(@j0 LayoutInflater inflater) {
-        return inflate(inflater, m_2.i());
+    @NonNull
+    public static ItemLearnedMajorBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @j0
-    public static ItemLearnedMajorBinding inflate(@j0 LayoutInflater inflater,
-            @k0 Object component) {
-        return ViewDataBinding.A0(inflater, R.layout.item_learned_major, null, false, component);
+    @NonNull
+    public static ItemLearnedMajorBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_learned_major, null, false, component);
     }
 
     /**
      * When attachToRoot is false, root is only passed along and the view is not added to it.
      */
-    @j0
-    public static ItemLearnedMajorBinding inflate(@j0 LayoutInflater inflater,
-            @k0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, m_2.i());
+    @NonNull
+    public static ItemLearnedMajorBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @j0
-    public static ItemLearnedMajorBinding inflate(@j0 LayoutInflater inflater,
-            @k0 ViewGroup root, boolean attachToRoot, @k0 Object component) {
-        return ViewDataBinding.A0(inflater, R.layout.item_learned_major, root, attachToRoot, component);
+    @NonNull
+    public static ItemLearnedMajorBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_learned_major, root, attachToRoot, component);
     }
 
-    public static ItemLearnedMajorBinding bind(@j0 View view) {
-        return bind(view, m_2.i());
+    public static ItemLearnedMajorBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * The cast assumes view was inflated from item_learned_major.
      */
     @Deprecated
-    public static ItemLearnedMajorBinding bind(@j0 View view, @k0 Object component) {
-        return (ItemLearnedMajorBinding)ViewDataBinding.B(component, view, R.layout.item_learned_major);
+    public static ItemLearnedMajorBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemLearnedMajorBinding)ViewDataBinding.bind(component, view, R.layout.item_learned_major);
     }
 }

@@ -11,18 +11,18 @@ import com.pelvavex.postgrad.common.R;
 import com.pelvavex.postgrad.common.model.MajorBean;
 
 import app.databinding4.BR;
-import e.b.j0;
-import e.b.k0;
-import e.o.l_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The only dirty bit in use is 0x2, the full rebind; no bit is tied to the major.
  */
 public class ItemLearnedMajorBindingImpl extends ItemLearnedMajorBinding {
 
-    @k0
-    public static final ViewDataBinding.j_2 sIncludes = null;
-    @k0
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -31,35 +31,35 @@ public class ItemLearnedMajorBindingImpl extends ItemLearnedMajorBinding {
         sViewsWithIds.put(R.id.college_tv, 1);
     }
     // views
-    @j0
+    @NonNull
     public final ConstraintLayout rootLayout;
 
     // bit 1: full rebind requested
     public long dirtyFlags = -1L;
-    public ItemLearnedMajorBindingImpl(@k0 l_2 bindingComponent, @j0 View root) {
-        this(bindingComponent, root, ViewDataBinding.E0(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public ItemLearnedMajorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public ItemLearnedMajorBindingImpl(l_2 bindingComponent, View root, Object[] bindings) {
+    public ItemLearnedMajorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             );
         // Only the root tag is cleared here; titleView keeps its tag.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        l1(root);
-        B0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void B0() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        Z0();
+        requestRebind();
     }
 
     @Override
-    public boolean z0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -69,7 +69,7 @@ public class ItemLearnedMajorBindingImpl extends ItemLearnedMajorBinding {
     }
 
     @Override
-    public void E() {
+    public void executeBindings() {
         // the layout has no expressions bound to the major, only the flags are cleared
         synchronized(this) {
             dirtyFlags = 0L;
@@ -77,7 +77,7 @@ public class ItemLearnedMajorBindingImpl extends ItemLearnedMajorBinding {
     }
 
     @Override
-    public boolean E1(int variableId, @k0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Only BR.item is accepted, and its value is cast to MajorBean.
         boolean variableSet;
         if (BR.item == variableId) {
@@ -90,13 +90,13 @@ public class ItemLearnedMajorBindingImpl extends ItemLearnedMajorBinding {
     }
 
     @Override
-    public void setMajor(@k0 MajorBean major) {
+    public void setMajor(@Nullable MajorBean major) {
         // Only the field is stored: no dirty bit is set and no rebind is requested.
         this.mMajor = major;
     }
 
     @Override
-    public boolean M0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

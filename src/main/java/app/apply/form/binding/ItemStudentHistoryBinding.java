@@ -11,27 +11,27 @@ import androidx.databinding.ViewDataBinding;
 import com.pelvavex.postgrad.common.R;
 import com.pelvavex.postgrad.common.model.StudentListBean;
 
-import e.b.j0;
-import e.b.k0;
-import e.o.c;
-import e.o.m_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for item_student_history, with five views and a StudentListBean variable.
  */
 public abstract class ItemStudentHistoryBinding extends ViewDataBinding {
-    @j0
+    @NonNull
     public final TextView nameView;
-    @j0
+    @NonNull
     public final View divider;
-    @j0
+    @NonNull
     public final TextView manageView;
-    @j0
+    @NonNull
     public final TextView finishTimeView;
-    @j0
+    @NonNull
     public final ImageView statusImage;
 
-    @c
+    @Bindable
     public StudentListBean mStudent;
 
     /**
@@ -52,9 +52,9 @@ public abstract class ItemStudentHistoryBinding extends ViewDataBinding {
     /**
      * Implementations mark bit 0x1 dirty and fill in the text views on the next E() pass.
      */
-    public abstract void setStudent(@k0 StudentListBean student);
+    public abstract void setStudent(@Nullable StudentListBean student);
 
-    @k0
+    @Nullable
     public StudentListBean getStudent() {
         return mStudent;
     }
@@ -62,43 +62,43 @@ public abstract class ItemStudentHistoryBinding extends ViewDataBinding {
     /**
      * Uses the binding component from m_2.i() and inflates with no parent.
      */
-    @j0
-    public static ItemStudentHistoryBinding inflate(@j0 LayoutInflater inflater) {
-        return inflate(inflater, m_2.i());
+    @NonNull
+    public static ItemStudentHistoryBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @j0
-    public static ItemStudentHistoryBinding inflate(@j0 LayoutInflater inflater,
-            @k0 Object component) {
-        return ViewDataBinding.A0(inflater, R.layout.item_student_history, null, false, component);
+    @NonNull
+    public static ItemStudentHistoryBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_student_history, null, false, component);
     }
 
     /**
      * When attachToRoot is false, root is only passed along and the view is not added to it.
      */
-    @j0
-    public static ItemStudentHistoryBinding inflate(@j0 LayoutInflater inflater,
-            @k0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, m_2.i());
+    @NonNull
+    public static ItemStudentHistoryBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @j0
-    public static ItemStudentHistoryBinding inflate(@j0 LayoutInflater inflater,
-            @k0 ViewGroup root, boolean attachToRoot, @k0 Object component) {
-        return ViewDataBinding.A0(inflater, R.layout.item_student_history, root, attachToRoot, component);
+    @NonNull
+    public static ItemStudentHistoryBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_student_history, root, attachToRoot, component);
     }
 
-    public static ItemStudentHistoryBinding bind(@j0 View view) {
-        return bind(view, m_2.i());
+    public static ItemStudentHistoryBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * The cast assumes view was inflated from item_student_history.
      */
     @Deprecated
-    public static ItemStudentHistoryBinding bind(@j0 View view, @k0 Object component) {
-        return (ItemStudentHistoryBinding)ViewDataBinding.B(component, view, R.layout.item_student_history);
+    public static ItemStudentHistoryBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemStudentHistoryBinding)ViewDataBinding.bind(component, view, R.layout.item_student_history);
     }
 }

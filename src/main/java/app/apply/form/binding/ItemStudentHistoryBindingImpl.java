@@ -13,19 +13,19 @@ import com.pelvavex.postgrad.common.model.StudentListBean;
 
 import app.common.binding.BindingAdaptersKt;
 import app.databinding4.BR;
-import e.b.j0;
-import e.b.k0;
-import e.o.f0.f0;
-import e.o.l_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 means the student was set, 0x2 means a full rebind.
  */
 public class ItemStudentHistoryBindingImpl extends ItemStudentHistoryBinding {
 
-    @k0
-    public static final ViewDataBinding.j_2 sIncludes = null;
-    @k0
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -36,15 +36,15 @@ public class ItemStudentHistoryBindingImpl extends ItemStudentHistoryBinding {
         sViewsWithIds.put(R.id.line, 5);
     }
     // views
-    @j0
+    @NonNull
     public final ConstraintLayout rootLayout;
 
     // bit 0: student changed, bit 1: full rebind requested
     public long dirtyFlags = -1L;
-    public ItemStudentHistoryBindingImpl(@k0 l_2 bindingComponent, @j0 View root) {
-        this(bindingComponent, root, ViewDataBinding.E0(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public ItemStudentHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public ItemStudentHistoryBindingImpl(l_2 bindingComponent, View root, Object[] bindings) {
+    public ItemStudentHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 becomes nameView, 5 the divider, 4 manageView, 1 finishTimeView and 3
         // statusImage.
         super(bindingComponent, root, 0
@@ -58,20 +58,20 @@ public class ItemStudentHistoryBindingImpl extends ItemStudentHistoryBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.finishTimeView.setTag(null);
-        l1(root);
-        B0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void B0() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        Z0();
+        requestRebind();
     }
 
     @Override
-    public boolean z0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -81,7 +81,7 @@ public class ItemStudentHistoryBindingImpl extends ItemStudentHistoryBinding {
     }
 
     @Override
-    public void E() {
+    public void executeBindings() {
         long flags;
         long applyTime;
         synchronized(this) {
@@ -107,12 +107,12 @@ public class ItemStudentHistoryBindingImpl extends ItemStudentHistoryBinding {
         if (changed != 0L) {
             // The two trailing nulls are passed through to setTimeRange unchanged.
             BindingAdaptersKt.setTimeRange(this.nameView, applyTime, finishTime, null, null);
-            f0.A(this.finishTimeView, studentName);
+            TextViewBindingAdapter.setText(this.finishTimeView, studentName);
         }
     }
 
     @Override
-    public boolean E1(int variableId, @k0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet;
         // Only BR.item is accepted, and its value is cast to StudentListBean.
         if (BR.item == variableId) {
@@ -125,19 +125,19 @@ public class ItemStudentHistoryBindingImpl extends ItemStudentHistoryBinding {
     }
 
     @Override
-    public void setStudent(@k0 StudentListBean student) {
+    public void setStudent(@Nullable StudentListBean student) {
         // The student is assigned before the flag is set, so E() sees the new bean once it sees
         // bit 0x1.
         this.mStudent = student;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        h(BR.item);
-        super.Z0();
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
-    public boolean M0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

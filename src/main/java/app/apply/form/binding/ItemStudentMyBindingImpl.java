@@ -13,19 +13,19 @@ import com.pelvavex.postgrad.common.model.StudentListBean;
 
 import app.common.binding.BindingAdaptersKt;
 import app.databinding4.BR;
-import e.b.j0;
-import e.b.k0;
-import e.o.f0.f0;
-import e.o.l_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 means the student was set, 0x2 means a full rebind.
  */
 public class ItemStudentMyBindingImpl extends ItemStudentMyBinding {
 
-    @k0
-    public static final ViewDataBinding.j_2 sIncludes = null;
-    @k0
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -34,15 +34,15 @@ public class ItemStudentMyBindingImpl extends ItemStudentMyBinding {
         sViewsWithIds.put(R.id.line, 4);
     }
     // views
-    @j0
+    @NonNull
     public final ConstraintLayout rootLayout;
 
     // bit 0: student changed, bit 1: full rebind requested
     public long dirtyFlags = -1L;
-    public ItemStudentMyBindingImpl(@k0 l_2 bindingComponent, @j0 View root) {
-        this(bindingComponent, root, ViewDataBinding.E0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public ItemStudentMyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public ItemStudentMyBindingImpl(l_2 bindingComponent, View root, Object[] bindings) {
+    public ItemStudentMyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 becomes statusImage, 4 the divider, 3 manageView and 2 nameView.
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
@@ -54,20 +54,20 @@ public class ItemStudentMyBindingImpl extends ItemStudentMyBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.nameView.setTag(null);
-        l1(root);
-        B0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void B0() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        Z0();
+        requestRebind();
     }
 
     @Override
-    public boolean z0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -77,7 +77,7 @@ public class ItemStudentMyBindingImpl extends ItemStudentMyBinding {
     }
 
     @Override
-    public void E() {
+    public void executeBindings() {
         long flags;
         synchronized(this) {
             flags = dirtyFlags;
@@ -98,12 +98,12 @@ public class ItemStudentMyBindingImpl extends ItemStudentMyBinding {
         }
         if (changed != 0L) {
             BindingAdaptersKt.setSexIcon(this.statusImage, sex);
-            f0.A(this.nameView, studentName);
+            TextViewBindingAdapter.setText(this.nameView, studentName);
         }
     }
 
     @Override
-    public boolean E1(int variableId, @k0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet;
         // Only BR.item is accepted, and its value is cast to StudentListBean.
         if (BR.item == variableId) {
@@ -116,19 +116,19 @@ public class ItemStudentMyBindingImpl extends ItemStudentMyBinding {
     }
 
     @Override
-    public void setStudent(@k0 StudentListBean student) {
+    public void setStudent(@Nullable StudentListBean student) {
         // The student is assigned before the flag is set, so E() sees the new bean once it sees
         // bit 0x1.
         this.mStudent = student;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        h(BR.item);
-        super.Z0();
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
-    public boolean M0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

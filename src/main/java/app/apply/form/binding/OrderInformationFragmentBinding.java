@@ -15,65 +15,65 @@ import app.common.listener.ViewClickListener;
 import com.pelvavex.base.widget.InfoLayout;
 import com.pelvavex.postgrad.common.R;
 
-import e.b.j0;
-import e.b.k0;
-import e.o.c;
-import e.o.m_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for order_information_fragment. It holds nineteen views and three variables: handler,
  * viewModel and editable.
  */
 public abstract class OrderInformationFragmentBinding extends ViewDataBinding {
-    @j0
+    @NonNull
     public final TextView titleView;
-    @j0
+    @NonNull
     public final ConstraintLayout rootLayout;
-    @j0
+    @NonNull
     public final TextView labelView;
-    @j0
+    @NonNull
     public final EditText inputEdit;
-    @j0
+    @NonNull
     public final ImageView avatarImage;
-    @j0
+    @NonNull
     public final View divider;
-    @j0
+    @NonNull
     public final ImageView iconImage;
-    @j0
+    @NonNull
     public final TextView orderNoView;
-    @j0
+    @NonNull
     public final TextView orderTimeView;
-    @j0
+    @NonNull
     public final InfoLayout nameInfo;
-    @j0
+    @NonNull
     public final InfoLayout phoneInfo;
-    @j0
+    @NonNull
     public final InfoLayout addressInfo;
-    @j0
+    @NonNull
     public final TextView statusView;
-    @j0
+    @NonNull
     public final View line;
-    @j0
+    @NonNull
     public final InfoLayout payInfo;
-    @j0
+    @NonNull
     public final InfoLayout remarkInfo;
-    @j0
+    @NonNull
     public final InfoLayout invoiceInfo;
-    @j0
+    @NonNull
     public final TextView actionView;
-    @j0
+    @NonNull
     public final ImageView arrowImage;
 
-    @c
+    @Bindable
     public ViewClickListener mHandler;
 
-    @c
+    @Bindable
     public ErpOrderViewModel mViewModel;
 
     /**
      * A primitive boolean, so it defaults to false until setEditable is called.
      */
-    @c
+    @Bindable
     public boolean mEditable;
 
     /**
@@ -114,9 +114,9 @@ public abstract class OrderInformationFragmentBinding extends ViewDataBinding {
      * The handler may be null; it is an abstract setter so implementations can mark their own
      * dirty bits.
      */
-    public abstract void setHandler(@k0 ViewClickListener handler);
+    public abstract void setHandler(@Nullable ViewClickListener handler);
 
-    @k0
+    @Nullable
     public ViewClickListener getHandler() {
         return mHandler;
     }
@@ -125,9 +125,9 @@ public abstract class OrderInformationFragmentBinding extends ViewDataBinding {
      * The view model may be null, and it is replaced as a whole rather than observed through this
      * base class.
      */
-    public abstract void setViewModel(@k0 ErpOrderViewModel viewModel);
+    public abstract void setViewModel(@Nullable ErpOrderViewModel viewModel);
 
-    @k0
+    @Nullable
     public ErpOrderViewModel getViewModel() {
         return mViewModel;
     }
@@ -144,36 +144,36 @@ public abstract class OrderInformationFragmentBinding extends ViewDataBinding {
     /**
      * Uses the binding component from m_2.i() and inflates with no parent.
      */
-    @j0
-    public static OrderInformationFragmentBinding inflate(@j0 LayoutInflater inflater) {
-        return inflate(inflater, m_2.i());
+    @NonNull
+    public static OrderInformationFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @j0
-    public static OrderInformationFragmentBinding inflate(@j0 LayoutInflater inflater,
-            @k0 Object component) {
-        return ViewDataBinding.A0(inflater, R.layout.order_information_fragment, null, false, component);
+    @NonNull
+    public static OrderInformationFragmentBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.order_information_fragment, null, false, component);
     }
 
     /**
      * When attachToRoot is false, root is only passed along and the view is not added to it.
      */
-    @j0
-    public static OrderInformationFragmentBinding inflate(@j0 LayoutInflater inflater,
-            @k0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, m_2.i());
+    @NonNull
+    public static OrderInformationFragmentBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @j0
-    public static OrderInformationFragmentBinding inflate(@j0 LayoutInflater inflater,
-            @k0 ViewGroup root, boolean attachToRoot, @k0 Object component) {
-        return ViewDataBinding.A0(inflater, R.layout.order_information_fragment, root, attachToRoot, component);
+    @NonNull
+    public static OrderInformationFragmentBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.order_information_fragment, root, attachToRoot, component);
     }
 
-    public static OrderInformationFragmentBinding bind(@j0 View view) {
-        return bind(view, m_2.i());
+    public static OrderInformationFragmentBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -181,7 +181,7 @@ public abstract class OrderInformationFragmentBinding extends ViewDataBinding {
      * the cast.
      */
     @Deprecated
-    public static OrderInformationFragmentBinding bind(@j0 View view, @k0 Object component) {
-        return (OrderInformationFragmentBinding)ViewDataBinding.B(component, view, R.layout.order_information_fragment);
+    public static OrderInformationFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+        return (OrderInformationFragmentBinding)ViewDataBinding.bind(component, view, R.layout.order_information_fragment);
     }
 }

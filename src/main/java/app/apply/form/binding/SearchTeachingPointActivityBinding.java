@@ -22,17 +22,17 @@ import app.college.viewmodel.WarnCenterViewModel;
 public abstract class SearchTeachingPointActivityBinding
   extends ViewDataBinding
 {
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView mTitleText;
-  @e.o.c
+  @androidx.databinding.Bindable
   public WarnCenterViewModel mViewModel;
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final MaxHeightRecyclerView mLearnCenterList;
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final ConstraintLayout mRootLayout;
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final EditText mTeachingPointInput;
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TitleLayout mTitleLayout;
   
   public SearchTeachingPointActivityBinding(Object paramObject, View paramView, int paramInt, TextView paramTextView, MaxHeightRecyclerView paramMaxHeightRecyclerView, ConstraintLayout paramConstraintLayout, EditText paramEditText, TitleLayout paramTitleLayout)
@@ -48,47 +48,47 @@ public abstract class SearchTeachingPointActivityBinding
   /**
    * Uses the default binding component. The overloads that take a component are deprecated.
    */
-  public static SearchTeachingPointActivityBinding bind(@e.b.j0 View paramView)
+  public static SearchTeachingPointActivityBinding bind(@androidx.annotation.NonNull View paramView)
   {
-    return bind(paramView, e.o.m_2.i());
+    return bind(paramView, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   
   @Deprecated
-  public static SearchTeachingPointActivityBinding bind(@e.b.j0 View paramView, @e.b.k0 Object paramObject)
+  public static SearchTeachingPointActivityBinding bind(@androidx.annotation.NonNull View paramView, @androidx.annotation.Nullable Object paramObject)
   {
     // The view must have been inflated from search_teaching_point_activity, or the cast to this
     // type cannot hold.
     return (SearchTeachingPointActivityBinding)ViewDataBinding.bind(paramObject, paramView, R.layout.search_teaching_point_activity);
   }
   
-  @e.b.j0
-  public static SearchTeachingPointActivityBinding inflate(@e.b.j0 LayoutInflater paramLayoutInflater)
+  @androidx.annotation.NonNull
+  public static SearchTeachingPointActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater paramLayoutInflater)
   {
-    return inflate(paramLayoutInflater, e.o.m_2.i());
+    return inflate(paramLayoutInflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   
-  @e.b.j0
-  public static SearchTeachingPointActivityBinding inflate(@e.b.j0 LayoutInflater paramLayoutInflater, @e.b.k0 ViewGroup paramViewGroup, boolean paramBoolean)
+  @androidx.annotation.NonNull
+  public static SearchTeachingPointActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater paramLayoutInflater, @androidx.annotation.Nullable ViewGroup paramViewGroup, boolean paramBoolean)
   {
-    return inflate(paramLayoutInflater, paramViewGroup, paramBoolean, e.o.m_2.i());
+    return inflate(paramLayoutInflater, paramViewGroup, paramBoolean, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   
   @Deprecated
-  @e.b.j0
-  public static SearchTeachingPointActivityBinding inflate(@e.b.j0 LayoutInflater paramLayoutInflater, @e.b.k0 ViewGroup paramViewGroup, boolean paramBoolean, @e.b.k0 Object paramObject)
+  @androidx.annotation.NonNull
+  public static SearchTeachingPointActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater paramLayoutInflater, @androidx.annotation.Nullable ViewGroup paramViewGroup, boolean paramBoolean, @androidx.annotation.Nullable Object paramObject)
   {
     // With attach set to true, the inflated root is added to the given parent.
     return (SearchTeachingPointActivityBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.search_teaching_point_activity, paramViewGroup, paramBoolean, paramObject);
   }
   
   @Deprecated
-  @e.b.j0
-  public static SearchTeachingPointActivityBinding inflate(@e.b.j0 LayoutInflater paramLayoutInflater, @e.b.k0 Object paramObject)
+  @androidx.annotation.NonNull
+  public static SearchTeachingPointActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater paramLayoutInflater, @androidx.annotation.Nullable Object paramObject)
   {
     return (SearchTeachingPointActivityBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.search_teaching_point_activity, null, false, paramObject);
   }
   
-  @e.b.k0
+  @androidx.annotation.Nullable
   public WarnCenterViewModel getViewModel()
   {
     return this.mViewModel;
@@ -98,5 +98,5 @@ public abstract class SearchTeachingPointActivityBinding
    * Implemented by the generated subclass. It is the route that setVariable uses for the viewModel
    * id.
    */
-  public abstract void setViewModel(@e.b.k0 WarnCenterViewModel paramWarnCenterViewModel);
+  public abstract void setViewModel(@androidx.annotation.Nullable WarnCenterViewModel paramWarnCenterViewModel);
 }

@@ -23,9 +23,9 @@ import app.college.viewmodel.WarnCenterViewModel;
 public class SearchTeachingPointActivityBindingImpl
   extends SearchTeachingPointActivityBinding
 {
-  @e.b.k0
+  @androidx.annotation.Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-  @e.b.k0
+  @androidx.annotation.Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   public long mDirtyFlags = -1L;
   
@@ -40,12 +40,12 @@ public class SearchTeachingPointActivityBindingImpl
     sViewsWithIds.put(R.id.learn_center_rv, 4);
   }
   
-  public SearchTeachingPointActivityBindingImpl(@e.b.k0 e.o.l_2 paramDataBindingComponent, @e.b.j0 View paramView)
+  public SearchTeachingPointActivityBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent paramDataBindingComponent, @androidx.annotation.NonNull View paramView)
   {
     this(paramDataBindingComponent, paramView, mapBindings(paramDataBindingComponent, paramView, 5, sIncludes, sViewsWithIds));
   }
   
-  public SearchTeachingPointActivityBindingImpl(e.o.l_2 paramDataBindingComponent, View paramView, Object[] paramArrayOfObject)
+  public SearchTeachingPointActivityBindingImpl(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject)
   {
     // The 0 means no observable slots, which is why onFieldChange always returns false.
     super(paramDataBindingComponent, paramView, 0, (TextView)paramArrayOfObject[1], (MaxHeightRecyclerView)paramArrayOfObject[4], (ConstraintLayout)paramArrayOfObject[0], (EditText)paramArrayOfObject[3], (TitleLayout)paramArrayOfObject[2]);
@@ -100,7 +100,7 @@ public class SearchTeachingPointActivityBindingImpl
   }
   
   @Override
-  public boolean setVariable(int paramInt, @e.b.k0 Object paramObject)
+  public boolean setVariable(int paramInt, @androidx.annotation.Nullable Object paramObject)
   {
     if (BR.viewModel == paramInt)
     {
@@ -111,7 +111,7 @@ public class SearchTeachingPointActivityBindingImpl
   }
   
   @Override
-  public void setViewModel(@e.b.k0 WarnCenterViewModel paramWarnCenterViewModel)
+  public void setViewModel(@androidx.annotation.Nullable WarnCenterViewModel paramWarnCenterViewModel)
   {
     this.mViewModel = paramWarnCenterViewModel;
   }

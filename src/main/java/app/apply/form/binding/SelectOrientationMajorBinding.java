@@ -16,19 +16,19 @@ import com.pelvavex.postgrad.common.R;
  * divider view and the title bar.
  */
 public abstract class SelectOrientationMajorBinding extends ViewDataBinding{
-    @e.o.c
+    @androidx.databinding.Bindable
     public SubjectViewModel mViewModel;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final RecyclerView firstLevelRv;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final View lineView;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final RecyclerView secondLevelRv;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final TitleLayout titleLayout;
 
     /**
@@ -48,9 +48,9 @@ public abstract class SelectOrientationMajorBinding extends ViewDataBinding{
     /**
      * The concrete subclass decides whether setting the view model marks anything dirty.
      */
-    public abstract void setViewModel(@e.b.k0 SubjectViewModel subjectViewModel);
+    public abstract void setViewModel(@androidx.annotation.Nullable SubjectViewModel subjectViewModel);
 
-    @e.b.k0
+    @androidx.annotation.Nullable
     public SubjectViewModel getViewModel() {
         return mViewModel;
     }
@@ -58,8 +58,8 @@ public abstract class SelectOrientationMajorBinding extends ViewDataBinding{
     /**
      * Uses the default binding component returned by e.o.m_2.i().
      */
-    public static SelectOrientationMajorBinding bind(@e.b.j0 View root) {
-        return SelectOrientationMajorBinding.bind(root, e.o.m_2.i());
+    public static SelectOrientationMajorBinding bind(@androidx.annotation.NonNull View root) {
+        return SelectOrientationMajorBinding.bind(root, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -67,22 +67,22 @@ public abstract class SelectOrientationMajorBinding extends ViewDataBinding{
      * @param bindingComponent   The binding component responsible for this binding.
      */
     @Deprecated
-    public static SelectOrientationMajorBinding bind(@e.b.j0 View root,
-                                                     @e.b.k0 Object bindingComponent) {
+    public static SelectOrientationMajorBinding bind(@androidx.annotation.NonNull View root,
+                                                     @androidx.annotation.Nullable Object bindingComponent) {
         // The cast assumes root was inflated from select_orientation_major_activity; a view from
         // another layout would not produce this binding type.
-        return (SelectOrientationMajorBinding)ViewDataBinding.B(bindingComponent, root, R.layout.select_orientation_major_activity);
+        return (SelectOrientationMajorBinding)ViewDataBinding.bind(bindingComponent, root, R.layout.select_orientation_major_activity);
     }
 
-    @e.b.j0
-    public static SelectOrientationMajorBinding inflate(@e.b.j0 LayoutInflater inflater) {
-        return SelectOrientationMajorBinding.inflate(inflater, e.o.m_2.i());
+    @androidx.annotation.NonNull
+    public static SelectOrientationMajorBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        return SelectOrientationMajorBinding.inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @e.b.j0
-    public static SelectOrientationMajorBinding inflate(@e.b.j0 LayoutInflater inflater,
-                                                        @e.b.k0 ViewGroup root, boolean attachToRoot) {
-        return SelectOrientationMajorBinding.inflate(inflater, root, attachToRoot, e.o.m_2.i());
+    @androidx.annotation.NonNull
+    public static SelectOrientationMajorBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        return SelectOrientationMajorBinding.inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -93,13 +93,13 @@ public abstract class SelectOrientationMajorBinding extends ViewDataBinding{
      * @param bindingComponent   The binding component responsible for this binding.
      */
     @Deprecated
-    @e.b.j0
-    public static SelectOrientationMajorBinding inflate(@e.b.j0 LayoutInflater inflater,
-                                                        @e.b.k0 ViewGroup root, boolean attachToRoot,
-                                                        @e.b.k0 Object bindingComponent) {
+    @androidx.annotation.NonNull
+    public static SelectOrientationMajorBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+                                                        @androidx.annotation.Nullable Object bindingComponent) {
         // The result is cast to this type, so the layout id passed here must stay
         // select_orientation_major_activity.
-        return (SelectOrientationMajorBinding)ViewDataBinding.A0(inflater, R.layout.select_orientation_major_activity,
+        return (SelectOrientationMajorBinding)ViewDataBinding.inflateInternal(inflater, R.layout.select_orientation_major_activity,
                 root, attachToRoot, bindingComponent);
     }
 
@@ -108,12 +108,12 @@ public abstract class SelectOrientationMajorBinding extends ViewDataBinding{
      * @param bindingComponent   The binding component responsible for this binding.
      */
     @Deprecated
-    @e.b.j0
-    public static SelectOrientationMajorBinding inflate(@e.b.j0 LayoutInflater inflater,
-                                                        @e.b.k0 Object bindingComponent) {
+    @androidx.annotation.NonNull
+    public static SelectOrientationMajorBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                        @androidx.annotation.Nullable Object bindingComponent) {
         // With a null parent and attachToRoot false, the caller is responsible for attaching the
         // returned root view.
-        return (SelectOrientationMajorBinding)ViewDataBinding.A0(inflater, R.layout.select_orientation_major_activity,
+        return (SelectOrientationMajorBinding)ViewDataBinding.inflateInternal(inflater, R.layout.select_orientation_major_activity,
                 null, false, bindingComponent);
     }
 }

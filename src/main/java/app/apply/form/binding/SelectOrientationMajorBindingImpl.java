@@ -14,9 +14,9 @@ import com.pelvavex.postgrad.common.R;
 
 public class SelectOrientationMajorBindingImpl extends SelectOrientationMajorBinding {
 
-    @e.b.k0
-    public static final ViewDataBinding.j_2 sIncludes;
-    @e.b.k0
+    @androidx.annotation.Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -29,15 +29,15 @@ public class SelectOrientationMajorBindingImpl extends SelectOrientationMajorBin
         sViewsWithIds.put(R.id.second_level_rv, 4);
     }
     // views
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
 
-    public SelectOrientationMajorBindingImpl(@e.b.k0 e.o.l_2 bindingComponent, @e.b.j0 View root) {
+    public SelectOrientationMajorBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The 5 is the array size, one root plus the four ids mapped above; adding a view id
         // requires raising it.
-        this(bindingComponent, root, ViewDataBinding.E0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public SelectOrientationMajorBindingImpl(e.o.l_2 bindingComponent, View root, Object[] bindings) {
+    public SelectOrientationMajorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The array indices here must match the sViewsWithIds slots, for example title_layout at 1
         // and first_level_rv at 2.
         super(bindingComponent, root, 0
@@ -48,28 +48,28 @@ public class SelectOrientationMajorBindingImpl extends SelectOrientationMajorBin
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        l1(root);
+        setRootTag(root);
         // Invalidating in the constructor schedules the first binding pass.
-        B0();
+        invalidateAll();
     }
 
     @Override
-    public boolean z0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
                 return mDirtyFlags != 0;
         }
     }
     @Override
-    public void B0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets only the constant flag 0x2, because no expressions depend on the view model.
             mDirtyFlags = 0x2L;
         }
-        Z0();
+        requestRebind();
     }
 
     @Override
-    public void E() {
+    public void executeBindings() {
         synchronized (this) {
             // Clears the flags without updating any view, because the layout binds no expressions.
             mDirtyFlags = 0L;
@@ -77,7 +77,7 @@ public class SelectOrientationMajorBindingImpl extends SelectOrientationMajorBin
     }
 
     @Override
-    public boolean M0(int lIndex, Object el, int fieldId) {
+    public boolean onFieldChange(int lIndex, Object el, int fieldId) {
         return false;
     }
 
@@ -85,7 +85,7 @@ public class SelectOrientationMajorBindingImpl extends SelectOrientationMajorBin
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public boolean E1(int variableId, @e.b.k0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
             setViewModel((SubjectViewModel) variable);
@@ -97,7 +97,7 @@ public class SelectOrientationMajorBindingImpl extends SelectOrientationMajorBin
     }
 
     @Override
-    public void setViewModel(@e.b.k0 SubjectViewModel ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable SubjectViewModel ViewModel) {
         // Stores the model without setting a dirty flag or notifying, so changing it refreshes
         // nothing.
         this.mViewModel = ViewModel;

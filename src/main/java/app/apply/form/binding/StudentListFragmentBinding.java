@@ -14,7 +14,7 @@ import com.pelvavex.postgrad.common.R;
  */
 public abstract class StudentListFragmentBinding extends ViewDataBinding{
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final RecyclerView dataRv;
 
     /**
@@ -30,8 +30,8 @@ public abstract class StudentListFragmentBinding extends ViewDataBinding{
     /**
      * Uses the default binding component returned by e.o.m_2.i().
      */
-    public static StudentListFragmentBinding bind(@e.b.j0 View root) {
-        return StudentListFragmentBinding.bind(root, e.o.m_2.i());
+    public static StudentListFragmentBinding bind(@androidx.annotation.NonNull View root) {
+        return StudentListFragmentBinding.bind(root, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -39,21 +39,21 @@ public abstract class StudentListFragmentBinding extends ViewDataBinding{
      * @param bindingComponent   The binding component responsible for this binding.
      */
     @Deprecated
-    public static StudentListFragmentBinding bind(@e.b.j0 View root,
-                                                   @e.b.k0 Object bindingComponent) {
+    public static StudentListFragmentBinding bind(@androidx.annotation.NonNull View root,
+                                                   @androidx.annotation.Nullable Object bindingComponent) {
         // The cast relies on root coming from fragment_student_list.
-        return (StudentListFragmentBinding)ViewDataBinding.B(bindingComponent, root, R.layout.fragment_student_list);
+        return (StudentListFragmentBinding)ViewDataBinding.bind(bindingComponent, root, R.layout.fragment_student_list);
     }
 
-    @e.b.j0
-    public static StudentListFragmentBinding inflate(@e.b.j0 LayoutInflater inflater) {
-        return StudentListFragmentBinding.inflate(inflater, e.o.m_2.i());
+    @androidx.annotation.NonNull
+    public static StudentListFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        return StudentListFragmentBinding.inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @e.b.j0
-    public static StudentListFragmentBinding inflate(@e.b.j0 LayoutInflater inflater,
-                                                      @e.b.k0 ViewGroup root, boolean attachToRoot) {
-        return StudentListFragmentBinding.inflate(inflater, root, attachToRoot, e.o.m_2.i());
+    @androidx.annotation.NonNull
+    public static StudentListFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        return StudentListFragmentBinding.inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -64,12 +64,12 @@ public abstract class StudentListFragmentBinding extends ViewDataBinding{
      * @param bindingComponent   The binding component responsible for this binding.
      */
     @Deprecated
-    @e.b.j0
-    public static StudentListFragmentBinding inflate(@e.b.j0 LayoutInflater inflater,
-                                                      @e.b.k0 ViewGroup root, boolean attachToRoot,
-                                                      @e.b.k0 Object bindingComponent) {
+    @androidx.annotation.NonNull
+    public static StudentListFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+                                                      @androidx.annotation.Nullable Object bindingComponent) {
         // The layout id must match this class, otherwise the cast fails.
-        return (StudentListFragmentBinding)ViewDataBinding.A0(inflater, R.layout.fragment_student_list,
+        return (StudentListFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_student_list,
                 root, attachToRoot, bindingComponent);
     }
 
@@ -78,11 +78,11 @@ public abstract class StudentListFragmentBinding extends ViewDataBinding{
      * @param bindingComponent   The binding component responsible for this binding.
      */
     @Deprecated
-    @e.b.j0
-    public static StudentListFragmentBinding inflate(@e.b.j0 LayoutInflater inflater,
-                                                      @e.b.k0 Object bindingComponent) {
+    @androidx.annotation.NonNull
+    public static StudentListFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                      @androidx.annotation.Nullable Object bindingComponent) {
         // No parent is given, so the caller must attach the returned root view itself.
-        return (StudentListFragmentBinding)ViewDataBinding.A0(inflater, R.layout.fragment_student_list,
+        return (StudentListFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_student_list,
                 null, false, bindingComponent);
     }
 }

@@ -11,9 +11,9 @@ import com.pelvavex.postgrad.common.R;
 
 public class StudentListFragmentBindingImpl extends StudentListFragmentBinding {
 
-    @e.b.k0
-    public static final ViewDataBinding.j_2 sIncludes;
-    @e.b.k0
+    @androidx.annotation.Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -22,48 +22,48 @@ public class StudentListFragmentBindingImpl extends StudentListFragmentBinding {
         sViewsWithIds.put(R.id.data_rv, 1);
     }
     // views
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
 
-    public StudentListFragmentBindingImpl(@e.b.k0 e.o.l_2 bindingComponent, @e.b.j0 View root) {
+    public StudentListFragmentBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The 2 is the size, the root plus data_rv.
-        this(bindingComponent, root, ViewDataBinding.E0(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public StudentListFragmentBindingImpl(e.o.l_2 bindingComponent, View root, Object[] bindings) {
+    public StudentListFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[1]
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        l1(root);
+        setRootTag(root);
         // Schedules the initial pass, which only clears the flags.
-        B0();
+        invalidateAll();
     }
 
     @Override
-    public boolean z0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
                 return mDirtyFlags != 0;
         }
     }
     @Override
-    public void B0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Flag 0x1 is the only constant flag, since this layout has no variables.
             mDirtyFlags = 0x1L;
         }
-        Z0();
+        requestRebind();
     }
 
     @Override
-    public void E() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean M0(int lIndex, Object el, int fieldId) {
+    public boolean onFieldChange(int lIndex, Object el, int fieldId) {
         return false;
     }
 
@@ -71,7 +71,7 @@ public class StudentListFragmentBindingImpl extends StudentListFragmentBinding {
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public boolean E1(int variableId, @e.b.k0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         // Returns true for every variableId even though nothing is stored, so callers cannot
         // detect an unknown variable from the result.
         boolean variableSet = true;

@@ -21,30 +21,30 @@ import com.pelvavex.postgrad.common.R;
  * ViewPager, driven by a StudentViewModel and a click handler.
  */
 public abstract class StudentRecordActivityBinding extends ViewDataBinding{
-    @e.o.c
+    @androidx.databinding.Bindable
     public StudentViewModel mViewModel;
-    @e.o.c
+    @androidx.databinding.Bindable
     public ViewClickListener mClickHandler;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final RelativeLayout constraintHead;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final ImageView leftIcon;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final ImageView rightIcon;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final TextView titleText;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final TabLayout tabLayout;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final TitleLayout titleLayout;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final ViewPager viewPager;
 
     /**
@@ -66,18 +66,18 @@ public abstract class StudentRecordActivityBinding extends ViewDataBinding{
     /**
      * The subclass marks the click-handler flag and requests a rebind when this is set.
      */
-    public abstract void setClickHandler(@e.b.k0 ViewClickListener viewClickListener);
+    public abstract void setClickHandler(@androidx.annotation.Nullable ViewClickListener viewClickListener);
 
-    @e.b.k0
+    @androidx.annotation.Nullable
     public ViewClickListener getClickHandler() {
         return mClickHandler;
     }
     /**
      * Setting the view model triggers a rebind of the name and sex-dependent views.
      */
-    public abstract void setViewModel(@e.b.k0 StudentViewModel StudentViewModel);
+    public abstract void setViewModel(@androidx.annotation.Nullable StudentViewModel StudentViewModel);
 
-    @e.b.k0
+    @androidx.annotation.Nullable
     public StudentViewModel getViewModel() {
         return mViewModel;
     }
@@ -85,8 +85,8 @@ public abstract class StudentRecordActivityBinding extends ViewDataBinding{
     /**
      * Uses the default binding component returned by e.o.m_2.i().
      */
-    public static StudentRecordActivityBinding bind(@e.b.j0 View root) {
-        return StudentRecordActivityBinding.bind(root, e.o.m_2.i());
+    public static StudentRecordActivityBinding bind(@androidx.annotation.NonNull View root) {
+        return StudentRecordActivityBinding.bind(root, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -94,21 +94,21 @@ public abstract class StudentRecordActivityBinding extends ViewDataBinding{
      * @param bindingComponent   The binding component responsible for this binding.
      */
     @Deprecated
-    public static StudentRecordActivityBinding bind(@e.b.j0 View root,
-                                            @e.b.k0 Object bindingComponent) {
+    public static StudentRecordActivityBinding bind(@androidx.annotation.NonNull View root,
+                                            @androidx.annotation.Nullable Object bindingComponent) {
         // The cast assumes root was inflated from student_record_activity.
-        return (StudentRecordActivityBinding)ViewDataBinding.B(bindingComponent, root, R.layout.student_record_activity);
+        return (StudentRecordActivityBinding)ViewDataBinding.bind(bindingComponent, root, R.layout.student_record_activity);
     }
 
-    @e.b.j0
-    public static StudentRecordActivityBinding inflate(@e.b.j0 LayoutInflater inflater) {
-        return StudentRecordActivityBinding.inflate(inflater, e.o.m_2.i());
+    @androidx.annotation.NonNull
+    public static StudentRecordActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        return StudentRecordActivityBinding.inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @e.b.j0
-    public static StudentRecordActivityBinding inflate(@e.b.j0 LayoutInflater inflater,
-                                               @e.b.k0 ViewGroup root, boolean attachToRoot) {
-        return StudentRecordActivityBinding.inflate(inflater, root, attachToRoot, e.o.m_2.i());
+    @androidx.annotation.NonNull
+    public static StudentRecordActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                               @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        return StudentRecordActivityBinding.inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -119,12 +119,12 @@ public abstract class StudentRecordActivityBinding extends ViewDataBinding{
      * @param bindingComponent   The binding component responsible for this binding.
      */
     @Deprecated
-    @e.b.j0
-    public static StudentRecordActivityBinding inflate(@e.b.j0 LayoutInflater inflater,
-                                               @e.b.k0 ViewGroup root, boolean attachToRoot,
-                                               @e.b.k0 Object bindingComponent) {
+    @androidx.annotation.NonNull
+    public static StudentRecordActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                               @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+                                               @androidx.annotation.Nullable Object bindingComponent) {
         // The layout id must remain student_record_activity to match this type.
-        return (StudentRecordActivityBinding)ViewDataBinding.A0(inflater, R.layout.student_record_activity,
+        return (StudentRecordActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.student_record_activity,
                 root, attachToRoot, bindingComponent);
     }
 
@@ -133,11 +133,11 @@ public abstract class StudentRecordActivityBinding extends ViewDataBinding{
      * @param bindingComponent   The binding component responsible for this binding.
      */
     @Deprecated
-    @e.b.j0
-    public static StudentRecordActivityBinding inflate(@e.b.j0 LayoutInflater inflater,
-                                               @e.b.k0 Object bindingComponent) {
+    @androidx.annotation.NonNull
+    public static StudentRecordActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                               @androidx.annotation.Nullable Object bindingComponent) {
         // No parent is given, so the caller attaches the returned view.
-        return (StudentRecordActivityBinding)ViewDataBinding.A0(inflater, R.layout.student_record_activity,
+        return (StudentRecordActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.student_record_activity,
                 null, false, bindingComponent);
     }
 }

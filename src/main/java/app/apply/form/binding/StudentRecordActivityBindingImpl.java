@@ -23,9 +23,9 @@ import com.pelvavex.postgrad.common.model.StudentInfoBean;
 
 public class StudentRecordActivityBindingImpl extends StudentRecordActivityBinding implements ClickCallback.Listener {
 
-    @e.b.k0
-    public static final ViewDataBinding.j_2 sIncludes;
-    @e.b.k0
+    @androidx.annotation.Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -38,17 +38,17 @@ public class StudentRecordActivityBindingImpl extends StudentRecordActivityBindi
         sViewsWithIds.put(R.id.view_pager, 7);
     }
     // views
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
     // listeners
-    @e.b.k0
+    @androidx.annotation.Nullable
     public final View.OnClickListener clickListener;
 
-    public StudentRecordActivityBindingImpl(@e.b.k0 e.o.l_2 bindingComponent, @e.b.j0 View root) {
+    public StudentRecordActivityBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The 8 is the size, root plus seven views, and must cover the highest slot, 7.
-        this(bindingComponent, root, ViewDataBinding.E0(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public StudentRecordActivityBindingImpl(e.o.l_2 bindingComponent, View root, Object[] bindings) {
+    public StudentRecordActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 1 reserves the single observed slot 0 for viewModel.info.
         super(bindingComponent, root, 1
             , (RelativeLayout) bindings[5]
@@ -65,37 +65,37 @@ public class StudentRecordActivityBindingImpl extends StudentRecordActivityBindi
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);
-        l1(root);
+        setRootTag(root);
         // listeners
         this.clickListener = new ClickCallback(this, 1);
-        B0();
+        invalidateAll();
     }
 
     @Override
-    public boolean z0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
                 return mDirtyFlags != 0;
         }
     }
     @Override
-    public void B0() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x8 is the constant flag that forces the one-time click listener setup in E().
             mDirtyFlags = 0x8L;
         }
-        Z0();
+        requestRebind();
     }
 
     @Override
-    public boolean M0(int lIndex, Object el, int fieldId) {
+    public boolean onFieldChange(int lIndex, Object el, int fieldId) {
         switch (lIndex) {
             case 0 :
                 // Slot 0 is the viewModel.info LiveData registered through H1(0, ...).
-                return onChangeInfo((e.u.z<StudentInfoBean>) el, fieldId);
+                return onChangeInfo((androidx.lifecycle.MutableLiveData<StudentInfoBean>) el, fieldId);
         }
         return false;
     }
-    private boolean onChangeInfo(e.u.z<StudentInfoBean> infoLiveData, int fieldId) {
+    private boolean onChangeInfo(androidx.lifecycle.MutableLiveData<StudentInfoBean> infoLiveData, int fieldId) {
         switch (fieldId) {
             // Only a whole-object change, _all, marks info dirty; field-level ids are ignored.
             case BR._all: {
@@ -128,7 +128,7 @@ public class StudentRecordActivityBindingImpl extends StudentRecordActivityBindi
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public boolean E1(int variableId, @e.b.k0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (BR.clickHandler == variableId) {
             setClickHandler((ViewClickListener) variable);
@@ -143,28 +143,28 @@ public class StudentRecordActivityBindingImpl extends StudentRecordActivityBindi
     }
 
     @Override
-    public void setClickHandler(@e.b.k0 ViewClickListener ClickHandler) {
+    public void setClickHandler(@androidx.annotation.Nullable ViewClickListener ClickHandler) {
         this.mClickHandler = ClickHandler;
         synchronized(this) {
             // 0x4 is recorded, but E() never tests it, because the listener is fixed and reads
             // mClickHandler when clicked.
             mDirtyFlags |= 0x4L;
         }
-        h(BR.clickHandler);
-        super.Z0();
+        notifyPropertyChanged(BR.clickHandler);
+        super.requestRebind();
     }
     @Override
-    public void setViewModel(@e.b.k0 StudentViewModel ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable StudentViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        h(BR.viewModel);
-        super.Z0();
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
-    public void E() {
+    public void executeBindings() {
         // The flags are copied and reset under the lock so that changes made during binding
         // schedule another pass.
         long dirtyFlags = 0;
@@ -192,12 +192,12 @@ public class StudentRecordActivityBindingImpl extends StudentRecordActivityBindi
 
             // The LiveData is re-registered on every pass, so replacing the view model moves
             // observation to the new info source, or to none if it is null.
-            H1(0, viewModelInfo);
+            updateLiveDataRegistration(0, viewModelInfo);
 
 
             if (viewModelInfo != null) {
                 // read viewModel.info's current value
-                currentViewModelInfoGet = (StudentInfoBean) viewModelInfo.e();
+                currentViewModelInfoGet = (StudentInfoBean) viewModelInfo.getValue();
             }
 
             // A null view model, LiveData or value leaves name and sex as null, and those nulls
@@ -217,7 +217,7 @@ public class StudentRecordActivityBindingImpl extends StudentRecordActivityBindi
         if ((dirtyFlags & 0xbL) != 0) {
 
             BindingAdaptersKt.setHeadImg(this.rightIcon, currentViewModelInfoValueGetSex);
-            e.o.f0.f0.A(this.titleText, currentViewModelInfoValueGetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, currentViewModelInfoValueGetName);
         }
     }
     /* flag mapping

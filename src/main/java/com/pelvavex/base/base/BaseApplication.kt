@@ -16,8 +16,11 @@ open class BaseApplication : Application() {
         /**
          * Throws if read before any application's onCreate has called setInstance.
          */
+        @get:JvmName("instanceValue")
         val instance: Application
             get() = instanceOrNull!!
+
+        fun getInstance(): Application = instance
 
         fun setInstance(instance: Application?) {
             sInstance = instance

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.Checkable;
 import android.widget.LinearLayout;
 
-import e.b.k0;
+import androidx.annotation.Nullable;
 
 /**
  * Checkable layout whose state is a plain boolean flag, so an adapter or list can mark the whole
@@ -16,7 +16,7 @@ public class CheckableLinearLayout extends LinearLayout implements Checkable {
         super(context);
     }
 
-    public CheckableLinearLayout(Context context, @k0 AttributeSet attrs) {
+    public CheckableLinearLayout(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
     public boolean checked;

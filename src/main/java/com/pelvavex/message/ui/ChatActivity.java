@@ -43,7 +43,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> {
         mBinding.titleLayout.setTitle(TextUtils.isEmpty(title) ? "会话详情" : title);
         // The fragment comes from the layout, so it exists only after the binding has been
         // inflated.
-        chatFragment = (ChatFragment)getSupportFragmentManager().Z(R.id.fragment_chat);
+        chatFragment = (ChatFragment)getSupportFragmentManager().findFragmentById(R.id.fragment_chat);
         chatFragment.setUri(uri);
     }
 }

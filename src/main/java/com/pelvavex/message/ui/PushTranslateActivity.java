@@ -15,7 +15,7 @@ import com.pelvavex.live.im.util.ZGLLogUtils;
 import com.pelvavex.live.im.util.ZGLParseUtils;
 import com.pelvavex.message.service.MessageService;
 
-import e.b.k0;
+import androidx.annotation.Nullable;
 
 /**
  * Invisible activity that receives push taps, stores the content and forwards to the splash
@@ -53,7 +53,7 @@ public class PushTranslateActivity extends AppCompatActivity {
     }
 
     @Override
-    public void onCreate(@k0 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         String msgString = null;
         Bundle bundle = getIntent().getExtras();
@@ -66,7 +66,7 @@ public class PushTranslateActivity extends AppCompatActivity {
             //推送的内容信息，不为空才存储
             MessageService.Companion.savePushMessage(msgString);
             ZGLLogUtils.e(TAG, "push : " + msgString);
-            f.a.a.a.d.a.i().c("/app/SplashActivity").navigation(this);
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/app/SplashActivity").navigation(this);
         }
         // Finish runs whether or not there was content, so an empty push only closes this screen.
         finish();

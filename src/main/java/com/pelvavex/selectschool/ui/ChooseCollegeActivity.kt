@@ -118,7 +118,7 @@ class ChooseCollegeActivity : BaseActivity<ActivityChooseCollegeBinding>() {
             }
             // The remark is read from the view model, not the view, and may be null; null counts
             // as length 0.
-            val collegeRemark = mViewModel.collegeNameInput.i() as String?
+            val collegeRemark = mViewModel.collegeNameInput.get() as String?
             if ((collegeRemark?.length ?: 0) > 200) {
                 AppUtils.showToast(this, "内容至多200字")
                 return@setOnTitleFuncClickListener
@@ -156,13 +156,13 @@ class ChooseCollegeActivity : BaseActivity<ActivityChooseCollegeBinding>() {
         //备注输入框最多200个字符，并将光标移到末尾
         mBinding.collegeReasonEt.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                val str = mViewModel.collegeNameInput.i() as String?
+                val str = mViewModel.collegeNameInput.get() as String?
                 if (str != null) {
                     // Text longer than 200 characters is cut to the first 200 and the caret move
                     // is skipped for this change; the shortened text triggers this watcher again,
                     // which then moves the caret.
                     if (str.length > 200) {
-                        mViewModel.collegeNameInput.j(str.substring(0, 200))
+                        mViewModel.collegeNameInput.set(str.substring(0, 200))
                         AppUtils.showToast(this@ChooseCollegeActivity, "不能超过200个字符")
                         return
                     }
@@ -328,7 +328,7 @@ class ChooseCollegeActivity : BaseActivity<ActivityChooseCollegeBinding>() {
             // With a null or empty list the adapter is set without data or a click listener, so
             // the list is shown empty and nothing can be picked.
             if (!dataList.isNullOrEmpty()) {
-                o1(dataList)
+                setList(dataList)
                 setOnItemClickListener { adapter, _, position ->
                     //取出点击的数据
                     val chooseCollege = adapter.getItem(position) as ChooseCollegeBean

@@ -49,7 +49,7 @@ class SelectSchoolHomeActivity :BaseSearchActivity<HomeActivityBinding>(){
 
                     override fun onSuccess(data: BaseBean<Int>) {
                         handleResponse(data) { count ->
-                            viewModel.todoCount.p(count)
+                            viewModel.todoCount.setValue(count)
                         }
                     }
                 })

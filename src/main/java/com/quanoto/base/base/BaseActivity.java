@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.quanoto.base.R;
 
-import app.common.util.ActivityStack;
+import app.common.ActivityStack;
 import app.common.util.FragmentUtils;
 import app.common.util.KeyboardUtils;
 import app.common.util.UiUtils;

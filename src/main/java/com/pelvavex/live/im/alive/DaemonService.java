@@ -11,7 +11,7 @@ import android.os.IBinder;
 
 import com.pelvavex.live.im.util.ZGLLogUtils;
 
-import e.b.k0;
+import androidx.annotation.Nullable;
 
 /**
  * <p>
@@ -75,7 +75,7 @@ public class DaemonService extends Service {
         return START_STICKY;
     }
 
-    @k0
+    @Nullable
     @Override
     public IBinder onBind(Intent intent) {
         // Returns null, so binding is not supported; the service is start-only.

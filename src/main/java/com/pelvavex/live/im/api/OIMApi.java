@@ -13,20 +13,20 @@ import com.pelvavex.live.im.bean.SessionUnreadCount;
 import com.pelvavex.live.im.bean.SessionUnreadWrapper;
 import com.pelvavex.live.im.bean.ZGLPushHttpBean;
 
-import g.a.b0;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
-import k.i0;
+import okhttp3.ResponseBody;
 
-import o.b0.a;
-import o.b0.c;
-import o.b0.e_2;
-import o.b0.f_2;
-import o.b0.o_2;
-import o.b0.y;
-import o.d_2;
-import o.t;
+import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * api
@@ -34,81 +34,81 @@ import o.t;
 public interface OIMApi {
 
     //上传token
-    @f_2("v1/uploadToken")
-    b0<t<OIMResponseBean<OIMUploadToken>>> getUploadToken();
+    @GET("v1/uploadToken")
+    Observable<Response<OIMResponseBean<OIMUploadToken>>> getUploadToken();
 
     //消息已读标记
-    @o_2("v1/markMsgRead")
-    b0<t<OIMResponseBean>> postMarkMsgRead(@a MsgReadMark msgSendInfo);
+    @POST("v1/markMsgRead")
+    Observable<Response<OIMResponseBean>> postMarkMsgRead(@Body MsgReadMark msgSendInfo);
 
     //设备注册
-    @o_2("v1/devices/register")
-    b0<t<OIMResponseBean>> postPushRegister(@a ZGLPushHttpBean msgSendInfo);
+    @POST("v1/devices/register")
+    Observable<Response<OIMResponseBean>> postPushRegister(@Body ZGLPushHttpBean msgSendInfo);
 
     //设备注销
-    @o_2("v1/devices/unregister")
-    b0<t<OIMResponseBean>> postPushUnregister(@a ZGLPushHttpBean msgSendInfo);
+    @POST("v1/devices/unregister")
+    Observable<Response<OIMResponseBean>> postPushUnregister(@Body ZGLPushHttpBean msgSendInfo);
 
     //发送单聊信息
-    @o_2("v1/sendMsg")
-    b0<t<OIMResponseBean<MsgSendResponseBean>>> postSendMsg(@a OIMMsgSendInfo msgSendInfo);
+    @POST("v1/sendMsg")
+    Observable<Response<OIMResponseBean<MsgSendResponseBean>>> postSendMsg(@Body OIMMsgSendInfo msgSendInfo);
 
     //发送群聊信息
-    @o_2("v1/sendBatchMsg")
-    b0<t<OIMResponseBean<MsgSendResponseBean>>> postSendBatchMsg(@a OIMMsgSendInfo msgSendInfo);
+    @POST("v1/sendBatchMsg")
+    Observable<Response<OIMResponseBean<MsgSendResponseBean>>> postSendBatchMsg(@Body OIMMsgSendInfo msgSendInfo);
 
     /**
      * Takes no parameters; only the common headers added by the interceptor go with it.
      */
-    @f_2("v1/settings")
-    b0<t<OIMResponseBean<OIMServerSetting>>> getServerSettings();
+    @GET("v1/settings")
+    Observable<Response<OIMResponseBean<OIMServerSetting>>> getServerSettings();
 
     /**
      * Form-encoded, so every map entry is sent as a form field; the map keys become field names.
      */
-    @e_2
-    @o_2("v1/user")
-    b0<t<OIMResponseBean<OIMUserBean>>> postLogin(@o.b0.d_2 Map<String, String> map);
+    @FormUrlEncoded
+    @POST("v1/user")
+    Observable<Response<OIMResponseBean<OIMUserBean>>> postLogin(@retrofit2.http.FieldMap Map<String, String> map);
 
     // 会话置顶
-    @e_2
-    @o_2("v1/setSessionTop")
-    b0<t<OIMResponseBean>> postSetSessionTop(@c("accid") String session, @c("to") String sessionAccid);
+    @FormUrlEncoded
+    @POST("v1/setSessionTop")
+    Observable<Response<OIMResponseBean>> postSetSessionTop(@Field("accid") String session, @Field("to") String sessionAccid);
 
     //    取消会话置顶
-    @e_2
-    @o_2("v1/cancelSessionTop")
-    b0<t<OIMResponseBean>> postCancelSessionTop(@c("accid") String session, @c("to") String sessionAccid);
+    @FormUrlEncoded
+    @POST("v1/cancelSessionTop")
+    Observable<Response<OIMResponseBean>> postCancelSessionTop(@Field("accid") String session, @Field("to") String sessionAccid);
 
     /**
      * The accid query value is passed as given; a null value leaves the parameter out of the
      * query.
      */
-    @f_2("v1/getRecentSessions")
-    b0<t<OIMResponseBean<SessionRecentWrapper>>> getRecentSessions(@o.b0.t("accid") String session);
+    @GET("v1/getRecentSessions")
+    Observable<Response<OIMResponseBean<SessionRecentWrapper>>> getRecentSessions(@retrofit2.http.Query("accid") String session);
 
     //会话未读总数
-    @f_2("v1/getUserUnreadNumber")
-    b0<t<OIMResponseBean<SessionUnreadCount>>> getSessionUnreadTotalCount(@o.b0.t("accid") String session);
+    @GET("v1/getUserUnreadNumber")
+    Observable<Response<OIMResponseBean<SessionUnreadCount>>> getSessionUnreadTotalCount(@retrofit2.http.Query("accid") String session);
 
     //下载文件
-    @f_2
-    d_2<i0> getHttpFile(@y String fileUrl);
+    @GET
+    Call<ResponseBody> getHttpFile(@Url String fileUrl);
 
     //获取会话消息 (sinceMsgId的数据类型为long)
-    @f_2("v1/getSessionHistoryMsg")
-    b0<t<OIMResponseBean<SessionHistoryWrapper>>> getSessionHistoryMsg(@o.b0.t("from") String session,
-                                                                       @o.b0.t("to") String sessionAccid, @o.b0.t("msg_seq") long sinceMsgId);
+    @GET("v1/getSessionHistoryMsg")
+    Observable<Response<OIMResponseBean<SessionHistoryWrapper>>> getSessionHistoryMsg(@retrofit2.http.Query("from") String session,
+                                                                       @retrofit2.http.Query("to") String sessionAccid, @retrofit2.http.Query("msg_seq") long sinceMsgId);
 
     //获取会话消息 (sinceMsgId的数据类型为String)
-    @f_2("v1/getSessionHistoryMsg")
-    b0<t<OIMResponseBean<SessionHistoryWrapper>>> getSessionHistoryMsgSinceOld(@o.b0.t("from") String session,
-                                                                               @o.b0.t("to") String sessionAccid, @o.b0.t("msg_seq") String sinceMsgId);
+    @GET("v1/getSessionHistoryMsg")
+    Observable<Response<OIMResponseBean<SessionHistoryWrapper>>> getSessionHistoryMsgSinceOld(@retrofit2.http.Query("from") String session,
+                                                                               @retrofit2.http.Query("to") String sessionAccid, @retrofit2.http.Query("msg_seq") String sinceMsgId);
 
     /**
      * Same from/to pair as the history calls, but with no sequence parameter.
      */
-    @f_2("v1/getSessionUnreadMsg")
-    b0<t<OIMResponseBean<SessionUnreadWrapper>>> getSessionUnreadMsg(@o.b0.t("from") String session,
-                                                                     @o.b0.t("to") String sessionAccid);
+    @GET("v1/getSessionUnreadMsg")
+    Observable<Response<OIMResponseBean<SessionUnreadWrapper>>> getSessionUnreadMsg(@retrofit2.http.Query("from") String session,
+                                                                     @retrofit2.http.Query("to") String sessionAccid);
 }

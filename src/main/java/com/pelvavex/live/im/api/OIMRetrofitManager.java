@@ -15,15 +15,15 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import k.c0;
-import k.f0;
-import k.h0;
-import k.x;
-import k.z;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Headers;
+import okhttp3.Interceptor;
 
-import o.a0.b.c;
-import o.u;
-import o.z.a.h_2;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 /**
  * Retrofit管理类
@@ -33,12 +33,12 @@ public class OIMRetrofitManager {
      * Volatile so the double-checked creation in getInstance publishes a fully built instance to
      * other threads.
      */
-    public static volatile u retrofit = null;
+    public static volatile Retrofit retrofit = null;
     /**
      * Milliseconds: 30 * 1000 = 30000 ms, used for two of the client timeouts.
      */
     public static final long TIME_OUT = 30 * 1000;
-    public static c0 okHttpClient;
+    public static OkHttpClient okHttpClient;
     public static OIMApi liveApi;
     public static Context mContext;
     public static final String TAG = OIMRetrofitManager.class.getSimpleName();
@@ -47,26 +47,26 @@ public class OIMRetrofitManager {
      * Lazily built and not synchronized; two threads could each build a client, and the last one
      * assigned wins.
      */
-    public static c0 getClient() {
+    public static OkHttpClient getClient() {
         if (okHttpClient == null) {
-            c0.a builder = new c0.a();
-            builder.i0(true)
-                    .d0(Proxy.NO_PROXY)
-                    .k(TIME_OUT, TimeUnit.MILLISECONDS)
-                    .g0(TIME_OUT, TimeUnit.MILLISECONDS)
-                    .c(getCommonHeaderInterceptor())
-                    .c(getLogInterceptor());
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
+            builder.retryOnConnectionFailure(true)
+                    .proxy(Proxy.NO_PROXY)
+                    .connectTimeout(TIME_OUT, TimeUnit.MILLISECONDS)
+                    .readTimeout(TIME_OUT, TimeUnit.MILLISECONDS)
+                    .addInterceptor(getCommonHeaderInterceptor())
+                    .addInterceptor(getLogInterceptor());
 
             // If TLS setup throws, the builder keeps its default socket factory and the client is
             // still created.
             try {
                 SSLContext sslContext = SSLContext.getInstance("TLS");
                 sslContext.init(null, new X509TrustManager[]{trustManager}, new SecureRandom());
-                builder.L0(sslContext.getSocketFactory(), trustManager);
+                builder.sslSocketFactory(sslContext.getSocketFactory(), trustManager);
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            okHttpClient = builder.f();
+            okHttpClient = builder.build();
         }
         return okHttpClient;
     }
@@ -92,18 +92,18 @@ public class OIMRetrofitManager {
         return null;
     }
 
-    public static z getCommonHeaderInterceptor() {
-        return new z() {
+    public static Interceptor getCommonHeaderInterceptor() {
+        return new Interceptor() {
             @Override
-            public h0 intercept(z.a chain) throws IOException {
-                f0.a requestBuilder = chain.S().n();
+            public Response intercept(Interceptor.Chain chain) throws IOException {
+                Request.Builder requestBuilder = chain.request().newBuilder();
                 // mContext is set only after the first getInstance with a non-null context; before
                 // that the headers are built with a null context.
-                x headers = x.l(OIMCommonHeaders.getCommonHeaders(mContext));
+                Headers headers = Headers.of(OIMCommonHeaders.getCommonHeaders(mContext));
                 // Replaces all request headers with the common set, so headers set per call are
                 // dropped.
-                requestBuilder.o(headers);
-                return chain.f(requestBuilder.b());
+                requestBuilder.headers(headers);
+                return chain.proceed(requestBuilder.build());
             }
         };
     }
@@ -112,16 +112,16 @@ public class OIMRetrofitManager {
         if (retrofit == null) {
             synchronized (OIMRetrofitManager.class) {
                 if (retrofit == null) {
-                    retrofit = new u.b()
-                            .c(OIMAPIConstants.HOST)
-                            .b(o.a0.a.a.f())
-                            .b(c.f())
-                            .a(h_2.f(g.a.e1.b.d()))
-                            .j(getClient())
-                            .f();
+                    retrofit = new Retrofit.Builder()
+                            .baseUrl(OIMAPIConstants.HOST)
+                            .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+                            .addConverterFactory(ScalarsConverterFactory.create())
+                            .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(io.reactivex.schedulers.Schedulers.io()))
+                            .client(getClient())
+                            .build();
                     // liveApi is set inside the same lock as retrofit, so callers past the null
                     // check see both.
-                    liveApi = retrofit.g(OIMApi.class);
+                    liveApi = retrofit.create(OIMApi.class);
                     // A null context on the first call leaves mContext unset, and later calls
                     // never set it once retrofit exists.
                     if (context != null) {
@@ -133,15 +133,15 @@ public class OIMRetrofitManager {
         return liveApi;
     }
 
-    public static k.o0.a getLogInterceptor() {
-        k.o0.a message = new k.o0.a(new k.o0.a.b() {
+    public static okhttp3.logging.HttpLoggingInterceptor getLogInterceptor() {
+        okhttp3.logging.HttpLoggingInterceptor message = new okhttp3.logging.HttpLoggingInterceptor(new okhttp3.logging.HttpLoggingInterceptor.Logger() {
             @Override
             public void log(String message) {
                 ZGLLogUtils.e(TAG, "retrofit = " + message);
             }
         });
         // BODY level logs full request and response bodies through the error log.
-        message.g(k.o0.a.a_2.BODY);
+        message.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BODY);
         return message;
     }
 

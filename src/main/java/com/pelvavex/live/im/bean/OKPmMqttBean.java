@@ -2,7 +2,7 @@ package com.pelvavex.live.im.bean;
 
 import android.text.TextUtils;
 
-import e.b.j0;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -50,7 +50,7 @@ public class OKPmMqttBean implements Comparable<OKPmMqttBean> {
      * 降序排序，时间新的排到最前
      */
     @Override
-    public int compareTo(@j0 OKPmMqttBean another) {
+    public int compareTo(@NonNull OKPmMqttBean another) {
         // Never returns 0, so equal times are not treated as equal; the newer item sorts first.
         return this.getTimeLong() > another.getTimeLong() ? -1 : 1;
     }

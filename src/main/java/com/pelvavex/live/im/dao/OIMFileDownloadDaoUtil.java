@@ -92,8 +92,8 @@ public class OIMFileDownloadDaoUtil {
 
         // Returns at most one row for the URL; with duplicates, whichever the query yields first.
         return (OIMFileDownloadBean) daoSession.getOIMFileDownloadBeanDao().queryBuilder()
-                .M(CheckNullProperty.eq(OIMFileDownloadBeanDao.Properties.FileUrl, url))
-                .u(1).K();
+                .where(CheckNullProperty.eq(OIMFileDownloadBeanDao.Properties.FileUrl, url))
+                .limit(1).unique();
     }
 
     public List<OIMFileDownloadBean> queryAll() {

@@ -115,7 +115,7 @@ public class ZGLMsgAllDaoUtil {
             return null;
         }
 
-        return (OIMMsgContent) daoSession.queryBuilder(OIMMsgContent.class).M(CheckNullProperty.eq(OIMMsgContentDao.Properties.Msg_id, msgId)).u(1).K();
+        return (OIMMsgContent) daoSession.queryBuilder(OIMMsgContent.class).where(CheckNullProperty.eq(OIMMsgContentDao.Properties.Msg_id, msgId)).limit(1).unique();
     }
 
     public OIMMsgContent queryByLocalMsgId(String msgId) {
@@ -123,7 +123,7 @@ public class ZGLMsgAllDaoUtil {
             return null;
         }
 
-        return (OIMMsgContent) daoSession.queryBuilder(OIMMsgContent.class).M(CheckNullProperty.eq(OIMMsgContentDao.Properties.Local_msg_id, msgId)).u(1).K();
+        return (OIMMsgContent) daoSession.queryBuilder(OIMMsgContent.class).where(CheckNullProperty.eq(OIMMsgContentDao.Properties.Local_msg_id, msgId)).limit(1).unique();
     }
 
     public OIMMsgContent queryBySessionId(String msgId) {
@@ -131,7 +131,7 @@ public class ZGLMsgAllDaoUtil {
             return null;
         }
 
-        return (OIMMsgContent) daoSession.queryBuilder(OIMMsgContent.class).M(CheckNullProperty.eq(OIMMsgContentDao.Properties.Session_id, msgId)).u(1).K();
+        return (OIMMsgContent) daoSession.queryBuilder(OIMMsgContent.class).where(CheckNullProperty.eq(OIMMsgContentDao.Properties.Session_id, msgId)).limit(1).unique();
     }
 
 }

@@ -20,7 +20,7 @@ import com.pelvavex.live.im.util.ZGLLogUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.a.b.p.k_2;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 /**
  * Writes chat messages across three stores: message rows, their content rows and the
@@ -297,7 +297,7 @@ public class ZGLMsgDaoUtil {
      */
     public List<MsgTable> queryBySize(int size) {
         ZGLLogUtils.e(TAG,"queryBySize "+size);
-        return manager.getDaoSession().queryBuilder(MsgTable.class).E(MsgTableDao.Properties.Msg_seq).u(size).v();
+        return manager.getDaoSession().queryBuilder(MsgTable.class).orderDesc(MsgTableDao.Properties.Msg_seq).limit(size).list();
     }
 
     public OIMMsgBody queryMsgBodyByMsgId(String msgId) {
@@ -306,7 +306,7 @@ public class ZGLMsgDaoUtil {
             return null;
         }
 
-        MsgTable table = (MsgTable) manager.getDaoSession().queryBuilder(MsgTable.class).M(CheckNullProperty.eq(MsgTableDao.Properties.Msg_id, msgId)).K();
+        MsgTable table = (MsgTable) manager.getDaoSession().queryBuilder(MsgTable.class).where(CheckNullProperty.eq(MsgTableDao.Properties.Msg_id, msgId)).unique();
         if (table != null) {
             OIMMsgBody body = new OIMMsgBody(table);
             OIMMsgBody msgcontent = getMsgBodyContent(table.getMsg_id(), table.getLocal_msg_id());
@@ -328,10 +328,10 @@ public class ZGLMsgDaoUtil {
             return null;
         }
 
-        k_2 qb = manager.getDaoSession().queryBuilder(MsgTable.class);
+        QueryBuilder qb = manager.getDaoSession().queryBuilder(MsgTable.class);
         MsgTable table;
         try{
-            table = (MsgTable) qb.M(CheckNullProperty.eq(MsgTableDao.Properties.Local_msg_id, msgId)).u(1).K();
+            table = (MsgTable) qb.where(CheckNullProperty.eq(MsgTableDao.Properties.Local_msg_id, msgId)).limit(1).unique();
         }catch (Exception e){
             table = null;
         }
@@ -350,10 +350,10 @@ public class ZGLMsgDaoUtil {
         }
 
         MsgTable msg = null;
-        k_2 qb = manager.getDaoSession().queryBuilder(MsgTable.class);
+        QueryBuilder qb = manager.getDaoSession().queryBuilder(MsgTable.class);
         try {
-            List<MsgTable> msgTables = qb.M(qb.b(CheckNullProperty.eq(MsgTableDao.Properties.Msg_from, fromId),
-                    CheckNullProperty.eq(MsgTableDao.Properties.Msg_to, toId), CheckNullProperty.eq(MsgTableDao.Properties.Send_state, 1))).v();
+            List<MsgTable> msgTables = qb.where(qb.and(CheckNullProperty.eq(MsgTableDao.Properties.Msg_from, fromId),
+                    CheckNullProperty.eq(MsgTableDao.Properties.Msg_to, toId), CheckNullProperty.eq(MsgTableDao.Properties.Send_state, 1))).list();
             if (msgTables != null && msgTables.size() != 0) {
                 for (MsgTable table : msgTables) {
                     // A row without stored content makes equals throw; the catch then ends the
@@ -383,18 +383,18 @@ public class ZGLMsgDaoUtil {
         }
 
         List<OIMMsgBody> msgs = new ArrayList<>();
-        k_2 qb = manager.getDaoSession().queryBuilder(MsgTable.class);
+        QueryBuilder qb = manager.getDaoSession().queryBuilder(MsgTable.class);
         List<MsgTable> contentList;
         if (msgSeq <= 0) {
-            contentList = qb.M(qb.A(CheckNullProperty.eq(MsgTableDao.Properties.Msg_from, userid),
-                    CheckNullProperty.eq(MsgTableDao.Properties.Msg_to, userid))).E(MsgTableDao.Properties.Msg_seq).u(50)
-                    .v();
+            contentList = qb.where(qb.or(CheckNullProperty.eq(MsgTableDao.Properties.Msg_from, userid),
+                    CheckNullProperty.eq(MsgTableDao.Properties.Msg_to, userid))).orderDesc(MsgTableDao.Properties.Msg_seq).limit(50)
+                    .list();
         } else {
             contentList = qb
-                    .M(qb.b(MsgTableDao.Properties.Msg_seq.k(msgSeq),
-                            qb.A(CheckNullProperty.eq(MsgTableDao.Properties.Msg_from, userid),
+                    .where(qb.and(MsgTableDao.Properties.Msg_seq.lt(msgSeq),
+                            qb.or(CheckNullProperty.eq(MsgTableDao.Properties.Msg_from, userid),
                                     CheckNullProperty.eq(MsgTableDao.Properties.Msg_to, userid))))
-                    .E(MsgTableDao.Properties.Msg_seq).u(50).v();
+                    .orderDesc(MsgTableDao.Properties.Msg_seq).limit(50).list();
         }
 
         if (contentList != null && contentList.size() > 0) {
@@ -424,20 +424,20 @@ public class ZGLMsgDaoUtil {
         }
 
         List<OIMMsgBody> msgs = new ArrayList<>();
-        k_2 qb = manager.getDaoSession().queryBuilder(MsgTable.class);
+        QueryBuilder qb = manager.getDaoSession().queryBuilder(MsgTable.class);
         List<MsgTable> msgTables;
         if (topseq == 0) {
             msgTables = qb
-                    .M(qb.b(qb.A(qb.b(CheckNullProperty.eq(MsgTableDao.Properties.Msg_from, peerId), CheckNullProperty.eq(MsgTableDao.Properties.Msg_to, ZGLIMConstants.USER_ID))
-                                    , qb.b(CheckNullProperty.eq(MsgTableDao.Properties.Msg_to, peerId), CheckNullProperty.eq(MsgTableDao.Properties.Msg_from, ZGLIMConstants.USER_ID)))
+                    .where(qb.and(qb.or(qb.and(CheckNullProperty.eq(MsgTableDao.Properties.Msg_from, peerId), CheckNullProperty.eq(MsgTableDao.Properties.Msg_to, ZGLIMConstants.USER_ID))
+                                    , qb.and(CheckNullProperty.eq(MsgTableDao.Properties.Msg_to, peerId), CheckNullProperty.eq(MsgTableDao.Properties.Msg_from, ZGLIMConstants.USER_ID)))
                             , CheckNullProperty.ge(MsgTableDao.Properties.Msg_seq, bottomseq)))
-                    .E(MsgTableDao.Properties.Msg_seq).u(50).v();
+                    .orderDesc(MsgTableDao.Properties.Msg_seq).limit(50).list();
         } else {
-            msgTables = qb.M(qb.b(qb.A(qb.b(CheckNullProperty.eq(MsgTableDao.Properties.Msg_from, peerId), CheckNullProperty.eq(MsgTableDao.Properties.Msg_to, ZGLIMConstants.USER_ID))
-                                    , qb.b(CheckNullProperty.eq(MsgTableDao.Properties.Msg_to, peerId), CheckNullProperty.eq(MsgTableDao.Properties.Msg_from, ZGLIMConstants.USER_ID))),
+            msgTables = qb.where(qb.and(qb.or(qb.and(CheckNullProperty.eq(MsgTableDao.Properties.Msg_from, peerId), CheckNullProperty.eq(MsgTableDao.Properties.Msg_to, ZGLIMConstants.USER_ID))
+                                    , qb.and(CheckNullProperty.eq(MsgTableDao.Properties.Msg_to, peerId), CheckNullProperty.eq(MsgTableDao.Properties.Msg_from, ZGLIMConstants.USER_ID))),
                     CheckNullProperty.lt(MsgTableDao.Properties.Msg_seq, topseq),
                     CheckNullProperty.ge(MsgTableDao.Properties.Msg_seq, bottomseq)))
-                    .E(MsgTableDao.Properties.Msg_seq).u(50).v();
+                    .orderDesc(MsgTableDao.Properties.Msg_seq).limit(50).list();
         }
 
         if (msgTables != null && msgTables.size() > 0) {
@@ -461,11 +461,11 @@ public class ZGLMsgDaoUtil {
      */
     public MsgTable queryLastMsgById(String peerId) {
         ZGLLogUtils.e(TAG,"queryLastMsgById "+peerId);
-        k_2 qb = manager.getDaoSession().queryBuilder(MsgTable.class);
+        QueryBuilder qb = manager.getDaoSession().queryBuilder(MsgTable.class);
         MsgTable msgTable = (MsgTable) qb
-                .M(qb.A(qb.b(CheckNullProperty.eq(MsgTableDao.Properties.Msg_from, peerId), CheckNullProperty.eq(MsgTableDao.Properties.Msg_to, ZGLIMConstants.USER_ID)),
-                        qb.b(CheckNullProperty.eq(MsgTableDao.Properties.Msg_to, peerId), CheckNullProperty.eq(MsgTableDao.Properties.Msg_from, ZGLIMConstants.USER_ID))))
-                .E(MsgTableDao.Properties.Msg_seq).u(1).K();
+                .where(qb.or(qb.and(CheckNullProperty.eq(MsgTableDao.Properties.Msg_from, peerId), CheckNullProperty.eq(MsgTableDao.Properties.Msg_to, ZGLIMConstants.USER_ID)),
+                        qb.and(CheckNullProperty.eq(MsgTableDao.Properties.Msg_to, peerId), CheckNullProperty.eq(MsgTableDao.Properties.Msg_from, ZGLIMConstants.USER_ID))))
+                .orderDesc(MsgTableDao.Properties.Msg_seq).limit(1).unique();
 
         return msgTable;
     }
@@ -477,7 +477,7 @@ public class ZGLMsgDaoUtil {
 
         // No limit is set, so several rows with one msg id go through the query's unique-result
         // handling.
-        MsgTable msgTable = (MsgTable) manager.getDaoSession().queryBuilder(MsgTable.class).M(CheckNullProperty.eq(MsgTableDao.Properties.Msg_id, msgId)).K();
+        MsgTable msgTable = (MsgTable) manager.getDaoSession().queryBuilder(MsgTable.class).where(CheckNullProperty.eq(MsgTableDao.Properties.Msg_id, msgId)).unique();
 
         return msgTable;
     }

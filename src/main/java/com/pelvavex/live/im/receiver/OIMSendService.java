@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.pelvavex.live.im.util.ZGLLogUtils;
 
-import e.b.k0;
+import androidx.annotation.Nullable;
 
 public class OIMSendService extends Service {
     public static final String TAG = OIMSendService.class.getSimpleName();
@@ -16,7 +16,7 @@ public class OIMSendService extends Service {
     public OIMSendService() {
     }
 
-    @k0
+    @Nullable
     @Override
     public IBinder onBind(Intent intent) {
         // Binding is not supported; the service only works through startService.

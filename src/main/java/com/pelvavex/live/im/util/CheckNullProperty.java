@@ -1,7 +1,7 @@
 package com.pelvavex.live.im.util;
 
-import m.a.b.i_2;
-import m.a.b.p.m_2;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.query.WhereCondition;
 
 /**
  * Static helpers that build m_2 conditions from an i_2, substituting "" whenever the compared
@@ -9,16 +9,16 @@ import m.a.b.p.m_2;
  */
 public class CheckNullProperty {
 
-    public static m_2 eq(i_2 first, Object second) {
-        return first.b(second == null ? "" : second);
+    public static WhereCondition eq(Property first, Object second) {
+        return first.eq(second == null ? "" : second);
     }
 
-    public static m_2 ge(i_2 first, Object second) {
-        return first.c(second == null ? "" : second);
+    public static WhereCondition ge(Property first, Object second) {
+        return first.ge(second == null ? "" : second);
     }
 
-    public static m_2 lt(i_2 first, Object second) {
-        return first.k(second == null ? "" : second);
+    public static WhereCondition lt(Property first, Object second) {
+        return first.lt(second == null ? "" : second);
     }
 
 }

@@ -37,11 +37,11 @@ import com.pelvavex.live.im.push.agent.IPushHandler;
 import com.pelvavex.live.im.push.manager.PushManager;
 import com.pelvavex.live.im.util.permission.PermissionManager;
 
-import e.l.c.p;
-import e.l.c.t;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
-import g.a.e1.b;
-import g.a.s0.d.a;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -51,10 +51,10 @@ import java.security.MessageDigest;
 import java.util.List;
 import java.util.UUID;
 
-import k.i0;
+import okhttp3.ResponseBody;
 
-import o.d_2;
-import o.f_2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * IM相关帮助类
@@ -74,7 +74,7 @@ public class IMUtil {
         }
         try {
             PushManager.getInstance().clearNotification(context);
-            t.p(context).d();
+            NotificationManagerCompat.from(context).cancelAll();
         } catch (Throwable e) {
         }
     }
@@ -122,9 +122,9 @@ public class IMUtil {
         ZGLIMConstants.USER_ID = null;
         ZGLIMConstants.PUSH_DEVICE = null;
         ZGLIMConstants.PUSH_TOKEN = null;
-        OIMRetrofitManager.getInstance(context).postPushUnregister(pushHttpBean).J5(b.d())
-                .b4(a.c())
-                .c(new OIMProgressSubscriber(context) {
+        OIMRetrofitManager.getInstance(context).postPushUnregister(pushHttpBean).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new OIMProgressSubscriber(context) {
                     @Override
                     public boolean onError(int code, String msg) {
                         // Returning true from onError marks failures as handled here, so
@@ -187,12 +187,12 @@ public class IMUtil {
                 e.printStackTrace();
             }
         }
-        OIMRetrofitManager.getInstance(context).getHttpFile(url).J(new f_2<i0>() {
+        OIMRetrofitManager.getInstance(context).getHttpFile(url).enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(d_2<i0> call, o.t<i0> response) {
+            public void onResponse(Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
                 // The path is stored on the message only after the body has been fully written, so
                 // a failed write leaves no record of it.
-                boolean writtenToDisk = ZGLUtils.writeResponseBodyToDisk(localFile, response.a());
+                boolean writtenToDisk = ZGLUtils.writeResponseBodyToDisk(localFile, response.body());
                 if (writtenToDisk) {
                     ZGLCommonUtils.showToast(context, "保存成功" + " " + localFile.getAbsolutePath());
                     ZGLUtils.sendBroadcast(context, fileName, localFile);
@@ -203,7 +203,7 @@ public class IMUtil {
             }
 
             @Override
-            public void onFailure(d_2<i0> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 ZGLCommonUtils.showToast(context, "保存失败");
             }
         });
@@ -321,7 +321,7 @@ public class IMUtil {
         try {
             // Without READ_PHONE_STATE the method returns "" rather than throwing; any other
             // exception also ends in "".
-            if (PackageManager.PERMISSION_GRANTED != e.l.d.d_2.a(context, Manifest.permission.READ_PHONE_STATE)) {
+            if (PackageManager.PERMISSION_GRANTED != androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE)) {
                 return "";
             }
             TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
@@ -339,7 +339,7 @@ public class IMUtil {
      */
     public static String getIMSI(Context context) {
         try {
-            if (PackageManager.PERMISSION_GRANTED != e.l.d.d_2.a(context, Manifest.permission.READ_PHONE_STATE)) {
+            if (PackageManager.PERMISSION_GRANTED != androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE)) {
                 return "";
             }
             TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
@@ -507,9 +507,9 @@ public class IMUtil {
                         type,
                         token,
                         context.getPackageName());
-                OIMRetrofitManager.getInstance(context).postPushRegister(pushHttpBean).J5(b.d())
-                        .b4(a.c())
-                        .c(new OIMProgressSubscriber(context) {
+                OIMRetrofitManager.getInstance(context).postPushRegister(pushHttpBean).subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new OIMProgressSubscriber(context) {
                             @Override
                             public boolean onError(int code, String msg) {
                                 return true;
@@ -631,16 +631,16 @@ public class IMUtil {
                     .setDefaults(Notification.DEFAULT_VIBRATE)
                     .build();
         } else {
-            notification = new p.g_2(context)
-                    .O(title)
-                    .N(content)
-                    .M(pendingIntent)
-                    .C(true)
-                    .p0(true)
-                    .r0(R.drawable.spot)
-                    .a0(drawable2Bitmap(iconDrawable))
-                    .g0(true)
-                    .G("2").h();
+            notification = new NotificationCompat.Builder(context)
+                    .setContentTitle(title)
+                    .setContentText(content)
+                    .setContentIntent(pendingIntent)
+                    .setAutoCancel(true)
+                    .setShowWhen(true)
+                    .setSmallIcon(R.drawable.spot)
+                    .setLargeIcon(drawable2Bitmap(iconDrawable))
+                    .setOngoing(true)
+                    .setChannelId("2").build();
         }
         // A fixed id means each new notification replaces the previous one instead of stacking.
         notificationManager.notify(111123, notification);

@@ -25,10 +25,10 @@ import com.pelvavex.live.im.dao.ZGLMsgDaoUtil;
 import com.pelvavex.live.im.dao.ZGLMsgDiscDaoUtil;
 import com.pelvavex.live.im.dao.ZGLSessionRecentDaoUtil;
 
-import e.b.j0;
+import androidx.annotation.NonNull;
 
-import g.a.e1.b;
-import g.a.s0.d.a;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,9 +88,9 @@ public class OIMDataManager {
             return;
         }
         OIMRetrofitManager.getInstance(mContext).postSetSessionTop(ZGLIMConstants.USER_ID, sessionId)
-                .J5(b.d())
-                .b4(a.c())
-                .c(new OIMProgressSubscriber(mContext) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new OIMProgressSubscriber(mContext) {
                     @Override
                     public boolean onError(int errorCode, String errorMsg) {
                         if (callback != null) {
@@ -131,9 +131,9 @@ public class OIMDataManager {
             return;
         }
         OIMRetrofitManager.getInstance(mContext).postCancelSessionTop(ZGLIMConstants.USER_ID, sessionId)
-                .J5(b.d())
-                .b4(a.c())
-                .c(new OIMProgressSubscriber<Object>(mContext) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new OIMProgressSubscriber<Object>(mContext) {
                     @Override
                     public boolean onError(int errorCode, String errorMsg) {
                         if (callback != null) {
@@ -180,9 +180,9 @@ public class OIMDataManager {
             }
 
             OIMRetrofitManager.getInstance(mContext).getRecentSessions(id)
-                    .J5(b.d())
-                    .b4(a.c())
-                    .c(new OIMProgressSubscriber<SessionRecentWrapper>(mContext) {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new OIMProgressSubscriber<SessionRecentWrapper>(mContext) {
                         @Override
                         public boolean onError(int errorCode, String errorMsg) {
                             if (callback != null) {
@@ -331,7 +331,7 @@ public class OIMDataManager {
         OIMMsgProcessor.getInstance(mContext).sendUnreadCount(OIMSDK.getInstance().getOnUnreadMsgCountChangedListener());
 
         OIMRetrofitManager.getInstance(mContext).postMarkMsgRead(new MsgReadMark(toId, ZGLIMConstants.USER_ID, msgSeq))
-                .J5(b.d()).b4(a.c()).c(new OIMProgressSubscriber(mContext) {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new OIMProgressSubscriber(mContext) {
             @Override
             public boolean onError(int errorCode, String errorMsg) {
                 if (callback != null) {
@@ -370,15 +370,15 @@ public class OIMDataManager {
     /**
      * 根据sessionId从msg_seq拉取历史消息，more=false 时为进入聊天界面的首次查询
      */
-    public void getSessionHistoryMsg(@j0 String sessionId, long msgSeq, boolean more,
-                                     @j0 OnHttpCallback<List<OIMMsgBody>> callback) {
+    public void getSessionHistoryMsg(@NonNull String sessionId, long msgSeq, boolean more,
+                                     @NonNull OnHttpCallback<List<OIMMsgBody>> callback) {
         getSessionHistoryMsg(sessionId, msgSeq, more, callback, false);
     }
 
     /**
      * 查询历史消息，优先从本地数据库读取，不足时从服务器拉取
      */
-    private void getSessionHistoryMsg(@j0 String sessionId, long msgSeq, boolean more, @j0 final OnHttpCallback<List<OIMMsgBody>> callback,
+    private void getSessionHistoryMsg(@NonNull String sessionId, long msgSeq, boolean more, @NonNull final OnHttpCallback<List<OIMMsgBody>> callback,
                                       boolean isHttp) {
         ZGLLogUtils.e(TAG, String.format("getSessionHistoryMsg toId %s, msgSeq %s ", sessionId, msgSeq));
 
@@ -486,9 +486,9 @@ public class OIMDataManager {
     /**
      * 从服务器获取历史消息
      */
-    private void getSessionHistoryMsgByHttp(@j0 final String sessionId, final long msgSeq,
+    private void getSessionHistoryMsgByHttp(@NonNull final String sessionId, final long msgSeq,
                                             final boolean more,
-                                            @j0 final OnHttpCallback<List<OIMMsgBody>> callback,
+                                            @NonNull final OnHttpCallback<List<OIMMsgBody>> callback,
                                             final ZGLMsgDiscDaoUtil discDaoUtil,
                                             final MsgDiscInfo finalLastMsgDiscInfo,
                                             final ZGLMsgDaoUtil msgDaoUtil
@@ -507,9 +507,9 @@ public class OIMDataManager {
         }
 
         OIMRetrofitManager.getInstance(mContext).getSessionHistoryMsg(sessionId, ZGLIMConstants.USER_ID, msgSeq)
-                .J5(b.d())
-                .b4(a.c())
-                .c(new OIMProgressSubscriber<SessionHistoryWrapper>(mContext) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new OIMProgressSubscriber<SessionHistoryWrapper>(mContext) {
                           @Override
                           public boolean onError(final int errorCode, String errorMsg) {
                               // callback is not null-checked here. The only caller,
@@ -625,7 +625,7 @@ public class OIMDataManager {
             return;
         }
         OIMRetrofitManager.getInstance(mContext).getSessionUnreadTotalCount(ZGLIMConstants.USER_ID)
-                .J5(b.d()).b4(a.c()).c(new OIMProgressSubscriber<SessionUnreadCount>(mContext) {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new OIMProgressSubscriber<SessionUnreadCount>(mContext) {
             @Override
             public boolean onError(int errorCode, String errorMsg) {
                 if (onHttpCallback != null) {
@@ -669,9 +669,9 @@ public class OIMDataManager {
             return;
         }
         OIMRetrofitManager.getInstance(mContext).getSessionUnreadMsg(msgFrom, ZGLIMConstants.USER_ID)
-                .J5(b.d())
-                .b4(a.c())
-                .c(new OIMProgressSubscriber<SessionUnreadWrapper>(mContext) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new OIMProgressSubscriber<SessionUnreadWrapper>(mContext) {
                     @Override
                     public boolean onError(int errorCode, String errorMsg) {
                         if (onHttpCallback != null) {

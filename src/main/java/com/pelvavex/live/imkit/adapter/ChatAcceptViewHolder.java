@@ -165,7 +165,7 @@ public class ChatAcceptViewHolder extends BaseViewHolder<MessageInfo> {
         }
 
         // 头像
-        f.c.a.b.D(mContext).i(data.getHeader()).C0(R.mipmap.ic_teacher).o1(chatItemHeader);
+        com.bumptech.glide.Glide.with(mContext).load(data.getHeader()).placeholder(R.mipmap.ic_teacher).into(chatItemHeader);
 
         chatItemHeader.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -201,10 +201,10 @@ public class ChatAcceptViewHolder extends BaseViewHolder<MessageInfo> {
                 chatItemContentImage.setVisibility(View.VISIBLE);
 
                 // The thumbnail is requested at 120 by 160 dp, converted to pixels.
-                f.c.a.b.D(itemView.getContext())
-                        .i(data.getThumbUrl())
-                        .B0(UiUtils.dpToPx(mContext, 120), UiUtils.dpToPx(mContext, 160))
-                        .s().o1(chatItemContentImage);
+                com.bumptech.glide.Glide.with(itemView.getContext())
+                        .load(data.getThumbUrl())
+                        .override(UiUtils.dpToPx(mContext, 120), UiUtils.dpToPx(mContext, 160))
+                        .dontAnimate().into(chatItemContentImage);
 
                 //图片时的点击事件
                 chatItemContentImage.setOnClickListener(new View.OnClickListener() {

@@ -14,8 +14,8 @@ import com.pelvavex.live.imkit.util.DateUtils;
 import com.pelvavex.live.imkit.view.BadgeView;
 import com.pelvavex.live.imkit.view.CircleImageView;
 
-import f.c.a.b;
-import f.c.a.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import app.common.util.StringUtils;
 import app.common.util.UiUtils;
 import app.lifecycle.adapter.BaseListAdapter;
@@ -70,7 +70,7 @@ public class ChatListAdapter extends BaseListAdapter<OIMSessionRecentInfo> {
                 tvName.setText(oimUserInfo.getName());
             }
             //头像
-            ((j_2) ((j_2) b.D(mContext).i(oimUserInfo.getAvatar()).C0(R.mipmap.ic_teacher)).l()).o1(ivAvatar);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(mContext).load(oimUserInfo.getAvatar()).placeholder(R.mipmap.ic_teacher)).centerCrop()).into(ivAvatar);
         } else {
             tvName.setText("----");
             ivAvatar.setImageResource(R.mipmap.ic_teacher);

@@ -22,7 +22,7 @@ import com.pelvavex.live.imkit.view.OIMFileLoadingView;
 import com.pelvavex.live.imkit.view.RoundImageView;
 import com.pelvavex.live.imkit.view.ZGLLinkTextView;
 
-import f.c.a.j_2;
+import com.bumptech.glide.RequestBuilder;
 import app.common.util.EventBusUtils;
 import app.common.util.EventMessage;
 import app.common.util.UiUtils;
@@ -177,7 +177,7 @@ public class ChatSendViewHolder extends BaseViewHolder<MessageInfo> {
 
 
         //设置头像
-        ((j_2) f.c.a.b.D(mContext).i(messageInfo.getHeader()).C0(R.mipmap.ic_teacher)).o1(chatItemHeader);
+        ((RequestBuilder) com.bumptech.glide.Glide.with(mContext).load(messageInfo.getHeader()).placeholder(R.mipmap.ic_teacher)).into(chatItemHeader);
         //头像点击事件
         chatItemHeader.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -272,8 +272,8 @@ public class ChatSendViewHolder extends BaseViewHolder<MessageInfo> {
 
                 //设置图片
                 //展示缩略图
-                ((j_2) ((j_2) f.c.a.b.D(mContext).i(messageInfo.getThumbUrl()).s())
-                        .B0(UiUtils.dpToPx(mContext, 120), UiUtils.dpToPx(mContext, 160))).o1(chatItemImage);
+                ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(mContext).load(messageInfo.getThumbUrl()).dontAnimate())
+                        .override(UiUtils.dpToPx(mContext, 120), UiUtils.dpToPx(mContext, 160))).into(chatItemImage);
 
                 int sendState2 = messageInfo.getSendState();
                 switch (sendState2) {

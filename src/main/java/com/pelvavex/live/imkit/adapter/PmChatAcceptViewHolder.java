@@ -19,7 +19,7 @@ import com.pelvavex.live.imkit.view.CircleImageView;
 import com.pelvavex.live.imkit.view.RoundImageView;
 import com.pelvavex.live.imkit.view.emotion.EmojiSpanBuilder;
 
-import f.c.a.b;
+import com.bumptech.glide.Glide;
 import app.common.util.UiUtils;
 
 import java.util.List;
@@ -132,7 +132,7 @@ public class PmChatAcceptViewHolder extends BaseViewHolder<MessageInfo> {
                 }
             }
         }
-        b.D(mContext).i(messageInfo.getHeader()).C0(R.mipmap.ic_teacher).o1(chatItemHeader);
+        Glide.with(mContext).load(messageInfo.getHeader()).placeholder(R.mipmap.ic_teacher).into(chatItemHeader);
         chatItemHeader.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -162,7 +162,7 @@ public class PmChatAcceptViewHolder extends BaseViewHolder<MessageInfo> {
                 chatItemContentText.setVisibility(View.GONE);
                 chatItemLayoutContent.setVisibility(View.VISIBLE);
                 chatItemContentImage.setVisibility(View.VISIBLE);
-                b.D(itemView.getContext()).i(messageInfo.getThumbUrl()).B0(UiUtils.dpToPx(mContext, 120f), UiUtils.dpToPx(mContext, 160f)).s().o1(chatItemContentImage);
+                Glide.with(itemView.getContext()).load(messageInfo.getThumbUrl()).override(UiUtils.dpToPx(mContext, 120f), UiUtils.dpToPx(mContext, 160f)).dontAnimate().into(chatItemContentImage);
                 chatItemContentImage.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -11,7 +11,7 @@ import com.pelvavex.live.imkit.bean.MessageInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.c.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public class PmChatAdapter extends RecyclerView.Adapter<BaseViewHolder<MessageInfo>> {
 
@@ -95,9 +95,9 @@ public class PmChatAdapter extends RecyclerView.Adapter<BaseViewHolder<MessageIn
         holder.setData(messageInfoList.get(position), position, messageInfoList);
     }
 
-    @d_2
+    @NotNull
     @Override
-    public BaseViewHolder<MessageInfo> onCreateViewHolder(@d_2 ViewGroup viewGroup, int viewType) {
+    public BaseViewHolder<MessageInfo> onCreateViewHolder(@NotNull ViewGroup viewGroup, int viewType) {
         BaseViewHolder<MessageInfo> baseViewHolder = null;
         switch (viewType) {
             case 1:

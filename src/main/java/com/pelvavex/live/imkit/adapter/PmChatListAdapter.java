@@ -18,7 +18,7 @@ import com.pelvavex.live.imkit.util.DateUtils;
 import com.pelvavex.live.imkit.view.CircleImageView;
 import com.pelvavex.live.imkit.view.emotion.EmojiSpanBuilder;
 
-import f.c.a.b;
+import com.bumptech.glide.Glide;
 import app.lifecycle.adapter.BaseListAdapter;
 import app.lifecycle.adapter.ViewHelper;
 import app.common.util.StringUtils;
@@ -63,7 +63,7 @@ public class PmChatListAdapter extends BaseListAdapter<OKPmChatListBean> {
             String room_num = item.room_num;//房间号
             OIMUserInfo userInfoPm = OIMSDK.getInstance().getUserInfoPm(msg_to, room_num);
             if (userInfoPm != null) {
-                b.D(mContext).i(userInfoPm.getAvatar()).C0(R.mipmap.ic_teacher).l().o1(ivAvatar);
+                Glide.with(mContext).load(userInfoPm.getAvatar()).placeholder(R.mipmap.ic_teacher).centerCrop().into(ivAvatar);
                 tvUserInfo.setText(String.format("来自\"%s-%s\"", room_num, userInfoPm.getRoomName()));
             } else {
                 ivAvatar.setImageResource(R.mipmap.ic_teacher);

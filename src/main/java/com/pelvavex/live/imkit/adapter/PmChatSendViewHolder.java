@@ -21,7 +21,7 @@ import com.pelvavex.live.imkit.view.CircleImageView;
 import com.pelvavex.live.imkit.view.RoundImageView;
 import com.pelvavex.live.imkit.view.emotion.EmojiSpanBuilder;
 
-import f.c.a.b;
+import com.bumptech.glide.Glide;
 import app.common.util.UiUtils;
 import app.common.util.EventBusUtils;
 import app.common.util.EventMessage;
@@ -141,7 +141,7 @@ public class PmChatSendViewHolder extends BaseViewHolder<MessageInfo> {
                 }
             }
         }
-        b.D(mContext).i(messageInfo.getHeader()).C0(R.mipmap.ic_teacher).o1(chatItemHeader);
+        Glide.with(mContext).load(messageInfo.getHeader()).placeholder(R.mipmap.ic_teacher).into(chatItemHeader);
         chatItemFail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -181,7 +181,7 @@ public class PmChatSendViewHolder extends BaseViewHolder<MessageInfo> {
                     }
                 });
                 chatItemContentText.setVisibility(View.GONE);
-                b.D(mContext).i(messageInfo.getThumbUrl()).s().B0(UiUtils.dpToPx(mContext, 120f), UiUtils.dpToPx(mContext, 160f)).o1(chatItemImage);
+                Glide.with(mContext).load(messageInfo.getThumbUrl()).dontAnimate().override(UiUtils.dpToPx(mContext, 120f), UiUtils.dpToPx(mContext, 160f)).into(chatItemImage);
                 break;
             default:
                 chatItemLayoutContent.setVisibility(View.GONE);

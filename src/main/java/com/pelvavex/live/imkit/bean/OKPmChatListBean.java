@@ -7,7 +7,7 @@ import com.google.gson.reflect.TypeToken;
 import com.pelvavex.live.im.bean.OKPmMqttBean;
 import com.pelvavex.live.im.bean.ZGLMqttContentDataBean;
 
-import e.b.j0;
+import androidx.annotation.NonNull;
 
 import app.common.util.StringUtils;
 
@@ -134,7 +134,7 @@ public class OKPmChatListBean implements Comparable<OKPmChatListBean> {
     }
 
     @Override
-    public int compareTo(@j0 OKPmChatListBean bean) {
+    public int compareTo(@NonNull OKPmChatListBean bean) {
         return getTimeLong() > bean.getTimeLong() ? -1 : 1;
     }
 }

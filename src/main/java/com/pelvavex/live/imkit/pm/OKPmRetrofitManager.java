@@ -18,15 +18,15 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import k.c0;
-import k.f0;
-import k.h0;
-import k.x;
-import k.z;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Headers;
+import okhttp3.Interceptor;
 
-import o.a0.b.c;
-import o.u;
-import o.z.a.h_2;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 /**
  * Lazily builds one OkHttp client and one Retrofit instance for the PM API, kept in static fields.
@@ -39,7 +39,7 @@ public class OKPmRetrofitManager {
      */
     public static final long TIME_OUT = 30 * 1000;
     public static OKPmAPI liveApi = null;
-    public static c0 okHttpClient = null;
+    public static OkHttpClient okHttpClient = null;
 
     /**
      * Holds only the application context, so no Activity is retained by this static field.
@@ -99,18 +99,18 @@ public class OKPmRetrofitManager {
     }
 
 
-    public static c0 getClient() {
+    public static OkHttpClient getClient() {
         // Not synchronized; two threads arriving at once may each build a client, and the last
         // assignment wins.
         if (okHttpClient == null) {
             //noinspection deprecation
-            c0.a httpClient = new c0.a()
-                    .i0(true)
-                    .d0(Proxy.NO_PROXY)
-                    .k(TIME_OUT, TimeUnit.MILLISECONDS)
-                    .g0(TIME_OUT, TimeUnit.MILLISECONDS)
-                    .c(getCommonHeaderInterceptor())
-                    .c(getLogInterceptor());
+            OkHttpClient.Builder httpClient = new OkHttpClient.Builder()
+                    .retryOnConnectionFailure(true)
+                    .proxy(Proxy.NO_PROXY)
+                    .connectTimeout(TIME_OUT, TimeUnit.MILLISECONDS)
+                    .readTimeout(TIME_OUT, TimeUnit.MILLISECONDS)
+                    .addInterceptor(getCommonHeaderInterceptor())
+                    .addInterceptor(getLogInterceptor());
 
             // If TLS setup throws, the builder keeps its default socket factory and the client is
             // still built.
@@ -120,13 +120,13 @@ public class OKPmRetrofitManager {
                 // Create an ssl socket factory with the trust manager above
                 @SuppressWarnings("deprecation") SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
 
-                httpClient.L0(sslSocketFactory, trustManager);
+                httpClient.sslSocketFactory(sslSocketFactory, trustManager);
 
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
-            okHttpClient = httpClient.f();
+            okHttpClient = httpClient.build();
         }
         return okHttpClient;
     }
@@ -135,19 +135,19 @@ public class OKPmRetrofitManager {
     /**
      * 使用拦截器动态添加头部信息
      */
-    public static z getCommonHeaderInterceptor() {
-        return new z() {
+    public static Interceptor getCommonHeaderInterceptor() {
+        return new Interceptor() {
             @Override
-            public h0 intercept(z.a chain) throws IOException {
+            public Response intercept(Interceptor.Chain chain) throws IOException {
                 // Rebuilds the request with the common headers; o replaces the request's headers,
                 // so any header set on a call is dropped here.
-                f0.a old = chain.S().n();
+                Request.Builder old = chain.request().newBuilder();
 
-                old.o(x
-                        .l(OKPmCommonHeaders.getCommonHeaders(mContext)));
+                old.headers(Headers
+                        .of(OKPmCommonHeaders.getCommonHeaders(mContext)));
 
 
-                return chain.f(old.b());
+                return chain.proceed(old.build());
             }
         };
     }
@@ -158,15 +158,15 @@ public class OKPmRetrofitManager {
         if (retrofit == null) {
             synchronized (OKPmRetrofitManager.class) {
                 if (retrofit == null) {
-                    retrofit = new u.b()
-                            .c(OKPmAPIConstants.HOST)
-                            .b(o.a0.a.a.f())
-                            .b(c.f())
-                            .a(h_2.f(g.a.e1.b.d()))
-                            .j(getClient())
-                            .f();
+                    retrofit = new Retrofit.Builder()
+                            .baseUrl(OKPmAPIConstants.HOST)
+                            .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+                            .addConverterFactory(ScalarsConverterFactory.create())
+                            .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(io.reactivex.schedulers.Schedulers.io()))
+                            .client(getClient())
+                            .build();
 
-                    liveApi = retrofit.g(OKPmAPI.class);
+                    liveApi = retrofit.create(OKPmAPI.class);
                     // mContext is set only when Retrofit is first built; a later call with a new
                     // context does not replace it.
                     if (context != null){
@@ -179,7 +179,7 @@ public class OKPmRetrofitManager {
         return liveApi;
     }
 
-    public static volatile u retrofit;
+    public static volatile Retrofit retrofit;
 
     /**
      * 重置api
@@ -193,8 +193,8 @@ public class OKPmRetrofitManager {
     /**
      * 获取log拦截器
      */
-    public static k.o0.a getLogInterceptor() {
-        k.o0.a interceptor = new k.o0.a(new k.o0.a.b() {
+    public static okhttp3.logging.HttpLoggingInterceptor getLogInterceptor() {
+        okhttp3.logging.HttpLoggingInterceptor interceptor = new okhttp3.logging.HttpLoggingInterceptor(new okhttp3.logging.HttpLoggingInterceptor.Logger() {
             @Override
             public void log(String message) {
                 // 不输出token
@@ -205,7 +205,7 @@ public class OKPmRetrofitManager {
             }
         });
         // BODY level logs full request and response bodies, not just headers.
-        interceptor.g(k.o0.a.a_2.BODY);
+        interceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BODY);
 
         return interceptor;
     }

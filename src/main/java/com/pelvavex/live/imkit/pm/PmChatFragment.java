@@ -58,7 +58,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import e.a0.a.h_2;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import app.lifecycle.base.BaseFragment;
 import app.common.util.EventBusUtils;
@@ -325,18 +325,18 @@ public class PmChatFragment extends BaseFragment
         // bottom. Newer messages are therefore inserted at index 0, and older history is appended
         // at the end.
         layoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, true);
-        layoutManager.n3(true);
+        layoutManager.setStackFromEnd(true);
         chatList.setHasFixedSize(true);
         chatList.setLayoutManager(layoutManager);
-        ((h_2) chatList.getItemAnimator()).Y(false);
+        ((DefaultItemAnimator) chatList.getItemAnimator()).setSupportsChangeAnimations(false);
         chatList.setAdapter(chatAdapter);
         chatList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrolled(@m.c.a.d_2 RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(@org.jetbrains.annotations.NotNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
             }
             @Override
-            public void onScrollStateChanged(@m.c.a.d_2 RecyclerView recyclerView, int newState) {
+            public void onScrollStateChanged(@org.jetbrains.annotations.NotNull RecyclerView recyclerView, int newState) {
                 switch (newState) {
                     case RecyclerView.SCROLL_STATE_IDLE:
                         // Pending adapter messages are dropped whenever scrolling starts or stops.
@@ -355,9 +355,9 @@ public class PmChatFragment extends BaseFragment
 
         ClassicsHeader mClassicsHeader = new ClassicsHeader(getActivity());
         mClassicsHeader.setBackground(null);
-        smartRefreshLayout.b0(mClassicsHeader);
-        smartRefreshLayout.w0(false);
-        smartRefreshLayout.a0(new OnRefreshListener()
+        smartRefreshLayout.setRefreshHeader(mClassicsHeader);
+        smartRefreshLayout.setEnableLoadMore(false);
+        smartRefreshLayout.setOnRefreshListener(new OnRefreshListener()
         {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout)
@@ -378,8 +378,8 @@ public class PmChatFragment extends BaseFragment
     {
         if (!UiUtils.isNetworkConnected(getActivity())){
             if (smartRefreshLayout != null) {
-                smartRefreshLayout.g();
-                smartRefreshLayout.R();
+                smartRefreshLayout.finishLoadMore();
+                smartRefreshLayout.finishRefresh();
             }
             if (!isMore){
                 showNoNetView();
@@ -412,13 +412,13 @@ public class PmChatFragment extends BaseFragment
         // refresh indicators are still stopped here so the pull-down header does not hang.
         if (StringUtils.isEmpty(mLastId)){
             if (smartRefreshLayout != null) {
-                smartRefreshLayout.g();
-                smartRefreshLayout.R();
+                smartRefreshLayout.finishLoadMore();
+                smartRefreshLayout.finishRefresh();
             }
             return;
         }
 
-        OKPmRetrofitManager.getInstance(getContext()).getChatPmHistory(userToId, mLastId, userRoomNum).J5(g.a.e1.b.d()).b4(g.a.s0.d.a.c()).c(new OIMProgressSubscriber<List<OKPmMqttBean>>(getActivity())
+        OKPmRetrofitManager.getInstance(getContext()).getChatPmHistory(userToId, mLastId, userRoomNum).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new OIMProgressSubscriber<List<OKPmMqttBean>>(getActivity())
         {
 
             @Override
@@ -457,8 +457,8 @@ public class PmChatFragment extends BaseFragment
             public void onComplete()
             {
                 if (smartRefreshLayout != null) {
-                    smartRefreshLayout.g();
-                    smartRefreshLayout.R();
+                    smartRefreshLayout.finishLoadMore();
+                    smartRefreshLayout.finishRefresh();
                 }
             }
 
@@ -466,8 +466,8 @@ public class PmChatFragment extends BaseFragment
             public boolean onError(int code, String errorMsg)
             {
                 if (smartRefreshLayout != null) {
-                    smartRefreshLayout.g();
-                    smartRefreshLayout.R();
+                    smartRefreshLayout.finishLoadMore();
+                    smartRefreshLayout.finishRefresh();
                 }
                 return true;
             }
@@ -483,7 +483,7 @@ public class PmChatFragment extends BaseFragment
         // The conversation-list event is posted before the read request is made, so it fires even
         // if that request later fails. Errors from the request are swallowed.
         EventBusUtils.post(new EventMessage<OKPmChatListBean>(1901, new OKPmChatListBean(userToId, userRoomNum)));
-        OKPmRetrofitManager.getInstance(getContext()).postChatPmRead(userToId, messageId, userRoomNum).J5(g.a.e1.b.d()).b4(g.a.s0.d.a.c()).c(new OIMProgressSubscriber(getActivity())
+        OKPmRetrofitManager.getInstance(getContext()).postChatPmRead(userToId, messageId, userRoomNum).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new OIMProgressSubscriber(getActivity())
         {
 
             @Override
@@ -510,7 +510,7 @@ public class PmChatFragment extends BaseFragment
             {
                 // The scroll is repeated after 200 ms, together with a redraw, so the list still
                 // ends on the newest item after the layout or keyboard changes size.
-                layoutManager.h3(0, 0);
+                layoutManager.scrollToPositionWithOffset(0, 0);
                 chatAdapter.notifyDataSetChanged();
             }
         }, 200);
@@ -652,14 +652,14 @@ public class PmChatFragment extends BaseFragment
         if (mHelper == null) {
             mHelper = new PanelSwitchHelper.Builder(this)
                     //键盘状态监听
-                    .e((keyboardShowing, keyboardHeight) -> Log.d(TAG, "系统键盘是否可见 : " + keyboardShowing + " 高度为：" + keyboardHeight))
+                    .addKeyboardStateListener((keyboardShowing, keyboardHeight) -> Log.d(TAG, "系统键盘是否可见 : " + keyboardShowing + " 高度为：" + keyboardHeight))
                     //输入框获取焦点监听
-                    .c((view, hasFocus) -> {
+                    .addEditTextFocusChangeListener((view, hasFocus) -> {
                         Log.d(TAG, "输入框是否获得焦点 : " + hasFocus);
                         if(hasFocus) scrollBottom();
                     })
                     //点击监听
-                    .k(view -> {
+                    .addViewClickListener(view -> {
                         int id = view.getId();
                         if (id == R.id.edit_text) {
                             scrollBottom();
@@ -670,7 +670,7 @@ public class PmChatFragment extends BaseFragment
                         }
                         Log.d(TAG, "点击了View : " + view);
                     })
-                    .g(new f.f.a.a.d.h.g_2() {
+                    .addPanelChangeListener(new com.effective.android.panel.interfaces.listener.OnPanelChangeListener() {
                         @Override
                         public void onKeyboard() {
                             Log.d(TAG, "唤起系统输入法");
@@ -684,7 +684,7 @@ public class PmChatFragment extends BaseFragment
                         }
 
                         @Override
-                        public void onPanel(f.f.a.a.g.b.a panel) {
+                        public void onPanel(com.effective.android.panel.view.panel.IPanelView panel) {
                             Log.d(TAG, "唤起面板 : " + panel);
                             if (panel instanceof PanelView) {
                                 btnEmotion.setSelected(((PanelView) panel).getId() == R.id.panel_emotion);
@@ -692,7 +692,7 @@ public class PmChatFragment extends BaseFragment
                         }
 
                         @Override
-                        public void onPanelSizeChange(f.f.a.a.g.b.a panel,
+                        public void onPanelSizeChange(com.effective.android.panel.view.panel.IPanelView panel,
                                                       boolean portrait,
                                                       int oldWidth, int oldHeight,
                                                       int width, int height) {
@@ -721,7 +721,7 @@ public class PmChatFragment extends BaseFragment
                                 }
                             }
                         }
-                    }).p(false).C(true).m();
+                    }).contentScrollOutsideEnable(false).logTrack(true).build();
         }
 
         chatList.setPanelSwitchHelper(mHelper);
@@ -774,7 +774,7 @@ public class PmChatFragment extends BaseFragment
     {
         // Returns true when the panel helper consumes the back press, for example by closing an
         // open panel.
-        return mHelper != null && mHelper.b();
+        return mHelper != null && mHelper.hookSystemBackByPanelSwitcher();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -1025,9 +1025,9 @@ public class PmChatFragment extends BaseFragment
 
         OKPmRetrofitManager.getInstance(getContext())
                            .postChatPmMsg(postBean)
-                           .b4(g.a.s0.d.a.c())
-                           .J5(g.a.e1.b.d())
-                           .c(new OIMProgressSubscriber<OKPmPostResultBean>(getContext())
+                           .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                           .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                           .subscribe(new OIMProgressSubscriber<OKPmPostResultBean>(getContext())
         {
             @Override
             public void onResponse(OKPmPostResultBean postResultBean)

@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import m.a.a.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -75,7 +75,7 @@ public class PmChatListFragment extends BaseFragment {
             }
         });
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
-        linearLayoutManager.j3(LinearLayoutManager.VERTICAL);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(linearLayoutManager);
         mRecyclerView.setAdapter(mChatListAdapter = new PmChatListAdapter(getActivity(), dataList));
         mChatListAdapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -144,9 +144,9 @@ public class PmChatListFragment extends BaseFragment {
 
         OKPmRetrofitManager.getInstance(getActivity())
                 .getChatPmList()
-                .J5(g.a.e1.b.d())
-                .b4(g.a.s0.d.a.c())
-                .c(new OIMProgressSubscriber<List<OKPmChatListBean>>(getActivity()) {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new OIMProgressSubscriber<List<OKPmChatListBean>>(getActivity()) {
                     @Override
                     public void onComplete() {
                         super.onComplete();
@@ -184,7 +184,7 @@ public class PmChatListFragment extends BaseFragment {
                 });
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBus(EventMessage eventMessage) {
         int code = eventMessage.getCode();
         // 1800 is a new message, 1901 a session marked read, 1902 a quiet reload without the

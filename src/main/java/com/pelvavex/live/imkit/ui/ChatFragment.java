@@ -293,7 +293,7 @@ public class ChatFragment extends BaseFragment {
         // Reverse layout: position 0 is the newest message and is drawn at the bottom.
         // scrollBottom therefore scrolls to position 0.
         layoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, true);
-        layoutManager.n3(true);
+        layoutManager.setStackFromEnd(true);
         chatList.setHasFixedSize(true);
         chatList.setLayoutManager(layoutManager);
         ((SimpleItemAnimator) chatList.getItemAnimator()).setSupportsChangeAnimations(false);
@@ -330,7 +330,7 @@ public class ChatFragment extends BaseFragment {
         ClassicsHeader header = new ClassicsHeader(getActivity());
         header.setBackground(null);
         smartRefreshLayout.setRefreshHeader(header);
-        smartRefreshLayout.w0(false);
+        smartRefreshLayout.setEnableLoadMore(false);
         smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -599,7 +599,7 @@ public class ChatFragment extends BaseFragment {
             public void onError(int code, String msg) {
                 Log.d(TAG, "获取聊天记录异常：code：" + code + "message:" + msg);
                 if (more) {
-                    smartRefreshLayout.R();
+                    smartRefreshLayout.finishRefresh();
                 } else {
                     dismissLoading();
                 }
@@ -616,7 +616,7 @@ public class ChatFragment extends BaseFragment {
                 if (msgBodies == null) {
                     ZGLLogUtils.e(TAG, "msgbody : null ");
                     if (more) {
-                        smartRefreshLayout.R();
+                        smartRefreshLayout.finishRefresh();
                         UiUtils.showToast(getActivity(), "没有更多消息了");
                     } else {
                         dismissLoading();
@@ -780,7 +780,7 @@ public class ChatFragment extends BaseFragment {
                 // with addAll adds them at the top of the screen.
                 if (more) {
                     chatAdapter.addAll(messageInfoList);
-                    smartRefreshLayout.R();
+                    smartRefreshLayout.finishRefresh();
                 } else {
                     dismissLoading();
                     chatAdapter.clear();
@@ -928,7 +928,7 @@ public class ChatFragment extends BaseFragment {
                         }
 
 
-                    }).p(false).C(true).m();
+                    }).contentScrollOutsideEnable(false).logTrack(true).build();
         }
         chatList.setPanelSwitchHelper(mHelper);
 
@@ -1425,7 +1425,7 @@ public class ChatFragment extends BaseFragment {
     public boolean hookOnBackPressed() {
         // Returns true when the helper consumed the back press by closing a panel or the keyboard.
         // Otherwise the caller should handle back itself.
-        return null != mHelper && mHelper.b();
+        return null != mHelper && mHelper.hookSystemBackByPanelSwitcher();
     }
 
     public void setUri(Uri uri) {

@@ -6,9 +6,9 @@ import android.text.TextUtils;
 
 import com.luck.picture.lib.entity.LocalMedia;
 
-import f.m.a.a.b1.j_2;
-import f.m.a.a.l0;
-import f.m.a.a.t0.b;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
 
 import java.io.File;
 import java.util.List;
@@ -24,29 +24,29 @@ public class PhotoUtils {
      */
     public static void getPhoto(Activity activity, int type, OnPhotoCallback callback) {
         if (type == 1) {
-            l0.a(activity)
-                    .k(b.v())
-                    .o0(1)
-                    .A(GlideEngine.createGlideEngine())
-                    .D(true)
-                    .forResult(new j_2<LocalMedia>() {
+            PictureSelector.create(activity)
+                    .openCamera(PictureMimeType.ofImage())
+                    .maxSelectNum(1)
+                    .imageEngine(GlideEngine.createGlideEngine())
+                    .isAndroidQTransform(true)
+                    .forResult(new OnResultCallbackListener<LocalMedia>() {
                         @Override
                         public void onResult(List<LocalMedia> result) {
                             // An empty or null result and a cancel both leave the callback
                             // uncalled, so callers must not wait on it.
                             if (result != null && result.size() > 0) {
                                 LocalMedia localMedia = result.get(0);
-                                String path = localMedia.z();
+                                String path = localMedia.getPath();
                                 // On Android Q and later the first path read is replaced; the
                                 // second read only falls back to the third when it comes back
                                 // empty.
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                                    path = localMedia.a();
+                                    path = localMedia.getAndroidQToPath();
                                     // Any exception from the fallback read is swallowed, leaving
                                     // the path empty so the null branch below runs.
                                     try {
                                         if (TextUtils.isEmpty(path)) {
-                                            path = localMedia.C();
+                                            path = localMedia.getRealPath();
                                         }
                                     } catch (Exception e) { }
                                 }
@@ -68,25 +68,25 @@ public class PhotoUtils {
         } else if (type == 2) {
             // Same flow as type 1 with one more builder option; the path handling below must be
             // kept in step with it.
-            l0.a(activity)
-                    .l(b.v())
-                    .o0(1)
-                    .F(false)
-                    .A(GlideEngine.createGlideEngine())
-                    .D(true)
-                    .forResult(new j_2<LocalMedia>() {
+            PictureSelector.create(activity)
+                    .openGallery(PictureMimeType.ofImage())
+                    .maxSelectNum(1)
+                    .isCamera(false)
+                    .imageEngine(GlideEngine.createGlideEngine())
+                    .isAndroidQTransform(true)
+                    .forResult(new OnResultCallbackListener<LocalMedia>() {
                         @Override
                         public void onResult(List<LocalMedia> result) {
                             // Only the first selected item is used, matching the single-item limit
                             // set on the builder.
                             if (result != null && result.size() > 0) {
                                 LocalMedia localMedia = result.get(0);
-                                String path = localMedia.z();
+                                String path = localMedia.getPath();
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                                    path = localMedia.a();
+                                    path = localMedia.getAndroidQToPath();
                                     try {
                                         if (TextUtils.isEmpty(path)) {
-                                            path = localMedia.C();
+                                            path = localMedia.getRealPath();
                                         }
                                     } catch (Exception e) { }
                                 }

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvavex.live.imkit.R;
 
-import e.b.j0;
-import e.b.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * 聊天框，能自动隐藏 功能面板 的 RecyclerView
@@ -22,26 +22,26 @@ public class AutoHidePanelRecyclerView extends RecyclerView {
         this(context, null);
     }
 
-    public void setPanelSwitchHelper(f.f.a.a.b panelSwitchHelper) {
+    public void setPanelSwitchHelper(com.effective.android.panel.PanelSwitchHelper panelSwitchHelper) {
         this.panelSwitchHelper = panelSwitchHelper;
     }
 
-    public f.f.a.a.b panelSwitchHelper;
+    public com.effective.android.panel.PanelSwitchHelper panelSwitchHelper;
 
-    public AutoHidePanelRecyclerView(Context context, @k0 AttributeSet attrs) {
+    public AutoHidePanelRecyclerView(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
     /**
      * Sets its own vertical linear layout manager, so one set in XML or earlier is replaced.
      */
-    public AutoHidePanelRecyclerView(Context context, @k0 AttributeSet attrs, int defStyleAttr) {
+    public AutoHidePanelRecyclerView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         setLayoutManager(new LinearLayoutManager(context));
 
-        addOnItemTouchListener(new RecyclerView.s() {
+        addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
             @Override
-            public boolean onInterceptTouchEvent(@j0 RecyclerView rv, @j0 MotionEvent e) {
+            public boolean onInterceptTouchEvent(@NonNull RecyclerView rv, @NonNull MotionEvent e) {
                 int action = e.getAction();
 
                 // Only the down event is checked, and false is always returned, so scrolling and
@@ -83,7 +83,7 @@ public class AutoHidePanelRecyclerView extends RecyclerView {
             }
 
             @Override
-            public void onTouchEvent(@j0 RecyclerView rv, @j0 MotionEvent e) {
+            public void onTouchEvent(@NonNull RecyclerView rv, @NonNull MotionEvent e) {
             }
 
             // Compares raw screen coordinates with the view's on-screen bounds; the edges are
@@ -110,7 +110,7 @@ public class AutoHidePanelRecyclerView extends RecyclerView {
             public void hidePanel() {
                 // With no helper set, touches never hide anything.
                 if (panelSwitchHelper != null) {
-                    panelSwitchHelper.b();
+                    panelSwitchHelper.hookSystemBackByPanelSwitcher();
                 }
             }
         });

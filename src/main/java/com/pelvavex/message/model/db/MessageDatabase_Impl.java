@@ -1,9 +1,9 @@
 package com.pelvavex.message.model.db;
 
-import e.b0.a1.h_2;
-import e.b0.f_2;
-import e.b0.j0;
-import e.b0.w;
+import androidx.room.util.TableInfo;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
+import androidx.room.InvalidationTracker;
 
 import app.message.dao.MessageUserDaoImpl;
 import app.message.dao.MessageUserInfoDao;
@@ -20,10 +20,10 @@ public final class MessageDatabase_Impl extends MessageDatabase {
   public volatile MessageUserInfoDao messageDao;
 
   @Override
-  public e.d0.a.d_2 h(f_2 configuration) {
-    final j0 _openCallback = new j0(configuration, new j0.a(1) {
+  public androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void a(e.d0.a.c _db) {
+      public void createAllTables(androidx.sqlite.db.SupportSQLiteDatabase _db) {
         // The primary key is accid alone, so a second row with the same accid conflicts rather
         // than adding a row.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `MessageUserInfo` (`accid` TEXT NOT NULL, `headImg` TEXT NOT NULL, `nickName` TEXT NOT NULL, `sex` TEXT NOT NULL, `fromNet` INTEGER NOT NULL, `type` INTEGER NOT NULL, PRIMARY KEY(`accid`))");
@@ -34,101 +34,101 @@ public final class MessageDatabase_Impl extends MessageDatabase {
       }
 
       @Override
-      public void b(e.d0.a.c _db) {
+      public void dropAllTables(androidx.sqlite.db.SupportSQLiteDatabase _db) {
         // Dropping tables discards all stored user info; the registered callbacks are then told
         // the tables are gone.
         _db.execSQL("DROP TABLE IF EXISTS `MessageUserInfo`");
-        if (h != null) {
-          final int _size = h.size();
+        if (mCallbacks != null) {
+          final int _size = mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            h.get(_i).b(_db);
+            mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
 
       @Override
-      public void c(e.d0.a.c _db) {
-        if (h != null) {
-          final int _size = h.size();
+      public void onCreate(androidx.sqlite.db.SupportSQLiteDatabase _db) {
+        if (mCallbacks != null) {
+          final int _size = mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            h.get(_i).a(_db);
+            mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
 
       @Override
-      public void d(e.d0.a.c _db) {
+      public void onOpen(androidx.sqlite.db.SupportSQLiteDatabase _db) {
         // The open database must be stored before s() and the callbacks run, since they may use
         // it.
-        a_4 = _db;
-        s(_db);
-        if (h != null) {
-          final int _size = h.size();
+        mDatabase = _db;
+        internalInitInvalidationTracker(_db);
+        if (mCallbacks != null) {
+          final int _size = mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            h.get(_i).c(_db);
+            mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
-      public void e(e.d0.a.c _db) {
+      public void onPostMigrate(androidx.sqlite.db.SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public void f(e.d0.a.c _db) {
-        e.b0.a1.c.b(_db);
+      public void onPreMigrate(androidx.sqlite.db.SupportSQLiteDatabase _db) {
+        androidx.room.util.DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public j0.b g(e.d0.a.c _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(androidx.sqlite.db.SupportSQLiteDatabase _db) {
         // Expected columns must mirror the CREATE statement exactly; a primary key position of 1
         // marks accid as the only key column.
-        final HashMap<String, h_2.a> _columns = new HashMap<>(6);
-        _columns.put("accid", new h_2.a("accid", "TEXT", true, 1, null, 1));
-        _columns.put("headImg", new h_2.a("headImg", "TEXT", true, 0, null, 1));
-        _columns.put("nickName", new h_2.a("nickName", "TEXT", true, 0, null, 1));
-        _columns.put("sex", new h_2.a("sex", "TEXT", true, 0, null, 1));
-        _columns.put("fromNet", new h_2.a("fromNet", "INTEGER", true, 0, null, 1));
-        _columns.put("type", new h_2.a("type", "INTEGER", true, 0, null, 1));
-        final HashSet<h_2.b> _foreignKeys = new HashSet<>(0);
-        final HashSet<h_2.d_2> _indices = new HashSet<>(0);
-        final h_2 _expected = new h_2("MessageUserInfo", _columns, _foreignKeys, _indices);
-        final h_2 _found = h_2.a(_db, "MessageUserInfo");
+        final HashMap<String, TableInfo.Column> _columns = new HashMap<>(6);
+        _columns.put("accid", new TableInfo.Column("accid", "TEXT", true, 1, null, 1));
+        _columns.put("headImg", new TableInfo.Column("headImg", "TEXT", true, 0, null, 1));
+        _columns.put("nickName", new TableInfo.Column("nickName", "TEXT", true, 0, null, 1));
+        _columns.put("sex", new TableInfo.Column("sex", "TEXT", true, 0, null, 1));
+        _columns.put("fromNet", new TableInfo.Column("fromNet", "INTEGER", true, 0, null, 1));
+        _columns.put("type", new TableInfo.Column("type", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeys = new HashSet<>(0);
+        final HashSet<TableInfo.Index> _indices = new HashSet<>(0);
+        final TableInfo _expected = new TableInfo("MessageUserInfo", _columns, _foreignKeys, _indices);
+        final TableInfo _found = TableInfo.read(_db, "MessageUserInfo");
         // A mismatch means the on-disk table differs from the entity, and the open is reported as
         // failed with both descriptions.
         if (!_expected.equals(_found)) {
           String _errorMsg = "MessageUserInfo(com.pelvavex.message.model.data.MessageUserInfo).\n"
                   + " Expected:\n" + _expected + "\n"
                   + " Found:\n" + _found;
-          return new j0.b(false, _errorMsg);
+          return new RoomOpenHelper.ValidationResult(false, _errorMsg);
         }
-        return new j0.b(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "647895446e33519f54b9c4093ecd435b", "b4cb198ec3f118bac6ac31d7dc849b9b");
-    final e.d0.a.d_2.b builder = e.d0.a.d_2.b.a(configuration.b).c(configuration.c).b(_openCallback)
-            .a();
-    final e.d0.a.d_2 _helper = configuration.a.a(builder);
+    final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration builder = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(_openCallback)
+            .build();
+    final androidx.sqlite.db.SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(builder);
     return _helper;
   }
 
   @Override
-  public w g() {
+  public InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<>(0);
-    return new w(this, _shadowTablesMap, _viewTables, "MessageUserInfo");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "MessageUserInfo");
   }
 
   @Override
-  public void d() {
-    super.a();
-    final e.d0.a.c _db = super.m().c();
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final androidx.sqlite.db.SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
-      super.c();
+      super.beginTransaction();
       _db.execSQL("DELETE FROM `MessageUserInfo`");
-      super.A();
+      super.setTransactionSuccessful();
     } finally {
-      super.i();
-      _db.r0("PRAGMA wal_checkpoint(FULL)").close();
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
       // VACUUM cannot run inside a transaction, so it is skipped if one is still open.
       if (!_db.inTransaction()) {
         _db.execSQL("VACUUM");

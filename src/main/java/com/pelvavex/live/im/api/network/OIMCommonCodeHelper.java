@@ -1,6 +1,6 @@
 package com.pelvavex.live.im.api.network;
 
-import e.b.j0;
+import androidx.annotation.NonNull;
 
 public class OIMCommonCodeHelper {
 
@@ -9,7 +9,7 @@ public class OIMCommonCodeHelper {
      *
      * @return true code已处理
      */
-    public static <T> boolean processCode(@j0 OIMResponseBean<T> response) {
+    public static <T> boolean processCode(@NonNull OIMResponseBean<T> response) {
         // Assumes a non-null response; callers must check before calling.
         int code = response.code;
         // These two codes count as handled, so the subscriber shows no error for them.

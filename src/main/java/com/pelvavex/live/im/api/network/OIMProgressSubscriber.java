@@ -6,12 +6,12 @@ import android.widget.Toast;
 
 import com.pelvavex.live.im.util.ZGLLogUtils;
 
-import g.a.i0;
-import g.a.u0.c;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
-import o.t;
+import retrofit2.Response;
 
-public abstract class OIMProgressSubscriber<T> implements i0<t<OIMResponseBean<T>>> {
+public abstract class OIMProgressSubscriber<T> implements Observer<Response<OIMResponseBean<T>>> {
 
     public final static String TAG = OIMProgressSubscriber.class.getSimpleName();
     public Context mContext;
@@ -28,23 +28,23 @@ public abstract class OIMProgressSubscriber<T> implements i0<t<OIMResponseBean<T
 
 
     @Override
-    public void onSubscribe(c d) {
+    public void onSubscribe(Disposable d) {
 
     }
 
     @Override
-    public void onNext(t<OIMResponseBean<T>> baseResponseResponse) {
+    public void onNext(Response<OIMResponseBean<T>> baseResponseResponse) {
 
         // A non-null error body means a non-2xx HTTP status; the HTTP code and message go to
         // onError.
-        if (baseResponseResponse.e() != null) {
-            onError(baseResponseResponse.b(), baseResponseResponse.h());
+        if (baseResponseResponse.errorBody() != null) {
+            onError(baseResponseResponse.code(), baseResponseResponse.message());
             return;
         }
 
         // Body is null when the request succeeded but the content was empty; that case still calls
         // onResponse with null.
-        OIMResponseBean<T> ret = baseResponseResponse.a();
+        OIMResponseBean<T> ret = baseResponseResponse.body();
         if (ret != null) {
             switch (ret.code) {
                 // Both 0 and 200 are treated as success.

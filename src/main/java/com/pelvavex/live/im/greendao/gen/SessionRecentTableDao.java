@@ -5,14 +5,14 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.pelvavex.live.im.bean.SessionRecentTable;
 
-import m.a.b.a;
-import m.a.b.i_2;
-import m.a.b.m.c;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
  * DAO for table "SESSION_RECENT_TABLE".
 */
-public class SessionRecentTableDao extends a<SessionRecentTable, Long> {
+public class SessionRecentTableDao extends AbstractDao<SessionRecentTable, Long> {
 
     public static final String TABLENAME = "SESSION_RECENT_TABLE";
 
@@ -25,37 +25,37 @@ public class SessionRecentTableDao extends a<SessionRecentTable, Long> {
          * Each property's first argument is its column position and must match the order in
          * createTable and the cursor offsets in readEntity; field id is stored in column "_id".
          */
-        public final static i_2 Id = new i_2(0, Long.class, "id", true, "_id");
-        public final static i_2 Unread_number = new i_2(1, int.class, "unread_number", false, "UNREAD_NUMBER");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Unread_number = new Property(1, int.class, "unread_number", false, "UNREAD_NUMBER");
         /**
          * Field "to" lives in column "session_to", not "TO", so raw SQL must use that name while
          * queries should use this property.
          */
-        public final static i_2 To = new i_2(2, String.class, "to", false, "session_to");
-        public final static i_2 Session_id = new i_2(3, String.class, "session_id", false, "SESSION_ID");
-        public final static i_2 Msg_to = new i_2(4, String.class, "msg_to", false, "MSG_TO");
-        public final static i_2 Msg_from = new i_2(5, String.class, "msg_from", false, "MSG_FROM");
-        public final static i_2 Type = new i_2(6, int.class, "type", false, "TYPE");
-        public final static i_2 Msg_type = new i_2(7, int.class, "msg_type", false, "MSG_TYPE");
-        public final static i_2 Send_time = new i_2(8, String.class, "send_time", false, "SEND_TIME");
-        public final static i_2 Msg_seq = new i_2(9, long.class, "msg_seq", false, "MSG_SEQ");
-        public final static i_2 Msg_content = new i_2(10, String.class, "msg_content", false, "MSG_CONTENT");
-        public final static i_2 Ext = new i_2(11, String.class, "ext", false, "EXT");
-        public final static i_2 Session_owner = new i_2(12, String.class, "session_owner", false, "SESSION_OWNER");
-        public final static i_2 Send_state = new i_2(13, int.class, "send_state", false, "SEND_STATE");
+        public final static Property To = new Property(2, String.class, "to", false, "session_to");
+        public final static Property Session_id = new Property(3, String.class, "session_id", false, "SESSION_ID");
+        public final static Property Msg_to = new Property(4, String.class, "msg_to", false, "MSG_TO");
+        public final static Property Msg_from = new Property(5, String.class, "msg_from", false, "MSG_FROM");
+        public final static Property Type = new Property(6, int.class, "type", false, "TYPE");
+        public final static Property Msg_type = new Property(7, int.class, "msg_type", false, "MSG_TYPE");
+        public final static Property Send_time = new Property(8, String.class, "send_time", false, "SEND_TIME");
+        public final static Property Msg_seq = new Property(9, long.class, "msg_seq", false, "MSG_SEQ");
+        public final static Property Msg_content = new Property(10, String.class, "msg_content", false, "MSG_CONTENT");
+        public final static Property Ext = new Property(11, String.class, "ext", false, "EXT");
+        public final static Property Session_owner = new Property(12, String.class, "session_owner", false, "SESSION_OWNER");
+        public final static Property Send_state = new Property(13, int.class, "send_state", false, "SEND_STATE");
     }
 
 
-    public SessionRecentTableDao(m.a.b.o.a config) {
+    public SessionRecentTableDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
     
-    public SessionRecentTableDao(m.a.b.o.a config, DaoSession daoSession) {
+    public SessionRecentTableDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(m.a.b.m.a db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // With ifNotExists true, calling this on an existing table does nothing instead of
         // failing.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
@@ -77,14 +77,14 @@ public class SessionRecentTableDao extends a<SessionRecentTable, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(m.a.b.m.a db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         // With ifExists true, dropping a table that is absent does nothing instead of failing.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"SESSION_RECENT_TABLE\"";
         db.execSQL(sql);
     }
 
     @Override
-    public final void bindValues(c stmt, SessionRecentTable entity) {
+    public final void bindValues(DatabaseStatement stmt, SessionRecentTable entity) {
         // Clear first so a null field leaves its parameter NULL instead of keeping the previous
         // entity's value on a reused statement.
         stmt.clearBindings();

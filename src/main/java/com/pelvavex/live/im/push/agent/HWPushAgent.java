@@ -9,7 +9,7 @@ import com.pelvavex.live.im.push.utils.RomUtils;
 import com.pelvavex.live.im.util.ZGLLogUtils;
 import com.pelvavex.live.im.util.ZGLThreadPoolUtils;
 
-import f.j.a.c.a;
+import com.huawei.agconnect.config.AGConnectServicesConfig;
 
 public class HWPushAgent implements IPushAgent {
 
@@ -54,7 +54,7 @@ public class HWPushAgent implements IPushAgent {
             public void run() {
                 String appId = "";
                 try {
-                    appId = a.a(context).g("client/app_id");
+                    appId = AGConnectServicesConfig.fromContext(context).getString("client/app_id");
                     String token = HmsInstanceId.getInstance(context).getToken(appId, "HCM");
                     // An empty token is not passed on, so the handler is called only with a usable
                     // token.

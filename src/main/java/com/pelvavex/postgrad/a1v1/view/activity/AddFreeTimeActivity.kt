@@ -453,7 +453,7 @@ class AddFreeTimeActivity : BaseActivity<ActivityAddFreeTimeBinding>(),
 
         findViewById<RecyclerView>(R.id.free_time_rv).apply {
             visibility = View.VISIBLE
-            adapter = FreeTimeSplitAdapter().apply { o1(freeTimeSplitList) }
+            adapter = FreeTimeSplitAdapter().apply { setList(freeTimeSplitList) }
         }
     }
 

@@ -2,9 +2,9 @@ package com.pelvavex.postgrad.adjustment.view.activity
 
 import android.os.Bundle
 import pelvavex.adjustment.item.CollegeItem
-import f.d.a.c.a.a0.b
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
-class MajorReasonBundleWriter(private val item: b): Function1<Bundle, Unit> {
+class MajorReasonBundleWriter(private val item: MultiItemEntity): Function1<Bundle, Unit> {
     override fun invoke(p1: Bundle) { with(p1) {
         //没有理由id时才传递REASON文本
         putInt("MAJOR_ID", (item as CollegeItem).college.majorId)

@@ -1,0 +1,10 @@
+package app.common.util;
+
+/**
+ * Text helpers.
+ */
+public class StringUtils {
+    public static boolean isEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
+}

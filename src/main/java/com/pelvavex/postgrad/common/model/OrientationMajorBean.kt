@@ -1,0 +1,6 @@
+package com.pelvavex.postgrad.common.model
+
+/** One orientation (direction) major row from getDirectionSubject. */
+data class OrientationMajorBean(
+    val name: String? = null,
+)
