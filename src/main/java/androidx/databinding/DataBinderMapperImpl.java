@@ -6,6 +6,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper(new app.dialog.DialogDataBinderMapper());
+        addMapper(new app.databinding6.AppDataBinderMapper());
     }
 }

@@ -16,7 +16,7 @@ import com.pelvavex.postgrad.teacher.R;
 
 import app.common.binding.BindingAdaptersKt;
 import app.common.listener.ViewClickListener;
-import app.education.postgrad.teacher.ui.adapter.PositionClickListener;
+import app.ui.listener.PositionClickListener;
 import app.teacher.viewmodel.LoginViewModel;
 
 /**

@@ -17,7 +17,7 @@ import com.pelvavex.postgrad.common.model.UserInfoBean;
 import com.pelvavex.postgrad.teacher.model.bean.ManagerStatisticsBean;
 
 import app.common.binding.BindingAdaptersKt;
-import app.education.postgrad.teacher.ui.adapter.PositionClickListener;
+import app.ui.listener.PositionClickListener;
 import app.teacher.viewmodel.HomeViewModel;
 
 /**

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.common.binding.BindingAdaptersKt;
 import app.common.listener.ViewClickListener;
-import app.education.postgrad.teacher.ui.adapter.PositionClickListener;
+import app.ui.listener.PositionClickListener;
 import app.teacher.viewmodel.LoginViewModel;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;

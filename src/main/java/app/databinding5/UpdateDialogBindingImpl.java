@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.common.binding.BindingAdaptersKt;
 import app.common.listener.ViewClickListener;
-import app.education.postgrad.teacher.ui.adapter.PositionClickListener;
+import app.ui.listener.PositionClickListener;
 
 /**
  * Update dialog binding. Two click listeners route back through onItemClick by position.

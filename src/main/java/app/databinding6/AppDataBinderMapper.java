@@ -20,8 +20,6 @@ import app.databinding5.FragmentMessageBindingImpl;
 import app.databinding5.PrivacyAgreementBindingImpl;
 
 import app.dialog.DialogDataBinderMapper;
-import app.message.MessageDataBinderMapper;
-import app.databinding4.DataBinderMapperImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,14 +78,8 @@ public class AppDataBinderMapper extends androidx.databinding.DataBinderMapper {
   public List<androidx.databinding.DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(9);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
+    result.add(new app.common.binding.BaseDataBinderMapper());
     result.add(new DialogDataBinderMapper());
-    result.add(new MessageDataBinderMapper());
-    result.add(new app.databinding2.AppDataBinderMapper());
-    result.add(new app.adjustment.databinding.AdjustmentDataBinderMapper());
-    result.add(new classs.databinding.ClassDataBinderMapper());
-    result.add(new DataBinderMapperImpl());
-    result.add(new app.education.selectschool.SelectSchoolDataBinderMapper());
     return result;
   }
 

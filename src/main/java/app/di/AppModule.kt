@@ -13,7 +13,7 @@ private val appModule = module {
     // Koin resolves the constructor argument with get(), so another definition in these modules
     // must provide it.
     single {
-        RetrofitClient.create(retrofitConfig(), get())
+        RetrofitClient.createRetrofit(retrofitConfig(), get())
     }
     single {
         ExtraInterceptor.create(get())

@@ -45,7 +45,7 @@ class UpdateDialog(context: Context, private val updateBean: CheckUpdateEntity) 
                 it.setLayout(AppUtils.dpToPxInt(275), WindowManager.LayoutParams.WRAP_CONTENT)
             }
         binding.updateInfo = updateBean
-        binding.clickListener = this
+        binding.clickHandler = this
     }
 
 }

@@ -30,4 +30,15 @@ object LiveDataHelper {
 
         return result
     }
+
+    // The names the repositories call fetchResource by.
+    fun <T> load(webRequest: () -> LiveData<ApiResult<T>>) = fetchResource(webRequest)
+
+    fun <T> asLiveData(webRequest: () -> LiveData<ApiResult<T>>) = fetchResource(webRequest)
+
+    fun <T> toResource(webRequest: () -> LiveData<ApiResult<T>>) = fetchResource(webRequest)
+
+    fun <T> create(webRequest: () -> LiveData<ApiResult<T>>) = fetchResource(webRequest)
 }
+
+fun <T> asResource(webRequest: () -> LiveData<ApiResult<T>>) = LiveDataHelper.fetchResource(webRequest)

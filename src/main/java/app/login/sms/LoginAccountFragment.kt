@@ -92,6 +92,8 @@ class LoginAccountFragment : BaseBindingFragment<FragmentLoginAccountBinding>() 
     }
 
 
+    private fun <T : View> findViewById(id: Int): T = requireView().findViewById(id)
+
     fun showTip(tip: String) {
         findViewById<TextView>(R.id.tip_tv).text = tip
     }

@@ -28,16 +28,16 @@ import com.umeng.socialize.utils.ShareBoardlistener
 import app.dialog.status.ResourceObserver
 import app.common.Logger
 import app.common.listener.BaseBindingFragment
-import app.postgrad.common.util.showAlert
-import app.postgrad.common.util.showPicker
-import app.postgrad.common.binding.copyText
-import app.postgrad.common.binding.createBundle
-import app.postgrad.common.binding.getVersionName
-import app.postgrad.common.binding.intentTo
-import app.postgrad.common.binding.intentWithFinish
-import app.postgrad.common.binding.navigateTo
-import app.postgrad.common.binding.navigateToWithBundle
-import app.postgrad.common.binding.showToast
+import app.common.showAlert
+import app.common.showPicker
+import app.common.binding.copyText
+import app.common.binding.createBundle
+import app.common.binding.getVersionName
+import app.common.binding.intentTo
+import app.common.binding.intentWithFinish
+import app.common.binding.navigateTo
+import app.common.binding.navigateToWithBundle
+import app.common.binding.showToast
 import app.postgrad.util.SessionManager
 import app.teacher.viewmodel.HomeViewModel
 import app.databinding5.FragmentMeBinding
@@ -307,8 +307,8 @@ class MeFragment : BaseBindingFragment<FragmentMeBinding>() {
 
     private fun updateShareVisibility() {
         // Only role 2 sees the share section; the role is re-read from SessionManager each time.
-        mBinding.lineShare.visibility = if (SessionManager.getRole() == 2) View.VISIBLE else View.GONE
-        mBinding.tvShareTitle.visibility = if (SessionManager.getRole() == 2) View.VISIBLE else View.GONE
+        mBinding.shareLineLayout.visibility = if (SessionManager.getRole() == 2) View.VISIBLE else View.GONE
+        mBinding.flagText.visibility = if (SessionManager.getRole() == 2) View.VISIBLE else View.GONE
     }
 
     private fun loadByRole() {
@@ -325,8 +325,8 @@ class MeFragment : BaseBindingFragment<FragmentMeBinding>() {
 
     private fun loadManagerStatistics(){
         viewModel.requestStatistics { liveData ->
-            liveData.observe(this, object : ResourceObserver<BaseBean<ManagerStatisticsBean?>>(){
-                override fun onSuccess(result: BaseBean<ManagerStatisticsBean?>) {
+            liveData.observe(this, object : ResourceObserver<BaseBean<ManagerStatisticsBean>>(){
+                override fun onSuccess(result: BaseBean<ManagerStatisticsBean>) {
                     onRequestSuccess(
                         result
                     ) { viewModel.statistics.value = it }

@@ -17,7 +17,7 @@ class MessageFragment : BaseBindingFragment<FragmentMessageBinding>() {
      * Binds the shared view model so the layout's bindings can read from it.
      */
     override fun initView() {
-        binding.viewModel = viewModel
+        mBinding.viewModel = viewModel
     }
 
 

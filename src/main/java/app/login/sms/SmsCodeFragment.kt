@@ -9,9 +9,9 @@ import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.core.widget.addTextChangedListener
-import app.edu.common.binding.getPrefs
-import app.edu.common.binding.intentTo
-import app.edu.common.binding.showToast
+import app.common.binding.getPrefs
+import app.common.binding.intentTo
+import app.common.binding.showToast
 import app.common.listener.BaseBindingFragment
 import app.dialog.status.ResourceObserver
 import app.databinding5.FragmentLoginSmsCodeBinding
@@ -44,7 +44,7 @@ class SmsCodeFragment : BaseBindingFragment<FragmentLoginSmsCodeBinding>() {
     var agreed = false
 
     override fun initView() {
-        binding.viewModel = viewModel
+        mBinding.viewModel = viewModel
         // Prefills the last stored phone, defaulting to empty.
         phone_et.setText(activity?.getPrefs()?.getString("sp_phone", ""))
         phone_et.addTextChangedListener {

@@ -13,9 +13,16 @@ import app.common.binding.AppUtils
 object SessionManager {
     private var prefs: SharedPreferences? = null
 
-    private var role = 0
-    private var user: UserInfoBean? = null
-    private var token: String? = null
+    // The session as last stored, loaded by initialize.
+    var role = 0
+        @JvmName("cachedRole") get
+        private set
+    var user: UserInfoBean? = null
+        @JvmName("cachedUser") get
+        private set
+    var token: String? = null
+        @JvmName("cachedToken") get
+        private set
 
     /**
      * The field is returned only when it is non-null; a null field falls back to the cached JSON,
@@ -45,6 +52,9 @@ object SessionManager {
 
     fun initialize(context: Context) {
         prefs = AppUtils.getPrefs(context)
+        role = getRole()
+        user = getUser()
+        token = getToken()
     }
 
     /**

@@ -8,7 +8,7 @@ import retrofit2.http.Headers
 import retrofit2.http.Query
 import retrofit2.http.Url
 
-interface CheckUpdateApi : postgrad.adjustment.api.TeacherApi {
+interface CheckUpdateApi : teacher.api.TeacherApi {
     @Headers("Content-Type: application/json;charset=UTF-8")
     @GET
     fun checkUpdate(@Url url: String, @Query("timestamp") timestamp: Long):

@@ -10,7 +10,7 @@ import com.pelvavex.postgrad.teacher.model.bean.ManagerStatisticsBean
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-interface TeacherApi : postgrad.adjustment.api.TeacherApi {
+interface TeacherApi : teacher.api.TeacherApi {
     @GET("login/teacher")
     fun login(@Query("type") type: Int, @Query("username") username: String, @Query("password") password: String): LiveData<ApiResult<BaseBean<LoginBean>>>
 
@@ -21,7 +21,7 @@ interface TeacherApi : postgrad.adjustment.api.TeacherApi {
     fun getTeacherInfo(): LiveData<ApiResult<BaseBean<UserInfoBean>>>
 
     @GET("code")
-    fun requestCode(@Query("phone") phone: String, @Query("signature") signature: String, @Query("timestamp") timestamp: Long): LiveData<ApiResult<BaseBean<String>>>
+    fun requestCode(@Query("phone") phone: String, @Query("signature") sign: String, @Query("timestamp") timstamp: Long): LiveData<ApiResult<BaseBean<String>>>
 
     @GET("teacher/statistic")
     fun getStatistics(): LiveData<ApiResult<BaseBean<ManagerStatisticsBean>>>

@@ -1,6 +1,5 @@
 package app.teacher.di
 
-import app.di.BaseModules
 import app.teacher.api2.CheckUpdateApi
 import app.teacher.api2.TeacherApi
 import app.teacher.repository.AppRepository
@@ -10,12 +9,8 @@ import app.teacher.viewmodel.HomeViewModel
 import app.teacher.viewmodel.LoginViewModel
 import app.teacher.viewmodel.MiscViewModel
 import app.teacher.viewmodel.WebViewModel
-import classs.inject.ClassModules
-import app.databinding4.di.DatabindingModules
-import app.di.modules.AppModules
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
-import postgrad.adjustment.di.DiModules
 import retrofit2.Retrofit
 
 object ServiceModules {
@@ -38,9 +33,5 @@ object ServiceModules {
     }
 
     val allModules =
-        listOf(userDataModule, teacherApiModule, viewModelModule) + BaseModules.getModules() +
-                DatabindingModules.getModules() +
-                DiModules.getModules() +
-                AppModules.getModules() +
-                ClassModules.getModules()
+        listOf(userDataModule, teacherApiModule, viewModelModule) + app.di.modules
 }

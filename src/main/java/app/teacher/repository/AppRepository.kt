@@ -18,23 +18,23 @@ class AppRepository(private val server: TeacherApi, private val updateServer: Ch
 
 
 
-    fun fetchConfig() = LiveDataHelper.load { server.logout() }
+    fun logout() = LiveDataHelper.load { server.logout() }
 
 
     fun checkUpdate(url: String, token: Long) = LiveDataHelper.load { updateServer.checkUpdate(url, token) }
 
 
-    fun fetchCourse() = LiveDataHelper.load { server.getLastLesson() }
+    fun getLastCourse() = LiveDataHelper.load { server.getLastLesson() }
 
 
-    fun fetchStatistics() = LiveDataHelper.load { server.getStatistics() }
+    fun getManagerStatistics() = LiveDataHelper.load { server.getStatistics() }
 
 
     /**
      * The clock is read once, so the MD5 signature over phone, salt and timestamp covers exactly
      * the timstamp value sent with it. Reading it twice could make the two differ.
      */
-    fun sendSmsCode(phone: String): LiveData<Resource<BaseBean<String>>> {
+    fun getSmsCode(phone: String): LiveData<Resource<BaseBean<String>>> {
         val timestamp = System.currentTimeMillis()
         return LiveDataHelper.load {
             server.requestCode(
@@ -45,7 +45,7 @@ class AppRepository(private val server: TeacherApi, private val updateServer: Ch
         }
     }
 
-    fun fetchUserInfo() = LiveDataHelper.load { server.getTeacherInfo() }
+    fun getUserInfo() = LiveDataHelper.load { server.getTeacherInfo() }
 
     fun login(type: Int, username: String, password: String) = LiveDataHelper.load { server.login(type, username, password) }
 

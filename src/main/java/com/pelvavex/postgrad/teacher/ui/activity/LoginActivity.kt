@@ -9,32 +9,32 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.pelvavex.base.api.Error
 import com.pelvavex.base.base.BaseActivity
 import com.pelvavex.base.base.BaseBean
-import com.pelvavex.base.base.BaseFragment
-import com.pelvavex.base.binding.bindTabLayout
-import com.pelvavex.base.binding.intentTo
-import com.pelvavex.base.binding.showToast
+import app.common.listener.BaseBindingFragment
+import app.common.binding.bindTabLayout
+import app.common.binding.intentTo
+import app.common.binding.showToast
 import app.common.KeyboardWatcher
 import app.common.ScreenUtils
 import app.dialog.status.ResourceObserver
 import app.postgrad.util.SessionManager
 import com.pelvavex.postgrad.teacher.R
-import com.pelvavex.postgrad.teacher.databinding.ActivityLoginBinding
+import app.databinding5.LoginBinding
 import com.pelvavex.postgrad.teacher.model.bean.LoginBean
-import com.pelvavex.postgrad.teacher.ui.fragment.LoginAccountFragment
-import com.pelvavex.postgrad.teacher.ui.fragment.LoginSmsCodeFragment
-import com.pelvavex.postgrad.teacher.viewmodel.MainViewModel
+import app.login.sms.LoginAccountFragment
+import app.login.sms.SmsCodeFragment
+import app.teacher.viewmodel.LoginViewModel
 import kotlinx.android.synthetic.main.activity_login.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import kotlin.math.min
 
 @Route(path = "/user/LoginActivity")
-class LoginActivity : BaseActivity<ActivityLoginBinding>(), KeyboardWatcher.KeyboardCallback,
+class LoginActivity : BaseActivity<LoginBinding>(), KeyboardWatcher.KeyboardCallback,
     ViewPager.PageTransformer {
 
-    private val mViewModel by viewModel<MainViewModel>()
+    private val mViewModel by viewModel<LoginViewModel>()
     private val mTabList = listOf("账号登录", "验证码登录")
-    private val mFragmentList: List<BaseFragment<out ViewDataBinding>> =
-        listOf(LoginAccountFragment(), LoginSmsCodeFragment())
+    private val mFragmentList: List<BaseBindingFragment<out ViewDataBinding>> =
+        listOf(LoginAccountFragment(), SmsCodeFragment())
 
 
     override fun onClick(v: View?) {
@@ -46,9 +46,9 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), KeyboardWatcher.Keyb
                 // account page and type 2 is the SMS page.
                 val selectedFragment = mFragmentList[page]
                 if (selectedFragment is LoginAccountFragment) {
-                    login(1, selectedFragment.isAgreed(), selectedFragment.getCredentials())
-                } else if (selectedFragment is LoginSmsCodeFragment) {
-                    login(2, selectedFragment.isAgreed(), selectedFragment.getPhoneCodePair())
+                    login(1, selectedFragment.agreed, selectedFragment.getCredentials())
+                } else if (selectedFragment is SmsCodeFragment) {
+                    login(2, selectedFragment.agreed, selectedFragment.getPhoneCodePair())
                 }
             }
         }
@@ -75,7 +75,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), KeyboardWatcher.Keyb
                             if (type == 1) { //账号登录失败要显示错误信息
                                 (mFragmentList[0] as LoginAccountFragment).showTip(data.message)
                             } else {
-                                (mFragmentList[1] as LoginSmsCodeFragment).showTip(data.message)
+                                (mFragmentList[1] as SmsCodeFragment).showTip(data.message)
                             }
                         }) {
                             // The token and user are stored before the role is refreshed, since
@@ -104,7 +104,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), KeyboardWatcher.Keyb
 
     override fun init() {
 
-        mBinding.viewModel = mViewModel
+        mBinding.presenter = mViewModel
 
         mImmersionBar.statusBarColor(android.R.color.transparent)
             .fitsSystemWindows(false).init()
@@ -116,7 +116,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), KeyboardWatcher.Keyb
             mFragmentList,
             tab_layout,
             supportFragmentManager,
-            resizeTextSize = 25f
+            textSize = 25f
         )
         // The reverse drawing order is true, so the incoming page is drawn under the outgoing one.
         view_pager.setPageTransformer(true, this)

@@ -6,16 +6,16 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.pelvavex.base.base.BaseActivity
 import com.pelvavex.postgrad.teacher.R
-import com.pelvavex.postgrad.teacher.databinding.PrivacyAgreementActivityBinding
-import com.pelvavex.postgrad.teacher.viewmodel.PrivacyAgreementViewModel
+import app.databinding5.PrivacyAgreementBinding
+import app.teacher.viewmodel.WebViewModel
 import kotlinx.android.synthetic.main.privacy_agreement_activity.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class PrivacyAgreementActivity: BaseActivity<PrivacyAgreementActivityBinding>(){
+class PrivacyAgreementActivity: BaseActivity<PrivacyAgreementBinding>(){
 
 
 
-    private val mViewModel by viewModel<PrivacyAgreementViewModel>()
+    private val mViewModel by viewModel<WebViewModel>()
 
     /**
      * Back first walks the page history inside the WebView, and the activity closes only when
@@ -65,7 +65,7 @@ class PrivacyAgreementActivity: BaseActivity<PrivacyAgreementActivityBinding>(){
             }
         }
 
-        web_view.loadUrl(mViewModel.getIndexUrl())
+        web_view.loadUrl(mViewModel.indexUrl)
     }
 
     override fun bindLayoutId(): Int = R.layout.privacy_agreement_activity

@@ -1,0 +1,77 @@
+package app.common
+
+import android.app.Dialog
+import android.content.Context
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatDialog
+import androidx.databinding.DataBindingUtil
+import app.common.listener.ViewClickListener
+import app.databinding.AlertBottomPickerBinding
+import app.databinding.AlertSimpleBinding
+import app.dialog.BindingVariables
+import com.pelvavex.base.R
+import com.pelvavex.base.model.OptionBean
+
+/**
+ * An alert with a title, an optional text and image. Confirm runs onConfirm and closes it; with
+ * cancelText its only button carries that text and runs onConfirm.
+ */
+fun Context.showAlert(
+    title: String?,
+    content: String? = null,
+    image: Int? = null,
+    cancelText: String? = null,
+    onConfirm: () -> Unit
+): Dialog {
+    val dialog = AppCompatDialog(this, R.style.AlertStyle)
+    val binding = DataBindingUtil.inflate<AlertSimpleBinding>(LayoutInflater.from(this), R.layout.alert_simple, null, false)
+    binding.setVariable(BindingVariables.title, title)
+    binding.setVariable(BindingVariables.message, content)
+    image?.let { binding.line2View.setCompoundDrawablesWithIntrinsicBounds(0, it, 0, 0) }
+    cancelText?.let {
+        binding.cancelView.visibility = View.GONE
+        binding.leftDivider.visibility = View.GONE
+        binding.confirmView.text = it
+    }
+    binding.setVariable(BindingVariables.clickHandler, object : ViewClickListener {
+        override fun onClick(view: View?) {
+            dialog.dismiss()
+            if (view === binding.confirmView) onConfirm()
+        }
+    })
+    binding.executePendingBindings()
+    dialog.setContentView(binding.root)
+    dialog.show()
+    return dialog
+}
+
+/**
+ * A bottom picker of options; confirm gives the chosen index (and the second wheel's, unused
+ * here) to onSelect.
+ */
+fun Context.showPicker(options: List<*>, selected: Any?, onSelect: (Int, Int) -> Unit): Dialog {
+    val dialog = AppCompatDialog(this, R.style.AlertStyle)
+    val binding = DataBindingUtil.inflate<AlertBottomPickerBinding>(LayoutInflater.from(this), R.layout.alert_bottom_picker, null, false)
+    binding.options1.setItems(options.map { if (it is OptionBean) it.value else it.toString() })
+    binding.options1.currentItem = options.indexOf(selected).coerceAtLeast(0)
+    binding.options2.visibility = View.GONE
+    binding.options3.visibility = View.GONE
+    binding.setState(object : ViewClickListener {
+        override fun onClick(view: View?) {
+            dialog.dismiss()
+            if (view === binding.btnConfirm) onSelect(binding.options1.currentItem, binding.options2.currentItem)
+        }
+    })
+    binding.executePendingBindings()
+    dialog.setContentView(binding.root)
+    dialog.window?.run {
+        setGravity(Gravity.BOTTOM)
+        setWindowAnimations(R.style.AlertAnim)
+        setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+    }
+    dialog.show()
+    return dialog
+}
