@@ -1,0 +1,117 @@
+package com.pelvavex.postgrad.teacher;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.rules.ExternalResource;
+import org.koin.core.context.ContextFunctionsKt;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.dialog.status.AppConfig;
+import stub.server.TeacherServer;
+
+/**
+ * Runs the app as Android starts it, against the server stand-in: the base URLs point at the
+ * stand-in, activities the app starts are created in turn, and Koin is stopped after each test.
+ */
+public class AppRun extends ExternalResource {
+    public TeacherServer server;
+
+    @Override
+    protected void before() {
+        server = TeacherServer.start();
+        AppConfig.INSTANCE.setStudentServiceUrl(server.baseUrl() + "studentService/");
+        AppConfig.INSTANCE.setVersionTestUrl(server.baseUrl() + "android-version-test.json");
+    }
+
+    @Override
+    protected void after() {
+        ContextFunctionsKt.stopKoin();
+        server.stop();
+    }
+
+    /** The manifest's launcher activity, as the launcher starts it. */
+    public Activity launch() {
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        try {
+            return start(intent);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Creates the activity that the app started last, and checks its class. */
+    public <T extends Activity> T next(Class<T> expected) {
+        Intent[] started = new Intent[1];
+        waitUntil(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        Intent intent = started[0];
+        if (intent == null || !expected.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("expected " + expected.getSimpleName() + " to start, got " + intent);
+        }
+        return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    /** Opens a screen by its own entry. */
+    public static <T extends Activity> T open(Class<T> cls) {
+        return Robolectric.buildActivity(cls).setup().get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private Activity start(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets requests to the stand-in finish and their answers reach the screen. */
+    public static void waitUntil(BooleanSupplier done) {
+        for (int i = 0; i < 250; i++) {
+            idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("timed out");
+    }
+
+    /** The texts on the screen, in layout order. */
+    public static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+}
