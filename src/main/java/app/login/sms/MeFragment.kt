@@ -312,6 +312,7 @@ class MeFragment : BaseBindingFragment<FragmentMeBinding>() {
     }
 
     private fun loadByRole() {
+        updateShareVisibility()
         // Roles other than 1 or 2 load nothing.
         when (SessionManager.getRole()) {
             1 -> {

@@ -3,10 +3,8 @@ package com.pelvavex.postgrad.teacher
 import app.postgrad.util.SessionManager
 import app.postgrad.util.SpanUtils
 import app.teacher.di.ServiceModules
-import com.alibaba.android.arouter.facade.template.IRouteGroup
-import com.alibaba.android.arouter.facade.template.IRouteRoot
+import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
-import com.alibaba.android.arouter.routes.`ARouter$$Root$$app`
 import com.pelvavex.base.base.BaseApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -28,12 +26,14 @@ class App : BaseApplication() {
         super.onCreate()
         SessionManager.initialize(this)
         SpanUtils.setApplication(this)
+        // ARouter finds its route tables by scanning the dex files, or through the calls to
+        // LogisticsCenter.register that its Gradle plugin writes; without either, the app makes
+        // those calls itself, for ARouter's own tables and the modules' in the build.
+        val register = LogisticsCenter::class.java.getDeclaredMethod("register", String::class.java)
+        register.isAccessible = true
+        listOf("Root\$\$arouterapi", "Providers\$\$arouterapi", "Root\$\$app")
+            .forEach { register.invoke(null, "com.alibaba.android.arouter.routes.ARouter\$\$$it") }
         ARouter.init(this)
-        // ARouter finds its tables by scanning the dex files, which a build without the Gradle
-        // plugin does not register: the app hands them over itself.
-        val groups = HashMap<String, Class<out IRouteGroup>>()
-        listOf<IRouteRoot>(`ARouter$$Root$$app`()).forEach { it.loadInto(groups) }
-        groups.values.forEach { ARouter.getInstance().addRouteGroup(it.newInstance()) }
         startKoin {
             androidContext(this@App)
             modules(ServiceModules.allModules)

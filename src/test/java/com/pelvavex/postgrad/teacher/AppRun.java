@@ -38,6 +38,9 @@ public class AppRun extends ExternalResource {
     @Override
     protected void after() {
         ContextFunctionsKt.stopKoin();
+        // ARouter keeps the first test's Application in its statics; each test starts a new one.
+        com.alibaba.android.arouter.launcher.ARouter.openDebug();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().destroy();
         server.stop();
     }
 
@@ -61,6 +64,31 @@ public class AppRun extends ExternalResource {
             throw new AssertionError("expected " + expected.getSimpleName() + " to start, got " + intent);
         }
         return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    /** Logs in through the login screen, and returns the main screen with the given tab shown. */
+    public com.pelvavex.postgrad.teacher.ui.activity.MainActivity signIn(String account, String password, int tab) {
+        launch();
+        com.pelvavex.postgrad.teacher.ui.activity.LoginActivity login = next(com.pelvavex.postgrad.teacher.ui.activity.LoginActivity.class);
+        View page = view(login, app.login.sms.LoginAccountFragment.class);
+        ((android.widget.EditText) page.findViewById(R.id.account_et)).setText(account);
+        ((android.widget.EditText) page.findViewById(R.id.password_et)).setText(password);
+        ((android.widget.CheckBox) page.findViewById(R.id.checkbox)).setChecked(true);
+        login.findViewById(R.id.login_tv).performClick();
+        com.pelvavex.postgrad.teacher.ui.activity.MainActivity main = next(com.pelvavex.postgrad.teacher.ui.activity.MainActivity.class);
+        ((ViewGroup) main.findViewById(R.id.bottom_navigation)).getChildAt(tab).performClick();
+        idle();
+        return main;
+    }
+
+    /** The view of the screen's fragment of the given class. */
+    public static View view(androidx.fragment.app.FragmentActivity screen, Class<?> cls) {
+        for (androidx.fragment.app.Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(fragment)) {
+                return fragment.requireView();
+            }
+        }
+        throw new AssertionError(cls.getSimpleName() + " not shown");
     }
 
     /** Opens a screen by its own entry. */

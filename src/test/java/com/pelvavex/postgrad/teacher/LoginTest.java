@@ -42,12 +42,7 @@ public class LoginTest {
     }
 
     private static View page(LoginActivity login, Class<? extends Fragment> cls) {
-        for (Fragment fragment : login.getSupportFragmentManager().getFragments()) {
-            if (cls.isInstance(fragment)) {
-                return fragment.requireView();
-            }
-        }
-        throw new AssertionError(cls.getSimpleName() + " not shown");
+        return AppRun.view(login, cls);
     }
 
     private static void type(View page, int id, String text) {
