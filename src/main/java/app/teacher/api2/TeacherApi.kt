@@ -21,7 +21,7 @@ interface TeacherApi : teacher.api.TeacherApi {
     fun getTeacherInfo(): LiveData<ApiResult<BaseBean<UserInfoBean>>>
 
     @GET("code")
-    fun requestCode(@Query("phone") phone: String, @Query("signature") sign: String, @Query("timestamp") timstamp: Long): LiveData<ApiResult<BaseBean<String>>>
+    fun requestCode(@Query("phone") phone: String, @Query("signature") signature: String, @Query("timestamp") timestamp: Long): LiveData<ApiResult<BaseBean<String>>>
 
     @GET("teacher/statistic")
     fun getStatistics(): LiveData<ApiResult<BaseBean<ManagerStatisticsBean>>>

@@ -32,15 +32,15 @@ class AppRepository(private val server: TeacherApi, private val updateServer: Ch
 
     /**
      * The clock is read once, so the MD5 signature over phone, salt and timestamp covers exactly
-     * the timstamp value sent with it. Reading it twice could make the two differ.
+     * the timestamp value sent with it. Reading it twice could make the two differ.
      */
     fun getSmsCode(phone: String): LiveData<Resource<BaseBean<String>>> {
         val timestamp = System.currentTimeMillis()
         return LiveDataHelper.load {
             server.requestCode(
-                sign = Md5Utils.getMd5(phone + "YOUR_SIGN_SALT" + timestamp),
+                signature = Md5Utils.getMd5(phone + "YOUR_SIGN_SALT" + timestamp),
                 phone = phone,
-                timstamp = timestamp
+                timestamp = timestamp
             )
         }
     }
