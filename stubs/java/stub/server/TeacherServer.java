@@ -41,6 +41,8 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  */
 public final class TeacherServer {
     private static final String PREFIX = "/studentService/";
+    /** The IM server's HTTP API: envelope {code (0 = success), msg, data}. */
+    private static final String IM_PREFIX = "/v1/";
     private static final String SIGN_SALT = "YOUR_SIGN_SALT";
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
@@ -99,12 +101,15 @@ public final class TeacherServer {
     private synchronized void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         int status = 200;
+        boolean im = path.startsWith(IM_PREFIX);
         JsonElement body;
         try {
             if (!"GET".equals(exchange.getRequestMethod())) {
                 throw new ApiError(405, "405", "不支持的请求方法: " + exchange.getRequestMethod());
             } else if (path.endsWith("android-version.json") || path.endsWith("android-version-test.json")) {
                 body = updateInfo();
+            } else if (im) {
+                body = imEnvelope(0, "success", imRoute(path.substring(IM_PREFIX.length()), query(exchange.getRequestURI().getRawQuery())));
             } else if (path.startsWith(PREFIX)) {
                 Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
                 String token = tokenOf(exchange.getRequestHeaders().getFirst("Authorization"));
@@ -114,7 +119,8 @@ public final class TeacherServer {
             }
         } catch (ApiError e) {
             status = e.status;
-            body = envelope(e.code, e.getMessage(), JsonNull.INSTANCE);
+            body = im ? imEnvelope(Integer.parseInt(e.code), e.getMessage(), JsonNull.INSTANCE)
+                    : envelope(e.code, e.getMessage(), JsonNull.INSTANCE);
         } catch (RuntimeException e) {
             status = 500;
             body = envelope("500", "服务器内部错误: " + e, JsonNull.INSTANCE);
@@ -136,6 +142,7 @@ public final class TeacherServer {
             case "teacher/statistic": return statistics(teacherOf(token));
             case "teacher/lesson/last": return lastLesson(teacherOf(token));
             case "teacher/oto/lesson/password": teacherOf(token); return lessonPassword(q);
+            case "im/getUserInfo": teacherOf(token); return imUserInfo(param(q, "accid"));
             default: throw new ApiError(404, "404", "接口不存在: " + endpoint);
         }
     }
@@ -213,6 +220,71 @@ public final class TeacherServer {
         return lesson.get(isTeacher ? "teacherPassword" : "studentPassword");
     }
 
+    /** MessageUserInfo of an IM account "0_" + id of a teacher (type 3) or a student (type 2). */
+    private JsonElement imUserInfo(String accid) {
+        String id = accid.startsWith("0_") ? accid.substring(2) : "";
+        JsonObject teacher = find("teachers", "id", id), student = find("students", "id", id);
+        JsonObject user = teacher != null ? teacher : student;
+        if (user == null) throw fail("用户不存在: " + accid);
+        JsonObject info = new JsonObject();
+        info.addProperty("accid", accid);
+        info.addProperty("headImg", "");
+        info.addProperty("nickName", user.get("name").getAsString());
+        info.addProperty("sex", user.has("sex") ? user.get("sex").getAsString() : "");
+        info.addProperty("fromNet", false);
+        info.addProperty("type", teacher != null ? 3 : 2);
+        return info;
+    }
+
+    /** IM endpoints, computed from the section imMessages ({from, to, text, time, read}). */
+    private JsonElement imRoute(String endpoint, Map<String, String> q) {
+        String accid = param(q, "accid");
+        switch (endpoint) {
+            case "getUserUnreadNumber": {
+                JsonObject count = new JsonObject();
+                count.addProperty("total_unread_number", section("imMessages")
+                        .filter(m -> accid.equals(m.get("to").getAsString()) && !m.get("read").getAsBoolean()).count());
+                return count;
+            }
+            case "getRecentSessions": return recentSessions(accid);
+            default: throw new ApiError(404, "404", "接口不存在: " + endpoint);
+        }
+    }
+
+    /** One session per peer of accid: the last message, its time, and the peer's unread messages to accid. */
+    private JsonElement recentSessions(String accid) {
+        Map<String, JsonObject> byPeer = new java.util.LinkedHashMap<>();
+        section("imMessages").sorted(Comparator.comparingLong(m -> -m.get("time").getAsLong())).forEach(m -> {
+            String from = m.get("from").getAsString(), to = m.get("to").getAsString();
+            if (!accid.equals(from) && !accid.equals(to)) return;
+            String peer = accid.equals(from) ? to : from;
+            JsonObject session = byPeer.get(peer);
+            if (session == null) {
+                session = new JsonObject();
+                session.addProperty("session_id", accid + "-" + peer);
+                session.addProperty("to", peer);
+                session.addProperty("type", 1);
+                session.addProperty("unread_number", 0);
+                session.addProperty("msg_seq", m.get("time").getAsLong());
+                session.addProperty("is_top", false);
+                JsonObject content = new JsonObject();
+                content.addProperty("msg", m.get("text").getAsString());
+                JsonObject last = new JsonObject();
+                last.addProperty("msg_type", 1);
+                last.addProperty("send_state", 0);
+                last.add("msg_content", content);
+                session.add("last_msg", last);
+                byPeer.put(peer, session);
+            }
+            if (accid.equals(to) && !m.get("read").getAsBoolean()) {
+                session.addProperty("unread_number", session.get("unread_number").getAsInt() + 1);
+            }
+        });
+        JsonObject wrapper = new JsonObject();
+        wrapper.add("sessions", GSON.toJsonTree(byPeer.values()));
+        return wrapper;
+    }
+
     /** CheckUpdateEntity, unwrapped; "{baseUrl}" in downloadUrl becomes this server's base URL. */
     private JsonElement updateInfo() {
         JsonObject update = data.getAsJsonObject("update").deepCopy();
@@ -246,6 +318,14 @@ public final class TeacherServer {
         body.addProperty("code", code);
         body.addProperty("message", message);
         body.add("value", value);
+        return body;
+    }
+
+    private static JsonObject imEnvelope(int code, String msg, JsonElement data) {
+        JsonObject body = new JsonObject();
+        body.addProperty("code", code);
+        body.addProperty("msg", msg);
+        body.add("data", data);
         return body;
     }
 

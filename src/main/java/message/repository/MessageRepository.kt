@@ -10,7 +10,7 @@ import message.remote.MessageService
 class MessageRepository(
         private val remote: MessageService
 ) {
-    fun loadUserInfo(accid:String): LiveData<Resource<BaseBean<MessageUserInfo>>> {
+    fun getImUserInfo(accid:String): LiveData<Resource<BaseBean<MessageUserInfo>>> {
         return fetchResource { remote.fetchUserInfo(accid) }
     }
 }

@@ -3,9 +3,9 @@ package app.di.module
 import androidx.room.Room
 
 import app.im.callback.ImUserInfoProvider
-import app.message.api.MessageAPi
+import message.remote.MessageService
 import app.message.dao.MessageUserInfoDao
-import app.message.repository.MessageRepository
+import message.repository.MessageRepository
 import app.message.userinfo.ImUserInfoCache
 import app.postgrad.util.SessionManager
 
@@ -23,12 +23,12 @@ val emptyModule = org.koin.dsl.module {
 val databaseModule = module {
     // One database instance per app; a schema version change with no matching migration drops and
     // recreates the tables, so cached user info is lost rather than crashing.
-    single { Room.databaseBuilder(get(), MessageDatabase::class.java, "message_userinfo_db").fallbackToDestructiveMigration().build() }
+    single { Room.databaseBuilder(get(), MessageDatabase::class.java, "message_userinfo_db").fallbackToDestructiveMigration().allowMainThreadQueries().build() }
 
 }
 val messageModule = module {
     single<MessageUserInfoDao> {
-        get<MessageDatabase>().messageUserInfoDao()
+        get<MessageDatabase>().getMessageDao()
     }
 }
 
@@ -41,7 +41,7 @@ val chatModule = module{
 
 val apiModule = module {
     single {
-        get<Retrofit>().create(MessageAPi::class.java)
+        get<Retrofit>().create(MessageService::class.java)
     }
 }
 

@@ -124,7 +124,7 @@ public final class MessageUserDaoImpl implements MessageUserInfoDao {
   }
 
   @Override
-  public int insert(MessageUserInfo messageUserInfo) {
+  public int update(MessageUserInfo messageUserInfo) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -138,7 +138,7 @@ public final class MessageUserDaoImpl implements MessageUserInfoDao {
   }
 
   @Override
-  public int update(MessageUserInfo messageUserInfo) {
+  public int delete(MessageUserInfo messageUserInfo) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {

@@ -17,7 +17,7 @@ import app.dialog.status.Resource
 import app.dialog.status.ResourceObserver
 import app.log.LogUtils
 import app.message.dao.MessageUserInfoDao
-import app.message.repository.MessageRepository
+import message.repository.MessageRepository
 import app.postgrad.util.SessionManager
 
 class ImUserInfoCache(

@@ -1,11 +1,13 @@
 package com.pelvavex.postgrad.teacher
 
+import app.init.InitPaths
 import app.postgrad.util.SessionManager
 import app.postgrad.util.SpanUtils
 import app.teacher.di.ServiceModules
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.pelvavex.base.base.BaseApplication
+import com.pelvavex.base.provider.IAppInit
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 
@@ -31,12 +33,17 @@ class App : BaseApplication() {
         // those calls itself, for ARouter's own tables and the modules' in the build.
         val register = LogisticsCenter::class.java.getDeclaredMethod("register", String::class.java)
         register.isAccessible = true
-        listOf("Root\$\$arouterapi", "Providers\$\$arouterapi", "Root\$\$app")
+        listOf("Root\$\$arouterapi", "Providers\$\$arouterapi", "Root\$\$app",
+            "Root\$\$module_message", "Providers\$\$module_message")
             .forEach { register.invoke(null, "com.alibaba.android.arouter.routes.ARouter\$\$$it") }
         ARouter.init(this)
         startKoin {
             androidContext(this@App)
             modules(ServiceModules.allModules)
+        }
+        // Each module's start-up work, found by its route.
+        InitPaths.getPaths().forEach {
+            (ARouter.getInstance().build(it).navigation(this) as IAppInit?)?.onCreate(this)
         }
     }
 }

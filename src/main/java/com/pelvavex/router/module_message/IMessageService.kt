@@ -27,6 +27,10 @@ interface IMessageService : IProvider {
         var defaultPrefix = "0_" //备用
         //商务群前缀
         val fixedPrefix = "2_0"
+        // IM accounts: user id with a prefix; the assistant's account.
+        fun accidPrefix() = defaultPrefix
+        fun debugAccidPrefix() = "debug_$defaultPrefix"
+        fun assistantAccid() = accidPrefix() + "0"
     }
 
     fun createConversationFragment(): Fragment

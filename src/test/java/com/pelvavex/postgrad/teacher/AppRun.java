@@ -33,6 +33,8 @@ public class AppRun extends ExternalResource {
         server = TeacherServer.start();
         AppConfig.INSTANCE.setStudentServiceUrl(server.baseUrl() + "studentService/");
         AppConfig.INSTANCE.setVersionTestUrl(server.baseUrl() + "android-version-test.json");
+        com.pelvavex.live.im.api.OIMAPIConstants.HOST = server.baseUrl();
+        com.pelvavex.live.im.api.OIMRetrofitManager.reset();
     }
 
     @Override

@@ -1,0 +1,28 @@
+package com.pelvavex.message
+
+import android.app.Application
+import android.content.Context
+import com.pelvavex.base.provider.IAppInit
+import com.pelvavex.live.im.OIMCallback
+import com.pelvavex.live.im.OIMSDK
+import org.koin.core.KoinComponent
+import org.koin.core.get
+
+/**
+ * Start-up of the message module: gives the IM kit the app context and the app's user info provider.
+ */
+class ModuleMessageApplaction : IAppInit, KoinComponent {
+    override fun init(context: Context?) {
+    }
+
+    override fun onCreate(application: Application) {
+        // Koin's provider is looked up at each use, so nothing (Retrofit, database) is built at start.
+        OIMSDK.getInstance().init(application, object : OIMCallback.OnUserInfoProvider {
+            override fun getUserInfo(accid: String?) =
+                get<OIMCallback.OnUserInfoProvider>().getUserInfo(accid)
+
+            override fun getUserInfoPm(accid: String?, roomNum: String?) =
+                get<OIMCallback.OnUserInfoProvider>().getUserInfoPm(accid, roomNum)
+        })
+    }
+}
