@@ -5,6 +5,7 @@ package stub.server;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
@@ -24,6 +25,9 @@ import java.net.URLDecoder;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HexFormat;
@@ -89,7 +93,8 @@ public final class TeacherServer {
     }
 
     /**
-     * The live state (sections teachers, students, todos, lessons, update). Tests may change it
+     * The live state (sections teachers, students, todos, lessons, update, teachingClasses, serviceGroups,
+     * classLessons). Tests may change it
      * between requests, e.g. {@code data().getAsJsonObject("update").addProperty("minVersion", "9.0.0")}.
      */
     public JsonObject data() {
@@ -136,6 +141,11 @@ public final class TeacherServer {
             case "teacher/statistic": return statistics(teacherOf(token));
             case "teacher/lesson/last": return lastLesson(teacherOf(token));
             case "teacher/oto/lesson/password": teacherOf(token); return lessonPassword(q);
+            case "teacher/adjust/teachManager/getTeachingClass": return teachingClasses(teacherOf(token));
+            case "teacher/adjust/teachManager/getServiceGroup": return serviceGroups(teacherOf(token));
+            case "courseSeries/getManagerTeachingClass": teacherOf(token); return managerClasses(q);
+            case "courseSeries/getManagerCldList": teacherOf(token); return managerSchedule(q);
+            case "courseSeries/getTeacherCldList": teacherOf(token); return teacherSchedule(q);
             default: throw new ApiError(404, "404", "接口不存在: " + endpoint);
         }
     }
@@ -211,6 +221,96 @@ public final class TeacherServer {
         JsonObject lesson = find("lessons", "id", lessonId);
         if (lesson == null) throw fail("课程不存在: " + lessonId);
         return lesson.get(isTeacher ? "teacherPassword" : "studentPassword");
+    }
+
+    /** TeachClassBean: the teaching classes the teacher lectures in, with their head teacher's name. */
+    private JsonElement teachingClasses(JsonObject teacher) {
+        JsonArray list = new JsonArray();
+        section("teachingClasses").filter(c -> ids(c, "lecturerIds").contains(teacher.get("id").getAsInt())).forEach(c -> {
+            JsonObject item = new JsonObject();
+            item.add("id", c.get("id"));
+            item.add("teachingClassName", c.get("className"));
+            item.add("teachingClassState", c.get("status"));
+            item.add("serviceGroupManagerName", find("teachers", "id", c.get("managerId").getAsString()).get("name"));
+            list.add(item);
+        });
+        JsonObject value = new JsonObject();
+        value.add("list", list);
+        return value;
+    }
+
+    /** ServiceGroupBean: the head teacher's service groups, each with its students counted. */
+    private JsonElement serviceGroups(JsonObject teacher) {
+        JsonArray list = new JsonArray();
+        section("serviceGroups").filter(g -> g.get("managerId").getAsInt() == teacher.get("id").getAsInt()).forEach(g -> {
+            JsonObject item = g.deepCopy();
+            item.remove("studentIds");
+            item.addProperty("stuCount", ids(g, "studentIds").size());
+            list.add(item);
+        });
+        JsonObject value = new JsonObject();
+        value.add("list", list);
+        return value;
+    }
+
+    /** ManagerTeachClassBean list: the teaching classes of a head teacher. */
+    private JsonElement managerClasses(Map<String, String> q) {
+        int managerId = Integer.parseInt(param(q, "managerId"));
+        JsonArray list = new JsonArray();
+        section("teachingClasses").filter(c -> c.get("managerId").getAsInt() == managerId).forEach(c -> {
+            JsonObject item = new JsonObject();
+            item.add("id", c.get("id"));
+            item.add("className", c.get("className"));
+            item.add("status", c.get("status"));
+            list.add(item);
+        });
+        return list;
+    }
+
+    /** ClassScheduleBean list: the lessons of a head teacher's classes (or of one) in the range. */
+    private JsonElement managerSchedule(Map<String, String> q) {
+        int managerId = Integer.parseInt(param(q, "managerId"));
+        String classId = q.get("teachingClassId");
+        return schedule(q, lesson -> {
+            JsonObject c = find("teachingClasses", "id", lesson.get("teachingClassId").getAsString());
+            return c.get("managerId").getAsInt() == managerId && (classId == null || classId.equals(c.get("id").getAsString()));
+        });
+    }
+
+    /** ClassScheduleBean list: the lessons a teacher gives in the range. */
+    private JsonElement teacherSchedule(Map<String, String> q) {
+        String teacherId = param(q, "teacherId");
+        return schedule(q, lesson -> lesson.get("teacherId").getAsString().equals(teacherId));
+    }
+
+    /**
+     * Lessons starting from startTime to endTime (epoch seconds). A seed lesson sits on the day
+     * "day" days from today, from "start" to "end" local time; times go out as strings of epoch
+     * seconds, as the app reads them.
+     */
+    private JsonElement schedule(Map<String, String> q, java.util.function.Predicate<JsonObject> which) {
+        long from = Long.parseLong(param(q, "startTime")), to = Long.parseLong(param(q, "endTime"));
+        JsonArray list = new JsonArray();
+        section("classLessons").filter(which).forEach(l -> {
+            LocalDate day = LocalDate.now().plusDays(l.get("day").getAsInt());
+            long start = day.atTime(LocalTime.parse(l.get("start").getAsString())).atZone(ZoneId.systemDefault()).toEpochSecond();
+            if (start < from || start > to) return;
+            JsonObject lesson = new JsonObject();
+            lesson.add("id", l.get("id"));
+            lesson.addProperty("startTime", String.valueOf(start));
+            lesson.addProperty("endTime", String.valueOf(day.atTime(LocalTime.parse(l.get("end").getAsString())).atZone(ZoneId.systemDefault()).toEpochSecond()));
+            lesson.addProperty("lessonDate", String.valueOf(day.atStartOfDay(ZoneId.systemDefault()).toEpochSecond()));
+            lesson.add("subjectName", l.get("subjectName"));
+            lesson.add("className", find("teachingClasses", "id", l.get("teachingClassId").getAsString()).get("className"));
+            lesson.add("teachMethod", l.get("teachMethod"));
+            lesson.add("teachAddress", l.get("teachAddress"));
+            list.add(lesson);
+        });
+        return list;
+    }
+
+    private static java.util.List<Integer> ids(JsonObject record, String field) {
+        return StreamSupport.stream(record.getAsJsonArray(field).spliterator(), false).map(JsonElement::getAsInt).toList();
     }
 
     /** CheckUpdateEntity, unwrapped; "{baseUrl}" in downloadUrl becomes this server's base URL. */

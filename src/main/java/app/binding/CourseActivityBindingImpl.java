@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.edu.postgrad.classs.BR;
+import app.BR;
 import app.classlist.viewmodel.ServiceGroupViewModel;
 
 public class CourseActivityBindingImpl extends CourseActivityBinding {

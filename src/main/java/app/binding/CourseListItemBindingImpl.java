@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 
 import app.common.binding.BindingAdaptersKt;
-import app.edu.postgrad.classs.BR;
+import app.BR;
 
 public class CourseListItemBindingImpl extends CourseListItemBinding {
 

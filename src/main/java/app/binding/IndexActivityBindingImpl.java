@@ -18,7 +18,7 @@ import androidx.databinding.ObservableField;
 
 import app.common.binding.BindingAdaptersKt;
 import app.common.listener.ViewClickListener;
-import app.edu.postgrad.classs.BR;
+import app.BR;
 import ui.click.ItemClickListener;
 import app.classlist.viewmodel.TeachClassViewModel;
 
@@ -145,10 +145,10 @@ public class IndexActivityBindingImpl extends IndexActivityBinding implements It
     return false;
   }
   /**
-   * Bit 0x1 is set only when the change is for BR.title; a change to any other field is ignored.
+   * Bit 0x1 is set only when the change is for BR._all, the id an ObservableField reports its change with.
    */
   private boolean onChangeTitleLiveData(ObservableField<Integer> TitleLiveData, int fieldId) {
-    if (fieldId == BR.title) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

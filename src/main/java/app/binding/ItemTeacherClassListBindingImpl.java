@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.classlist.BR;
+import app.BR;
 import app.common.listener.ViewClickListener;
 import com.pelvavex.postgrad.classs.R;
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.classlist.BR;
+import app.BR;
 
 /**
  * Lesson row binding. Its flag bits are lower than in the other rows because this row has no

@@ -50,16 +50,16 @@ public abstract class ManagerClassScheduleActivityBinding extends ViewDataBindin
   public final LinearLayout contentLayout;
 
   @NonNull
-  public final TextView dateText;
+  public final TextView tvTime;
 
   @NonNull
-  public final TextView weekText;
+  public final TextView tvWeek;
 
   @NonNull
-  public final TextView courseText;
+  public final TextView tvCourse;
 
   @NonNull
-  public final TextView roomText;
+  public final TextView tvRoom;
 
   @NonNull
   public final MyVerticalScrollView verticalScrollView;
@@ -78,14 +78,14 @@ public abstract class ManagerClassScheduleActivityBinding extends ViewDataBindin
    * listener.
    */
   @androidx.databinding.Bindable
-  public ManagerClassViewModel mSchedulePresenter;
+  public ManagerClassViewModel schedulePresenter;
 
   /**
-   * Click listener for the screen. It is separate from mSchedulePresenter even though the names
+   * Click listener for the screen. It is separate from schedulePresenter even though the names
    * are alike.
    */
   @androidx.databinding.Bindable
-  public ViewClickListener mPresenter;
+  public ViewClickListener presenter;
 
   /**
    * The parameter order differs from the field order. A subclass must pass the views in this
@@ -106,10 +106,10 @@ public abstract class ManagerClassScheduleActivityBinding extends ViewDataBindin
     this.titleLayout = titleLayout;
     this.tabLayout = tabLayout;
     this.contentLayout = contentLayout;
-    this.dateText = dateText;
-    this.weekText = weekText;
-    this.courseText = courseText;
-    this.roomText = roomText;
+    this.tvTime = dateText;
+    this.tvWeek = weekText;
+    this.tvCourse = courseText;
+    this.tvRoom = roomText;
     this.verticalScrollView = verticalScrollView;
     this.weekScrollView = weekScrollView;
     this.firstDivider = firstDivider;
@@ -119,18 +119,18 @@ public abstract class ManagerClassScheduleActivityBinding extends ViewDataBindin
   /**
    * The subclass decides whether setting this schedules a rebind.
    */
-  public abstract void setSchedulePresenter(@Nullable ManagerClassViewModel schedulePresenter);
+  public abstract void setViewModel(@Nullable ManagerClassViewModel schedulePresenter);
 
   @Nullable
   public ManagerClassViewModel getSchedulePresenter() {
-    return mSchedulePresenter;
+    return schedulePresenter;
   }
 
-  public abstract void setPresenter(@Nullable ViewClickListener presenter);
+  public abstract void setClickHandler(@Nullable ViewClickListener presenter);
 
   @Nullable
   public ViewClickListener getPresenter() {
-    return mPresenter;
+    return presenter;
   }
 
   /**

@@ -160,9 +160,9 @@ public class StudentClassScheduleBindingImpl extends ManagerClassScheduleActivit
         return false;
     }
     private boolean onChangeSchedulePresenterSelectedDate(androidx.databinding.ObservableField<java.lang.String> SchedulePresenterSelectedDate, int fieldId) {
-        // Only a BR.text change marks the field dirty. Any other field id is ignored and reports
+        // Only a change for BR._all (the id an ObservableField reports) marks the field dirty. Any other field id is ignored and reports
         // no change.
-        if (fieldId == BR.text) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -171,7 +171,7 @@ public class StudentClassScheduleBindingImpl extends ManagerClassScheduleActivit
         return false;
     }
     private boolean onChangeSchedulePresenterSelectedEndDate(androidx.databinding.ObservableField<java.lang.String> SchedulePresenterSelectedEndDate, int fieldId) {
-        if (fieldId == BR.text) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -256,7 +256,7 @@ public class StudentClassScheduleBindingImpl extends ManagerClassScheduleActivit
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // All cases behave the same: they forward the view to the current presenter. A null
         // presenter makes the click do nothing.
         switch(sourceId) {

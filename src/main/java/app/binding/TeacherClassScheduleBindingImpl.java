@@ -154,7 +154,7 @@ public class TeacherClassScheduleBindingImpl extends TeacherClassScheduleBinding
      * Despite its name, slot 0 holds the selected end-date field.
      */
     private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == BR.text) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -209,7 +209,7 @@ public class TeacherClassScheduleBindingImpl extends TeacherClassScheduleBinding
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // Every case forwards to the current mClickHandler. A null handler means the click is
         // ignored.
         switch(sourceId) {

@@ -21,9 +21,8 @@ import app.binding.StudentClassScheduleBindingImpl;
 import app.binding.SelectClassActivityBindingImpl;
 import app.binding.TeacherClassScheduleBindingImpl;
 
-import app.lib.base.BaseDataBinderMapper;
+import app.common.binding.BaseDataBinderMapper;
 import app.dialog.DialogDataBinderMapper;
-import app.databinding4.DataBinderMapperImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -79,7 +78,6 @@ public class ClassDataBinderMapper extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new BaseDataBinderMapper());
     result.add(new DialogDataBinderMapper());
-    result.add(new DataBinderMapperImpl());
     return result;
   }
 

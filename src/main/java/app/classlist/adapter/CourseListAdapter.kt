@@ -13,7 +13,7 @@ class CourseListAdapter(
     context: Context,
     private val online: Boolean
     ) : BaseDataBindingAdapter<ClassScheduleBean, CourseListItemBinding>(R.layout.item_course_list) {
-    override fun convert(holder: BaseDataBindingHolder<CourseListItemBinding>, item: ClassScheduleBean) {
+    override fun bindData(holder: BaseDataBindingHolder<CourseListItemBinding>, item: ClassScheduleBean) {
         val binding = holder.dataBinding
         binding?.courseLocationText?.run {
             // startTime and endTime are seconds and must be non-null; the end shows only hours and
