@@ -34,7 +34,8 @@ class App : BaseApplication() {
         val register = LogisticsCenter::class.java.getDeclaredMethod("register", String::class.java)
         register.isAccessible = true
         listOf("Root\$\$arouterapi", "Providers\$\$arouterapi", "Root\$\$app",
-            "Root\$\$module_message", "Providers\$\$module_message")
+            "Root\$\$module_message", "Providers\$\$module_message",
+            "Root\$\$module_classs", "Providers\$\$module_classs")
             .forEach { register.invoke(null, "com.alibaba.android.arouter.routes.ARouter\$\$$it") }
         ARouter.init(this)
         startKoin {
