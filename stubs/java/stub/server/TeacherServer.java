@@ -101,14 +101,17 @@ public final class TeacherServer {
         int status = 200;
         JsonElement body;
         try {
-            if (!"GET".equals(exchange.getRequestMethod())) {
+            String method = exchange.getRequestMethod();
+            if (!"GET".equals(method) && !"POST".equals(method)) {
                 throw new ApiError(405, "405", "不支持的请求方法: " + exchange.getRequestMethod());
             } else if (path.endsWith("android-version.json") || path.endsWith("android-version-test.json")) {
                 body = updateInfo();
             } else if (path.startsWith(PREFIX)) {
                 Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
                 String token = tokenOf(exchange.getRequestHeaders().getFirst("Authorization"));
-                body = envelope("0", "success", route(path.substring(PREFIX.length()), query, token));
+                JsonObject posted = "POST".equals(method)
+                        ? JsonParser.parseReader(new InputStreamReader(exchange.getRequestBody(), UTF_8)).getAsJsonObject() : null;
+                body = envelope("0", "success", route(path.substring(PREFIX.length()), query, posted, token));
             } else {
                 throw new ApiError(404, "404", "接口不存在: " + path);
             }
@@ -127,8 +130,15 @@ public final class TeacherServer {
         }
     }
 
-    private JsonElement route(String endpoint, Map<String, String> q, String token) {
+    private JsonElement route(String endpoint, Map<String, String> q, JsonObject posted, String token) {
+        String[] parts = endpoint.split("/");
+        if (endpoint.startsWith("teacher/adjust/college/get/")) { teacherOf(token); return colleges(parts[4]); }
+        if (endpoint.startsWith("teacher/adjust/school/")) { teacherOf(token); return schools(parts[3]); }
+        if (endpoint.startsWith("teacher/adjust/major/")) { teacherOf(token); return majors(parts[3], parts[4]); }
         switch (endpoint) {
+            case "teacher/adjust/teachManager/getStudentRecord": teacherOf(token); return recordOf(param(q, "studentId"));
+            case "teacher/adjust/teachManager/updateStudentRecord": teacherOf(token); return updateRecord(posted);
+            case "teacher/adjust/teachManager/getStudentErpOrders": teacherOf(token); return ordersOf(param(q, "studentId"));
             case "login/teacher": return login(q);
             case "code": return issueCode(q);
             case "logout/teacher": teacherOf(token); tokens.remove(token); return new JsonPrimitive("ok");
@@ -214,6 +224,79 @@ public final class TeacherServer {
     }
 
     /** CheckUpdateEntity, unwrapped; "{baseUrl}" in downloadUrl becomes this server's base URL. */
+    /** The student's record; a student without one gets an empty record. */
+    private JsonObject recordOf(String studentId) {
+        if (find("students", "id", studentId) == null) throw fail("学员不存在: " + studentId);
+        JsonObject record = find("records", "studentId", studentId);
+        if (record == null) {
+            record = new JsonObject();
+            record.addProperty("studentId", Integer.parseInt(studentId));
+            JsonObject student = new JsonObject();
+            student.addProperty("stuId", Integer.parseInt(studentId));
+            student.addProperty("name", find("students", "id", studentId).get("name").getAsString());
+            record.add("student", student);
+            data.getAsJsonArray("records").add(record);
+        }
+        return record;
+    }
+
+    /** Writes every field sent in each of the four sections into the student's stored record. */
+    private JsonElement updateRecord(JsonObject posted) {
+        if (posted == null || !posted.has("student") || posted.getAsJsonObject("student").get("stuId").isJsonNull()) {
+            throw fail("缺少学员");
+        }
+        JsonObject student = posted.getAsJsonObject("student");
+        JsonObject record = recordOf(student.get("stuId").getAsString());
+        for (String section : new String[]{"student", "erpCourseOrder", "courseInformation", "applyInformation"}) {
+            if (!posted.has(section)) continue;
+            if (!record.has(section) || record.get(section).isJsonNull()) record.add(section, new JsonObject());
+            posted.getAsJsonObject(section).entrySet().forEach(e -> record.getAsJsonObject(section).add(e.getKey(), e.getValue()));
+        }
+        return new JsonPrimitive("ok");
+    }
+
+    private JsonElement ordersOf(String studentId) {
+        JsonObject order = recordOf(studentId).getAsJsonObject("erpCourseOrder");
+        com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+        if (order != null) list.add(order);
+        return list;
+    }
+
+    /** Colleges whose name contains the text typed. */
+    private JsonElement colleges(String name) {
+        com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+        section("colleges").filter(c -> c.get("name").getAsString().contains(name)).forEach(c -> list.add(choice(c)));
+        return list;
+    }
+
+    private JsonElement schools(String collegeId) {
+        com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+        JsonObject college = find("colleges", "id", collegeId);
+        if (college == null) throw fail("院校不存在: " + collegeId);
+        college.getAsJsonArray("schools").forEach(s -> list.add(choice(s.getAsJsonObject())));
+        return list;
+    }
+
+    private JsonElement majors(String collegeId, String schoolId) {
+        JsonObject college = find("colleges", "id", collegeId);
+        if (college == null) throw fail("院校不存在: " + collegeId);
+        for (JsonElement school : college.getAsJsonArray("schools")) {
+            if (school.getAsJsonObject().get("id").getAsString().equals(schoolId)) {
+                return school.getAsJsonObject().getAsJsonArray("majors");
+            }
+        }
+        throw fail("院系不存在: " + schoolId);
+    }
+
+    /** id, name and code of a college or school, without what lies below it. */
+    private static JsonObject choice(JsonObject source) {
+        JsonObject choice = new JsonObject();
+        choice.add("id", source.get("id"));
+        choice.add("name", source.get("name"));
+        if (source.has("code")) choice.add("code", source.get("code"));
+        return choice;
+    }
+
     private JsonElement updateInfo() {
         JsonObject update = data.getAsJsonObject("update").deepCopy();
         update.addProperty("downloadUrl", update.get("downloadUrl").getAsString().replace("{baseUrl}", baseUrl()));

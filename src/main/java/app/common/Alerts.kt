@@ -6,6 +6,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import java.util.Calendar
 import androidx.appcompat.app.AppCompatDialog
 import androidx.databinding.DataBindingUtil
 import app.common.listener.ViewClickListener
@@ -75,3 +76,9 @@ fun Context.showPicker(options: List<*>, selected: Any?, onSelect: (Int, Int) ->
     dialog.show()
     return dialog
 }
+
+/** The date wheels between start and end; canClose = false leaves closing to the listener. */
+fun Context.showDatePicker(
+    start: Calendar, end: Calendar, current: Calendar, type: Int? = 0, canClose: Boolean = true,
+    listener: (Calendar, AppCompatDialog) -> Unit
+): Dialog = DatePickerDialog(this, start, end, current, type, canClose, listener).apply { show() }

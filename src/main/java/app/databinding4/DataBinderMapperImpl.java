@@ -30,7 +30,7 @@ import app.apply.form.binding.SelectOrientationMajorBindingImpl;
 import app.apply.form.binding.StudentInfoBindingImpl;
 import app.apply.form.binding.StudentListFragmentBindingImpl;
 import app.apply.form.binding.StudentRecordActivityBindingImpl;
-import app.library.binding.BaseDataBinderMapper;
+import app.common.binding.BaseDataBinderMapper;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -25,3 +25,5 @@ fun EditText.isEdit(editable: Boolean) {
         }
     }
 }
+
+fun EditText.setEditable(editable: Boolean) = isEdit(editable)

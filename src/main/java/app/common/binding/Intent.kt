@@ -35,3 +35,6 @@ fun <T> Activity.intentWithClear(clazz: Class<T>) {
     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
     startActivity(intent)
 }
+
+// The screens opened this way hand a choice back, so they start for the result (code 200).
+fun Activity.openActivity(cls: Class<*>, bundle: Bundle? = null) = intentWithResult(cls, bundle)

@@ -7,12 +7,12 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.Observer
-import app.main.base.dialog.showDatePicker
-import app.main.base.dialog.showPicker
-import app.main.base.ext.createBundle
-import app.main.base.ext.intentWithResult
-import app.main.base.ext.setEditable
-import app.main.base.ext.showToast
+import app.common.showDatePicker
+import app.common.showPicker
+import app.common.binding.createBundle
+import app.common.binding.intentWithResult
+import app.common.binding.setEditable
+import app.common.binding.showToast
 import app.dialog.status.ResourceObserver
 import app.common.listener.BaseBindingFragment
 import app.apply.form.binding.ApplicationInformationFragmentBinding
@@ -34,7 +34,7 @@ import java.util.Locale
 class ApplyInformationFragment : BaseBindingFragment<ApplicationInformationFragmentBinding>(),
     InfoLayout.OnInfoValueClickListener {
 
-    private val viewModel: ApplyInfoViewModel by viewModel()
+    val viewModel: ApplyInfoViewModel by viewModel()
 
     private var studentId = 0
     private var politicsScore = 0
@@ -49,7 +49,7 @@ class ApplyInformationFragment : BaseBindingFragment<ApplicationInformationFragm
     }
 
     override fun initView() {
-        with(binding) {
+        with(mBinding) {
             viewModel = this@ApplyInformationFragment.viewModel
             val applyInformationBean =
                 arguments?.getSerializable("APPLY_INFORMATION") as? ApplyInformationBean
@@ -137,10 +137,10 @@ class ApplyInformationFragment : BaseBindingFragment<ApplicationInformationFragm
 
             //根据权限设置编辑
             if (SessionManager.role == 2) {
-                canEdit = true
+                setFlag(true)
                 retestInformationTv.isEnabled = true
             } else {
-                canEdit = false
+                setFlag(false)
                 retestInformationTv.isEnabled = false
             }
 
@@ -576,7 +576,7 @@ class ApplyInformationFragment : BaseBindingFragment<ApplicationInformationFragm
                 activity?.let {
                     it.showPicker(
                         options = viewModel.retakeStatusOptions,
-                        current = viewModel.applyInfo.value?.typeName,
+                        selected = viewModel.applyInfo.value?.typeName,
                     ) { position, _ ->
                         viewModel.applyInfo.value?.typeName =
                             viewModel.retakeStatusOptions[position]
@@ -631,13 +631,13 @@ class ApplyInformationFragment : BaseBindingFragment<ApplicationInformationFragm
      */
     private fun fetchApplyInformation(studentId: Int, year: Int) {
         viewModel.loadApplyInfo(studentId, year) {
-            it.observe(this, object : ResourceObserver<BaseBean<ApplyInformationBean?>>() {
+            it.observe(this, object : ResourceObserver<BaseBean<ApplyInformationBean>>() {
 
                 override fun onError(error: Error) {
                     showError(error)
                 }
 
-                override fun onSuccess(data: BaseBean<ApplyInformationBean?>) {
+                override fun onSuccess(data: BaseBean<ApplyInformationBean>) {
                     onRequestSuccess(data) { applyInfo ->
                         if (applyInfo != null) {
                             viewModel.applyInfo.value = applyInfo

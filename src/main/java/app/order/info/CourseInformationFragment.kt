@@ -11,12 +11,12 @@ import com.pelvavex.postgrad.common.ui.activity.SearchTeachingPointActivity
 import com.pelvavex.postgrad.common.ui.activity.SelectOrientationMajorActivity
 import app.apply.form.binding.CourseInformationFragmentBinding
 import app.college.viewmodel.CourseViewModel
-import app.core.base.ext.createBundle
-import app.core.base.ext.openActivity
-import app.core.base.ext.setEditable
-import app.core.base.ext.showToast
+import app.common.binding.createBundle
+import app.common.binding.openActivity
+import app.common.binding.setEditable
+import app.common.binding.showToast
 import app.common.listener.BaseBindingFragment
-import app.core.base.picker.showPicker
+import app.common.showPicker
 import app.postgrad.util.SessionManager
 import kotlinx.android.synthetic.main.course_information_fragment.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -50,10 +50,10 @@ class CourseInformationFragment : BaseBindingFragment<CourseInformationFragmentB
         //角色为 2 时备注可编辑
         if (SessionManager.role == 2) {
             mBinding.flag = true
-            mBinding.remarkEt.setEditable(true)
+            mBinding.remarkInput.setEditable(true)
         }else{
             mBinding.flag = false
-            mBinding.remarkEt.setEditable(false)
+            mBinding.remarkInput.setEditable(false)
         }
         //获取课程信息
         val bean = arguments?.getSerializable("COURSE_INFORMATION") as? CourseInformationBean
@@ -79,12 +79,10 @@ class CourseInformationFragment : BaseBindingFragment<CourseInformationFragmentB
                 it.directionalName = null
             }
 
-            orientation_il.setMValue(it.directionalName)
-
-
+            orientation_il.mValue = it.directionalName
             // A null remark leaves the current remark untouched instead of clearing what the user
             // typed.
-            if (it.remark != null) viewModel.remark.value = it.remark
+            if (it.remark != null) viewModel.remark.set(it.remark)
         })
 
         teaching_point_il.setOnValueClickListener(this)
@@ -99,7 +97,7 @@ class CourseInformationFragment : BaseBindingFragment<CourseInformationFragmentB
 
 
         // 给课程描述框添加监听事件
-        mBinding.remarkEt.addTextChangedListener(object : TextWatcher{
+        mBinding.remarkInput.addTextChangedListener(object : TextWatcher{
             var previousText : CharSequence? = null
             var selectionStart = 0
             var selectionEnd = 0
@@ -107,9 +105,9 @@ class CourseInformationFragment : BaseBindingFragment<CourseInformationFragmentB
             // the text's own length; remarkBaseLength starts at 0 and nothing here changes it.
             override fun afterTextChanged(editable: Editable?) {
                 val progressLength = remarkBaseLength + (editable?.length ?: 0)
-                viewModel.progress.value = "$progressLength/200"
-                selectionStart = mBinding.remarkEt.selectionStart
-                selectionEnd = mBinding.remarkEt.selectionEnd
+                viewModel.progress.set("$progressLength/200")
+                selectionStart = mBinding.remarkInput.selectionStart
+                selectionEnd = mBinding.remarkInput.selectionEnd
 
                 // previousText is set in onTextChanged, which the platform always calls before
                 // afterTextChanged, so it holds the just-changed text here.
@@ -127,8 +125,8 @@ class CourseInformationFragment : BaseBindingFragment<CourseInformationFragmentB
                     // Writing the remark back may reset the text through binding and fire this
                     // watcher again; that repeat pass trims again only if the text is still over
                     // the limit.
-                    viewModel.remark.value = editable.toString()
-                    mBinding.remarkEt.setSelection(tempSelection)
+                    viewModel.remark.set(editable.toString())
+                    mBinding.remarkInput.setSelection(tempSelection)
                     activity?.let {
                         showToast(it, "最多输入200字")
                     }
@@ -169,7 +167,7 @@ class CourseInformationFragment : BaseBindingFragment<CourseInformationFragmentB
                 activity?.let{
                     it.showPicker(viewModel.openStatusOptions,viewModel.courseInfo.value?.onlineClassName){index,_ ->
                         viewModel.courseInfo.value?.onlineClassName = viewModel.openStatusOptions[index]
-                        online_class_il.setMValue(viewModel.courseInfo.value?.onlineClassName)
+                        online_class_il.mValue = viewModel.courseInfo.value?.onlineClassName
                         // Picker index 0 stores 1 and index 1 stores 0, so the order of
                         // openStatusOptions must match this mapping.
                         when(index){
@@ -184,7 +182,7 @@ class CourseInformationFragment : BaseBindingFragment<CourseInformationFragmentB
                 activity?.let {
                     it.showPicker(viewModel.hasStatusOptions,viewModel.courseInfo.value?.politicsName){index,_ ->
                         viewModel.courseInfo.value?.politicsName = viewModel.hasStatusOptions[index]
-                        politics_il.setMValue(viewModel.courseInfo.value?.politicsName)
+                        politics_il.mValue = viewModel.courseInfo.value?.politicsName
                         when(index){
                             0 -> viewModel.courseInfo.value?.politics = 1
                             1 -> viewModel.courseInfo.value?.politics = 0
@@ -198,7 +196,7 @@ class CourseInformationFragment : BaseBindingFragment<CourseInformationFragmentB
                 activity?.let {
                     it.showPicker(viewModel.englishOptions,viewModel.courseInfo.value?.englishName){index,_ ->
                         viewModel.courseInfo.value?.englishName = viewModel.englishOptions[index]
-                        english_il.setMValue(viewModel.courseInfo.value?.englishName)
+                        english_il.mValue = viewModel.courseInfo.value?.englishName
                         // English uses three codes: index 0 gives 1, index 1 gives 2, index 2
                         // gives 0. Reordering englishOptions changes the stored code.
                         when(index){
@@ -213,7 +211,7 @@ class CourseInformationFragment : BaseBindingFragment<CourseInformationFragmentB
                 activity?.let {
                     it.showPicker(viewModel.mathOptions,viewModel.courseInfo.value?.mathematicsName){index,_ ->
                         viewModel.courseInfo.value?.mathematicsName = viewModel.mathOptions[index]
-                        math_il.setMValue(viewModel.courseInfo.value?.mathematicsName)
+                        math_il.mValue = viewModel.courseInfo.value?.mathematicsName
                         // Math uses four codes, with the last option stored as 0; any index past 3
                         // leaves mathematics unchanged.
                         when(index){
@@ -235,14 +233,14 @@ class CourseInformationFragment : BaseBindingFragment<CourseInformationFragmentB
                     it.showPicker(viewModel.yesNoOptions, viewModel.courseInfo.value?.directionalName) { index, _ ->
                         //index0:"是",index1:"否"
                         viewModel.courseInfo.value?.directionalName = viewModel.yesNoOptions[index]
-                        orientation_il.setMValue(viewModel.courseInfo.value?.directionalName)
+                        orientation_il.mValue = viewModel.courseInfo.value?.directionalName
                         when (index) {
                             0 -> viewModel.courseInfo.value?.directional = 1
                             1 -> viewModel.courseInfo.value?.directional = 0
                         }
                         // The divider and the professional-course row are shown only when
                         // directional is 1, so choosing "否" hides the course row.
-                        orientation_il.setMShowLine(viewModel.courseInfo.value?.directional == 1)
+                        orientation_il.mShowLine = viewModel.courseInfo.value?.directional == 1
                         orientation_professional_course_il.visibility =
                             if (viewModel.courseInfo.value?.directional==1){
                                 View.VISIBLE
@@ -254,7 +252,7 @@ class CourseInformationFragment : BaseBindingFragment<CourseInformationFragmentB
                 activity?.let {
                     it.showPicker(viewModel.hasExamOptions,viewModel.courseInfo.value?.comprehensiveManagementName){index,_ ->
                         viewModel.courseInfo.value?.comprehensiveManagementName = viewModel.hasExamOptions[index]
-                        comprehensive_management_il.setMValue(viewModel.courseInfo.value?.comprehensiveManagementName)
+                        comprehensive_management_il.mValue = viewModel.courseInfo.value?.comprehensiveManagementName
                         when(index){
                             0 -> viewModel.courseInfo.value?.comprehensiveManagement = 1
                             1 -> viewModel.courseInfo.value?.comprehensiveManagement = 0
@@ -266,7 +264,7 @@ class CourseInformationFragment : BaseBindingFragment<CourseInformationFragmentB
                 activity?.let {
                     it.showPicker(viewModel.hasRecordOptions,viewModel.courseInfo.value?.economicComprehensiveName){index,_ ->
                         viewModel.courseInfo.value?.economicComprehensiveName = viewModel.hasRecordOptions[index]
-                        economic_synthesis_il.setMValue(viewModel.courseInfo.value?.economicComprehensiveName)
+                        economic_synthesis_il.mValue = viewModel.courseInfo.value?.economicComprehensiveName
                         when(index){
                             0 -> viewModel.courseInfo.value?.economicComprehensive = 1
                             1 -> viewModel.courseInfo.value?.economicComprehensive = 0

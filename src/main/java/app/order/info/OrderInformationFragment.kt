@@ -7,8 +7,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
 import app.dialog.status.ResourceObserver
-import app.main.base.dialog.showPicker
-import app.main.base.ext.createBundle
+import app.common.showPicker
+import app.common.binding.createBundle
 import app.common.listener.BaseBindingFragment
 import app.apply.form.binding.OrderInformationFragmentBinding
 import app.course.dialog2.CourseSelectDialog
@@ -32,13 +32,13 @@ class OrderInformationFragment : BaseBindingFragment<OrderInformationFragmentBin
     }
 
     override fun initView() {
-        binding.viewModel = viewModel
+        mBinding.viewModel = viewModel
         studentId = arguments?.getInt("STUDENT_ID", 0) ?: 0
         // The cast is not nullable, so a missing "ORDER_COURSE" argument, or a null bean passed to
         // newInstance, throws here when the view is set up.
         viewModel.orderInfo.value = arguments?.getSerializable("ORDER_COURSE") as ErpCourseOrderBean
         // Fields are editable only when SessionManager.role equals 2.
-        binding.setEditable(SessionManager.role == 2)
+        mBinding.setEditable(SessionManager.role == 2)
         //输入框输入限制
         val filter = arrayOf<InputFilter>(AmountInputFilter())
         requireView().findViewById<EditText>(R.id.accommodation_amount_et).filters = filter
@@ -50,10 +50,10 @@ class OrderInformationFragment : BaseBindingFragment<OrderInformationFragmentBin
                     requireView().findViewById<TextView>(R.id.accommodation_amount_tv).text = it.accommodationAmount + ".00"
                     // orderStatus carries the amount in the same form that is displayed, so the
                     // text view and the view model never disagree on the suffix.
-                    viewModel.orderStatus.value = it.accommodationAmount + ".00"
+                    viewModel.orderStatus.set(it.accommodationAmount + ".00")
                 } else {
                     requireView().findViewById<TextView>(R.id.accommodation_amount_tv).text = it.accommodationAmount
-                    viewModel.orderStatus.value = it.accommodationAmount
+                    viewModel.orderStatus.set(it.accommodationAmount)
                 }
             }
         })
@@ -69,7 +69,7 @@ class OrderInformationFragment : BaseBindingFragment<OrderInformationFragmentBin
                     viewModel.orderInfo.value?.accommodationPaidName = viewModel.paymentOptions[pos]
 
                     requireView().findViewById<InfoLayout>(R.id.accommodation_fee_il).apply {
-                        setMValue(viewModel.orderInfo.value?.accommodationPaidName)
+                        mValue = viewModel.orderInfo.value?.accommodationPaidName
                         // Picker position 0 maps to accommodationPaid = 1 and position 1 maps to
                         // 0, so the order of paymentOptions must match this mapping; any other
                         // position leaves accommodationPaid unchanged.
@@ -81,7 +81,7 @@ class OrderInformationFragment : BaseBindingFragment<OrderInformationFragmentBin
                                 viewModel.orderInfo.value?.accommodationPaid = 0
                             }
                         }
-                        setMShowLine(viewModel.orderInfo.value?.accommodationPaidName == "已缴纳")
+                        mShowLine = viewModel.orderInfo.value?.accommodationPaidName == "已缴纳"
                         if (viewModel.orderInfo.value?.accommodationPaidName == "已缴纳") {
                             requireView().findViewById<ConstraintLayout>(R.id.accommodation_amount_cl).visibility = View.VISIBLE
 
@@ -90,7 +90,7 @@ class OrderInformationFragment : BaseBindingFragment<OrderInformationFragmentBin
                             // Hiding the amount section also clears orderStatus, so a value from
                             // an earlier selection is not kept once the fee is no longer marked as
                             // paid.
-                            viewModel.orderStatus.value = null
+                            viewModel.orderStatus.set(null)
                         }
 
                     }

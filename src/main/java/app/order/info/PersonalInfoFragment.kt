@@ -4,11 +4,12 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.widget.RadioButton
 import androidx.lifecycle.Observer
-import app.client.base.dialog.showPicker
-import app.client.base.ext.createBundle
-import app.client.base.ext.intentTo
-import app.client.base.ext.setEditable
-import app.client.base.ext.showToast
+import app.common.showPicker
+import app.common.binding.createBundle
+import app.common.binding.intentTo
+import app.common.binding.intentWithResult
+import app.common.binding.setEditable
+import app.common.binding.showToast
 import app.common.listener.BaseBindingFragment
 import app.apply.form.binding.PersonalInformationFragmentBinding
 import app.postgrad.util.SessionManager
@@ -67,11 +68,11 @@ class PersonalInfoFragment : BaseBindingFragment<PersonalInformationFragmentBind
             }
 
             if (it.stuRemark != null) {
-                viewModel.studentName.value = it.stuRemark
+                viewModel.studentName.set(it.stuRemark)
             }
 
             if (it.teacherRemark != null) {
-                viewModel.contactInfo.value = it.teacherRemark
+                viewModel.contactInfo.set(it.teacherRemark)
             }
 
             if (it.identityNo != null) {
@@ -89,14 +90,14 @@ class PersonalInfoFragment : BaseBindingFragment<PersonalInformationFragmentBind
             mBinding.selectedState = true
             rb_boy.isClickable = true
             rb_girl.isClickable = true
-            mBinding.personalNotesEt.setEditable(true)
-            mBinding.academicNotesEt.setEditable(true)
+            mBinding.remarkEdit.setEditable(true)
+            mBinding.accommodationAmount.setEditable(true)
         } else {
             mBinding.selectedState = false
             rb_boy.isClickable = false
             rb_girl.isClickable = false
-            mBinding.personalNotesEt.setEditable(false)
-            mBinding.academicNotesEt.setEditable(false)
+            mBinding.remarkEdit.setEditable(false)
+            mBinding.accommodationAmount.setEditable(false)
         }
 
 
@@ -110,7 +111,7 @@ class PersonalInfoFragment : BaseBindingFragment<PersonalInformationFragmentBind
         purpose_college_il.setOnValueClickListener(this)
         purpose_major_il.setOnValueClickListener(this)
 
-        mBinding.personalNotesEt.addTextChangedListener(object : TextWatcher{
+        mBinding.remarkEdit.addTextChangedListener(object : TextWatcher{
             private var previousText : CharSequence? = null
             private var selectionStart = 0
             private var selectionEnd =  0
@@ -118,9 +119,9 @@ class PersonalInfoFragment : BaseBindingFragment<PersonalInformationFragmentBind
                 // The counter is pendingCount plus the current length over a fixed 200.
                 // pendingCount is never changed in this class, so with 37 characters the label
                 // reads "37/200".
-                viewModel.wordCount.value = "${pendingCount + (s?.length ?:0)}/200"
-                selectionStart = mBinding.personalNotesEt.selectionStart
-                selectionEnd = mBinding.personalNotesEt.selectionEnd
+                viewModel.wordCount.set("${pendingCount + (s?.length ?:0)}/200")
+                selectionStart = mBinding.remarkEdit.selectionStart
+                selectionEnd = mBinding.remarkEdit.selectionEnd
                 // onTextChanged stores the live Editable, so previousText is the current text
                 // here, not the text before the edit. Past 200 characters one character before the
                 // cursor is dropped: with the cursor at 201 in a 201-character text, delete(200,
@@ -133,8 +134,8 @@ class PersonalInfoFragment : BaseBindingFragment<PersonalInformationFragmentBind
                     // selectionEnd was read before the delete. After it shrinks the text, the
                     // saved offset can point one past the new end.
                     val tempSelection = selectionEnd
-                    viewModel.studentName.value = s.toString()
-                    mBinding.personalNotesEt.setSelection(tempSelection)
+                    viewModel.studentName.set(s.toString())
+                    mBinding.remarkEdit.setSelection(tempSelection)
                     activity?.let {
                         showToast(it, "最多输入200字")
                     }
@@ -150,16 +151,16 @@ class PersonalInfoFragment : BaseBindingFragment<PersonalInformationFragmentBind
             }
         })
 
-        mBinding.academicNotesEt.addTextChangedListener(object : TextWatcher{
+        mBinding.accommodationAmount.addTextChangedListener(object : TextWatcher{
             private var previousText : CharSequence? = null
             private var selectionStart = 0
             private var selectionEnd =  0
             override fun afterTextChanged(s: Editable?) {
                 // Same counter as the personal notes field, but it is written to extraInfo while
                 // the text itself goes to contactInfo.
-                viewModel.extraInfo.value = "${pendingCount + (s?.length ?:0)}/200"
-                selectionStart = mBinding.academicNotesEt.selectionStart
-                selectionEnd = mBinding.academicNotesEt.selectionEnd
+                viewModel.extraInfo.set("${pendingCount + (s?.length ?:0)}/200")
+                selectionStart = mBinding.accommodationAmount.selectionStart
+                selectionEnd = mBinding.accommodationAmount.selectionEnd
                 // onTextChanged stores the live Editable, so by afterTextChanged previousText
                 // holds the current text, not the text before the edit. The check therefore fires
                 // once the field holds more than 200 characters, and the !! fails if the listener
@@ -167,8 +168,8 @@ class PersonalInfoFragment : BaseBindingFragment<PersonalInformationFragmentBind
                 if (previousText?.length!! > maxInputLength){
                     s?.delete(selectionStart-1,selectionEnd)
                     val tempSelection = selectionEnd
-                    viewModel.contactInfo.value = s.toString()
-                    mBinding.academicNotesEt.setSelection(tempSelection)
+                    viewModel.contactInfo.set(s.toString())
+                    mBinding.accommodationAmount.setSelection(tempSelection)
                     activity?.let {
                         showToast(it, "最多输入200字")
                     }
@@ -209,8 +210,8 @@ class PersonalInfoFragment : BaseBindingFragment<PersonalInformationFragmentBind
                     // getDegreeTypeOptions gains or reorders entries, this mapping must change
                     // with it, and an index past 4 leaves education unchanged while educationName
                     // still updates.
-                    it.showPicker(viewModel.getDegreeTypeOptions(), viewModel.studentInfo.value?.educationName) { index, _ ->
-                        viewModel.studentInfo.value?.educationName = viewModel.getDegreeTypeOptions()[index]
+                    it.showPicker(viewModel.degreeTypeOptions, viewModel.studentInfo.value?.educationName) { index, _ ->
+                        viewModel.studentInfo.value?.educationName = viewModel.degreeTypeOptions[index]
                         education_il.mValue = viewModel.studentInfo.value?.educationName
                         when (index) {
                             0 -> viewModel.studentInfo.value?.education = 1
@@ -242,8 +243,8 @@ class PersonalInfoFragment : BaseBindingFragment<PersonalInformationFragmentBind
             }
             R.id.identity_il -> {
                 activity?.let {
-                    it.showPicker(viewModel.getStudentTypeOptions(), viewModel.studentInfo.value?.identityStatusName) { index, _ ->
-                        viewModel.studentInfo.value?.identityStatusName = viewModel.getStudentTypeOptions()[index]
+                    it.showPicker(viewModel.studentTypeOptions, viewModel.studentInfo.value?.identityStatusName) { index, _ ->
+                        viewModel.studentInfo.value?.identityStatusName = viewModel.studentTypeOptions[index]
                         identity_il.mValue = viewModel.studentInfo.value?.identityStatusName
                         // This mapping does not follow list order: index 0 stores 2 and index 1
                         // stores 1. Keep it in step with getStudentTypeOptions.
@@ -257,16 +258,16 @@ class PersonalInfoFragment : BaseBindingFragment<PersonalInformationFragmentBind
             }
             R.id.prepare_year_il -> {
                 activity?.let {
-                    it.showPicker(viewModel.getYearOptions(), viewModel.studentInfo.value?.prepareYear) { index, _ ->
-                        viewModel.studentInfo.value?.prepareYear = viewModel.getYearOptions()[index]
+                    it.showPicker(viewModel.yearOptions, viewModel.studentInfo.value?.prepareYear) { index, _ ->
+                        viewModel.studentInfo.value?.prepareYear = viewModel.yearOptions[index]
                         prepare_year_il.mValue = "${viewModel.studentInfo.value?.prepareYear}"
                     }
                 }
             }
             R.id.prepare_state_il -> {
                 activity?.let {
-                    it.showPicker(viewModel.getExamCountOptions(), viewModel.studentInfo.value?.examStatusName) { index, _ ->
-                        viewModel.studentInfo.value?.examStatusName = viewModel.getExamCountOptions()[index]
+                    it.showPicker(viewModel.examCountOptions, viewModel.studentInfo.value?.examStatusName) { index, _ ->
+                        viewModel.studentInfo.value?.examStatusName = viewModel.examCountOptions[index]
                         prepare_state_il.mValue = viewModel.studentInfo.value?.examStatusName
                         // Index 0 to 2 maps to examStatus 1 to 3. Any further option updates only
                         // the name.
@@ -280,8 +281,8 @@ class PersonalInfoFragment : BaseBindingFragment<PersonalInformationFragmentBind
             }
             R.id.english_level_il -> {
                 activity?.let {
-                    it.showPicker(viewModel.getLanguageOptions(), viewModel.studentInfo.value?.foreignLanguageLevelName) { index, _ ->
-                        viewModel.studentInfo.value?.foreignLanguageLevelName = viewModel.getLanguageOptions()[index]
+                    it.showPicker(viewModel.languageOptions, viewModel.studentInfo.value?.foreignLanguageLevelName) { index, _ ->
+                        viewModel.studentInfo.value?.foreignLanguageLevelName = viewModel.languageOptions[index]
                         english_level_il.mValue = viewModel.studentInfo.value?.foreignLanguageLevelName
                         // Index 0 to 7 maps to level 1 to 8. Any further option updates only the
                         // name.
@@ -302,7 +303,7 @@ class PersonalInfoFragment : BaseBindingFragment<PersonalInformationFragmentBind
                 activity?.let {
                     // All three current selections are passed on so the selector can start from
                     // them. FROM is set to 2 in both of these branches.
-                    it.intentTo(SelectEveryActivity::class.java, createBundle {
+                    it.intentWithResult(SelectEveryActivity::class.java, createBundle {
                         putSerializable("COLLEGE_BEAN", ChooseCollegeBean(
                                 viewModel.studentInfo.value?.purposeCollegeId,
                                 viewModel.studentInfo.value?.purposeCollege, null
@@ -329,7 +330,7 @@ class PersonalInfoFragment : BaseBindingFragment<PersonalInformationFragmentBind
                     return
                 }
                 activity?.let {
-                    it.intentTo(SelectEveryActivity::class.java, createBundle {
+                    it.intentWithResult(SelectEveryActivity::class.java, createBundle {
                         putSerializable("COLLEGE_BEAN", ChooseCollegeBean(
                                 viewModel.studentInfo.value?.purposeCollegeId,
                                 viewModel.studentInfo.value?.purposeCollege

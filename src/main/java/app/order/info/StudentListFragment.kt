@@ -5,9 +5,9 @@ import android.view.View
 import app.dialog.status.ResourceObserver
 import app.common.listener.BaseDataBindingAdapter
 import app.common.listener.BaseListFragment
-import com.app.core.util.buildParams
-import com.app.core.util.createBundle
-import com.app.core.util.navigateToWithBundle
+import app.common.binding.buildParams
+import app.common.binding.createBundle
+import app.common.binding.navigateToWithBundle
 import app.apply.form.binding.StudentListFragmentBinding
 import app.college.adapter.StudentHistoryAdapter
 import app.college.adapter.StudentMyAdapter

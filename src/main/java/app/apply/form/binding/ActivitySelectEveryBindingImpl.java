@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.common.binding.BindingAdaptersKt;
 import app.common.listener.ViewClickListener;
-import app.databinding4.BR;
-import app.core.common.college.generated.callback.ClickCallback;
+import app.BR;
+import app.ui.click.ClickCallback;
 import app.college.viewmodel.CollegeViewModel;
 
 import com.pelvavex.base.widget.MaxHeightRecyclerView;
@@ -24,7 +24,7 @@ import com.pelvavex.postgrad.common.R;
 /**
  * Routes the clicks of three views to the presenter through numbered callbacks 1 to 3.
  */
-public class ActivitySelectEveryBindingImpl extends ActivitySelectEveryBinding implements ClickCallback.Callback {
+public class ActivitySelectEveryBindingImpl extends ActivitySelectEveryBinding implements ClickCallback.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -103,7 +103,7 @@ public class ActivitySelectEveryBindingImpl extends ActivitySelectEveryBinding i
         if (BR.vm == variableId) {
             setVm((CollegeViewModel) variable);
         }
-        else if (BR.presenter == variableId) {
+        else if (BR.clickHandler == variableId) {
             setPresenter((ViewClickListener) variable);
         }
         else {
@@ -154,7 +154,7 @@ public class ActivitySelectEveryBindingImpl extends ActivitySelectEveryBinding i
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety

@@ -24,7 +24,7 @@ import androidx.lifecycle.LiveData;
 
 import app.common.binding.BindingAdaptersKt;
 import app.common.listener.ViewClickListener;
-import app.databinding4.BR;
+import app.BR;
 import app.ui.click.ClickCallback;
 import app.college.viewmodel.ApplyInfoViewModel;
 import com.pelvavex.base.widget.InfoLayout;
@@ -50,8 +50,8 @@ public class ApplyInformationBinding extends ApplicationInformationFragmentBindi
         @Override
         public void onChange() {
             // Inverse of viewModel.applyInfo.comprehensiveManagement
-            String comprehensiveManagement = TextViewBindingAdapter.getTextString(comprehensiveManagementEt);
-            ApplyInfoViewModel viewModel = mViewModel;
+            String comprehensiveManagement = TextViewBindingAdapter.getTextString(appInput);
+            ApplyInfoViewModel viewModel = ApplyInformationBinding.this.viewModel;
             if (viewModel != null) {
                 LiveData<ApplyInformationBean> applyInfo = viewModel.getApplyInfo();
                 if (applyInfo != null) {
@@ -64,7 +64,7 @@ public class ApplyInformationBinding extends ApplicationInformationFragmentBindi
         }
     };
     /**
-     * Copies the text of initialTestScoreEt into viewModel.errorMessage, and drops the edit when
+     * Copies the text of section1Input into viewModel.errorMessage, and drops the edit when
      * viewModel or the field is null. Setting the field notifies its callbacks, which marks bit
      * 0x2 and rebinds the same EditText.
      */
@@ -72,8 +72,8 @@ public class ApplyInformationBinding extends ApplicationInformationFragmentBindi
         @Override
         public void onChange() {
             // Inverse of viewModel.errorMessage
-            String text = TextViewBindingAdapter.getTextString(initialTestScoreEt);
-            ApplyInfoViewModel viewModel = mViewModel;
+            String text = TextViewBindingAdapter.getTextString(section1Input);
+            ApplyInfoViewModel viewModel = ApplyInformationBinding.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> errorMessage = viewModel.getErrorMessage();
                 if (errorMessage != null) {
@@ -86,8 +86,8 @@ public class ApplyInformationBinding extends ApplicationInformationFragmentBindi
         @Override
         public void onChange() {
             // Inverse of viewModel.applyInfo.foreignLanguages
-            String foreignLanguages = TextViewBindingAdapter.getTextString(languagePerformanceEt);
-            ApplyInfoViewModel viewModel = mViewModel;
+            String foreignLanguages = TextViewBindingAdapter.getTextString(section2Input);
+            ApplyInfoViewModel viewModel = ApplyInformationBinding.this.viewModel;
             if (viewModel != null) {
                 LiveData<ApplyInformationBean> applyInfo = viewModel.getApplyInfo();
                 if (applyInfo != null) {
@@ -103,8 +103,8 @@ public class ApplyInformationBinding extends ApplicationInformationFragmentBindi
         @Override
         public void onChange() {
             // Inverse of viewModel.applyInfo.mathematics
-            String mathematics = TextViewBindingAdapter.getTextString(mathScoresEt);
-            ApplyInfoViewModel viewModel = mViewModel;
+            String mathematics = TextViewBindingAdapter.getTextString(section3Input);
+            ApplyInfoViewModel viewModel = ApplyInformationBinding.this.viewModel;
             if (viewModel != null) {
                 LiveData<ApplyInformationBean> applyInfo = viewModel.getApplyInfo();
                 if (applyInfo != null) {
@@ -120,8 +120,8 @@ public class ApplyInformationBinding extends ApplicationInformationFragmentBindi
         @Override
         public void onChange() {
             // Inverse of viewModel.applyInfo.politics
-            String politics = TextViewBindingAdapter.getTextString(politicalAchievementsEt);
-            ApplyInfoViewModel viewModel = mViewModel;
+            String politics = TextViewBindingAdapter.getTextString(section4Input);
+            ApplyInfoViewModel viewModel = ApplyInformationBinding.this.viewModel;
             if (viewModel != null) {
                 LiveData<ApplyInformationBean> applyInfo = viewModel.getApplyInfo();
                 if (applyInfo != null) {
@@ -137,8 +137,8 @@ public class ApplyInformationBinding extends ApplicationInformationFragmentBindi
         @Override
         public void onChange() {
             // Inverse of viewModel.applyInfo.professionalCourses1
-            String professionalCourses1 = TextViewBindingAdapter.getTextString(professionalCourseOneEt);
-            ApplyInfoViewModel viewModel = mViewModel;
+            String professionalCourses1 = TextViewBindingAdapter.getTextString(section5Input);
+            ApplyInfoViewModel viewModel = ApplyInformationBinding.this.viewModel;
             if (viewModel != null) {
                 LiveData<ApplyInformationBean> applyInfo = viewModel.getApplyInfo();
                 if (applyInfo != null) {
@@ -154,8 +154,8 @@ public class ApplyInformationBinding extends ApplicationInformationFragmentBindi
         @Override
         public void onChange() {
             // Inverse of viewModel.applyInfo.professionalCourses2
-            String professionalCourses2 = TextViewBindingAdapter.getTextString(professionalCourseTwoEt);
-            ApplyInfoViewModel viewModel = mViewModel;
+            String professionalCourses2 = TextViewBindingAdapter.getTextString(section6Input);
+            ApplyInfoViewModel viewModel = ApplyInformationBinding.this.viewModel;
             if (viewModel != null) {
                 LiveData<ApplyInformationBean> applyInfo = viewModel.getApplyInfo();
                 if (applyInfo != null) {
@@ -171,8 +171,8 @@ public class ApplyInformationBinding extends ApplicationInformationFragmentBindi
         @Override
         public void onChange() {
             // Inverse of viewModel.applyInfo.reexamineScore
-            String reexamineScore = TextViewBindingAdapter.getTextString(retestScoreEt);
-            ApplyInfoViewModel viewModel = mViewModel;
+            String reexamineScore = TextViewBindingAdapter.getTextString(tailInput);
+            ApplyInfoViewModel viewModel = ApplyInformationBinding.this.viewModel;
             if (viewModel != null) {
                 LiveData<ApplyInformationBean> applyInfo = viewModel.getApplyInfo();
                 if (applyInfo != null) {
@@ -337,23 +337,23 @@ public class ApplyInformationBinding extends ApplicationInformationFragmentBindi
             , (InfoLayout) bindings[39]
             );
         // The tags used to find views during mapping are cleared once the fields are assigned.
-        this.admissionCollegeLayout.setTag(null);
-        this.admissionDepartmentLayout.setTag(null);
-        this.admissionStatusLayout.setTag(null);
-        this.admissionInfoContainer.setTag(null);
-        this.admissionMajorLayout.setTag(null);
-        this.comprehensiveManagementEt.setTag(null);
-        this.comprehensiveManagementIv.setTag(null);
-        this.comprehensiveManagementTv.setTag(null);
-        this.firstTestLayout.setTag(null);
-        this.firstTestTitle.setTag(null);
-        this.initialTestScoreEt.setTag(null);
-        this.languagePerformanceEt.setTag(null);
-        this.languagePerformanceIv.setTag(null);
-        this.languagePerformanceTv.setTag(null);
-        this.mathScoresEt.setTag(null);
-        this.mathScoresIv.setTag(null);
-        this.mathScoresTv.setTag(null);
+        this.appName.setTag(null);
+        this.appType.setTag(null);
+        this.appStatus.setTag(null);
+        this.appContainer.setTag(null);
+        this.appDate.setTag(null);
+        this.appInput.setTag(null);
+        this.appIcon.setTag(null);
+        this.appValue.setTag(null);
+        this.appRoot.setTag(null);
+        this.section1LabelA.setTag(null);
+        this.section1Input.setTag(null);
+        this.section2Input.setTag(null);
+        this.section2Icon.setTag(null);
+        this.section3LabelB.setTag(null);
+        this.section3Input.setTag(null);
+        this.section3Icon.setTag(null);
+        this.section4LabelB.setTag(null);
         this.scrollView = (NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
         this.constraintRoot = (ConstraintLayout) bindings[24];
@@ -364,24 +364,24 @@ public class ApplyInformationBinding extends ApplicationInformationFragmentBindi
         this.container.setTag(null);
         this.footerContainer = (LinearLayout) bindings[4];
         this.footerContainer.setTag(null);
-        this.politicalAchievementsEt.setTag(null);
-        this.politicalAchievementsIv.setTag(null);
-        this.politicalAchievementsTv.setTag(null);
-        this.professionalCourseOneEt.setTag(null);
-        this.professionalCourseOneIv.setTag(null);
-        this.professionalCourseOneTv.setTag(null);
-        this.professionalCourseTwoEt.setTag(null);
-        this.professionalCourseTwoIv.setTag(null);
-        this.professionalCourseTwoTv.setTag(null);
-        this.researchDirectionLayout.setTag(null);
-        this.retestTypeTv.setTag(null);
-        this.examQuestionLayout.setTag(null);
-        this.retestScoreEt.setTag(null);
-        this.retestScoreIv.setTag(null);
-        this.retestScoreTv.setTag(null);
-        this.examTimeLayout.setTag(null);
-        this.examYearLayout.setTag(null);
-        this.tutorNameLayout.setTag(null);
+        this.section4Input.setTag(null);
+        this.section4Icon.setTag(null);
+        this.section5LabelB.setTag(null);
+        this.section5Input.setTag(null);
+        this.section5Icon.setTag(null);
+        this.section6LabelB.setTag(null);
+        this.section6Input.setTag(null);
+        this.section6Icon.setTag(null);
+        this.tailLabelB.setTag(null);
+        this.tailInfo.setTag(null);
+        this.tailLabelC.setTag(null);
+        this.tailInfoB.setTag(null);
+        this.tailInput.setTag(null);
+        this.tailIcon.setTag(null);
+        this.tailLabelG.setTag(null);
+        this.tailInfoC.setTag(null);
+        this.tailInfoD.setTag(null);
+        this.tailInfoE.setTag(null);
         setRootTag(root);
         // listeners
         mCallback = new ClickCallback(this, 1);
@@ -475,8 +475,8 @@ public class ApplyInformationBinding extends ApplicationInformationFragmentBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ApplyInfoViewModel viewModel = mViewModel;
-        boolean flag = mFlag;
+        ApplyInfoViewModel viewModel = this.viewModel;
+        boolean flag = this.flag;
         String foreignLanguages;
         String professionalCourses1;
         String tutorName;
@@ -684,19 +684,19 @@ public class ApplyInformationBinding extends ApplicationInformationFragmentBindi
                 dirtyFlags |= flag ? 0x10000000L : 0x8000000L;
             }
             // drawables are only shown in edit mode
-            examQuestionDrawable = flag ? AppCompatResources.getDrawable(this.examQuestionLayout.getContext(), R.drawable.ic_edit) : null;
-            tutorNameDrawable = flag ? AppCompatResources.getDrawable(this.tutorNameLayout.getContext(), R.drawable.ic_edit) : null;
-            examTimeDrawable = flag ? AppCompatResources.getDrawable(this.examTimeLayout.getContext(), R.drawable.arrow_right_down) : null;
-            admissionCollegeDrawable = flag ? AppCompatResources.getDrawable(this.admissionCollegeLayout.getContext(), R.drawable.arrow_right_down) : null;
-            admissionDepartmentDrawable = flag ? AppCompatResources.getDrawable(this.admissionDepartmentLayout.getContext(), R.drawable.arrow_right_down) : null;
+            examQuestionDrawable = flag ? AppCompatResources.getDrawable(this.tailInfoB.getContext(), R.drawable.ic_edit) : null;
+            tutorNameDrawable = flag ? AppCompatResources.getDrawable(this.tailInfoE.getContext(), R.drawable.ic_edit) : null;
+            examTimeDrawable = flag ? AppCompatResources.getDrawable(this.tailInfoC.getContext(), R.drawable.arrow_right_down) : null;
+            admissionCollegeDrawable = flag ? AppCompatResources.getDrawable(this.appName.getContext(), R.drawable.arrow_right_down) : null;
+            admissionDepartmentDrawable = flag ? AppCompatResources.getDrawable(this.appType.getContext(), R.drawable.arrow_right_down) : null;
             // With flag true the layouts get editable modes, INPUT for typed fields and SELECT for
             // picked ones. With flag false both become SHOW.
             inputMode = flag ? InfoLayout.Mode.INPUT : InfoLayout.Mode.SHOW;
-            researchDirectionDrawable = flag ? AppCompatResources.getDrawable(this.researchDirectionLayout.getContext(), R.drawable.ic_edit) : null;
+            researchDirectionDrawable = flag ? AppCompatResources.getDrawable(this.tailInfo.getContext(), R.drawable.ic_edit) : null;
             selectMode = flag ? InfoLayout.Mode.SELECT : InfoLayout.Mode.SHOW;
-            admissionStatusDrawable = flag ? AppCompatResources.getDrawable(this.admissionStatusLayout.getContext(), R.drawable.arrow_right_down) : null;
+            admissionStatusDrawable = flag ? AppCompatResources.getDrawable(this.appStatus.getContext(), R.drawable.arrow_right_down) : null;
             if ((dirtyFlags & 0x180L) != 0L) {
-                admissionMajorDrawable = flag ? AppCompatResources.getDrawable(this.admissionMajorLayout.getContext(), R.drawable.arrow_right_down) : null;
+                admissionMajorDrawable = flag ? AppCompatResources.getDrawable(this.appDate.getContext(), R.drawable.arrow_right_down) : null;
                 notFlag = !flag;
             } else {
                 notFlag = false;
@@ -737,111 +737,111 @@ public class ApplyInformationBinding extends ApplicationInformationFragmentBindi
         // it hides whatever submitting holds.
         boolean containerVisible = containerFlags != 0L && applyEnabled && submitting;
         if ((dirtyFlags & 0x1a1L) != 0L) {
-            BindingAdaptersKt.setInfoLayout(this.admissionCollegeLayout, "录取院校", collegeName, selectMode,
-                    ViewDataBinding.getColorFromResource(this.admissionCollegeLayout, R.color.text_minor),
+            BindingAdaptersKt.setInfoLayout(this.appName, "录取院校", collegeName, selectMode,
+                    ViewDataBinding.getColorFromResource(this.appName, R.color.text_minor),
                     admissionCollegeDrawable, null, Boolean.FALSE, null, null, null, null, null, null, null, null, false);
-            BindingAdaptersKt.setInfoLayout(this.admissionDepartmentLayout, "录取院系", schoolName, selectMode,
-                    ViewDataBinding.getColorFromResource(this.admissionDepartmentLayout, R.color.text_minor),
+            BindingAdaptersKt.setInfoLayout(this.appType, "录取院系", schoolName, selectMode,
+                    ViewDataBinding.getColorFromResource(this.appType, R.color.text_minor),
                     admissionDepartmentDrawable, null, Boolean.FALSE, null, null, null, null, null, null, null, null, false);
-            BindingAdaptersKt.setInfoLayout(this.admissionStatusLayout, "是否录取", enrollName, selectMode,
-                    ViewDataBinding.getColorFromResource(this.admissionStatusLayout, R.color.text_minor),
+            BindingAdaptersKt.setInfoLayout(this.appStatus, "是否录取", enrollName, selectMode,
+                    ViewDataBinding.getColorFromResource(this.appStatus, R.color.text_minor),
                     admissionStatusDrawable, enrolled, Boolean.FALSE, null, null, null, null, null, null, null, null, false);
-            BindingAdaptersKt.setInfoLayout(this.researchDirectionLayout, "研究方向", researchDirection, inputMode,
-                    ViewDataBinding.getColorFromResource(this.researchDirectionLayout, R.color.text_minor),
+            BindingAdaptersKt.setInfoLayout(this.tailInfo, "研究方向", researchDirection, inputMode,
+                    ViewDataBinding.getColorFromResource(this.tailInfo, R.color.text_minor),
                     researchDirectionDrawable, null, Boolean.FALSE, null, 15, null, null, null, null, null, null, false);
-            // examQuestionLayout always uses CLICK mode; only its drawable follows flag.
-            BindingAdaptersKt.setInfoLayout(this.examQuestionLayout, "复试题目", examQuestion, InfoLayout.Mode.CLICK,
-                    ViewDataBinding.getColorFromResource(this.examQuestionLayout, R.color.text_minor),
+            // tailInfoB always uses CLICK mode; only its drawable follows flag.
+            BindingAdaptersKt.setInfoLayout(this.tailInfoB, "复试题目", examQuestion, InfoLayout.Mode.CLICK,
+                    ViewDataBinding.getColorFromResource(this.tailInfoB, R.color.text_minor),
                     examQuestionDrawable, null, Boolean.FALSE, null, 15, null, null, null, null, null, null, false);
             // This layout gets no text. examTime is passed separately with the "yyyy-MM-dd"
             // pattern, and a null examTime is passed as is.
-            BindingAdaptersKt.setInfoLayout(this.examTimeLayout, "复试时间", null, selectMode,
-                    ViewDataBinding.getColorFromResource(this.examTimeLayout, R.color.text_minor),
+            BindingAdaptersKt.setInfoLayout(this.tailInfoC, "复试时间", null, selectMode,
+                    ViewDataBinding.getColorFromResource(this.tailInfoC, R.color.text_minor),
                     examTimeDrawable, null, Boolean.FALSE, null, null, null, null, examTime, "yyyy-MM-dd", null, null, false);
-            BindingAdaptersKt.setInfoLayout(this.tutorNameLayout, "导师姓名", tutorName, inputMode,
-                    ViewDataBinding.getColorFromResource(this.tutorNameLayout, R.color.text_minor),
+            BindingAdaptersKt.setInfoLayout(this.tailInfoE, "导师姓名", tutorName, inputMode,
+                    ViewDataBinding.getColorFromResource(this.tailInfoE, R.color.text_minor),
                     tutorNameDrawable, Boolean.FALSE, Boolean.FALSE, null, 15, null, null, null, null, null, null, false);
         }
         if ((dirtyFlags & 0x121L) != 0L) {
-            // When enrolled is false, including for a null enroll, admissionInfoContainer is
+            // When enrolled is false, including for a null enroll, appContainer is
             // hidden.
-            BindingAdaptersKt.setIsVisible(this.admissionInfoContainer, enrolled);
-            TextViewBindingAdapter.setText(comprehensiveManagementEt, comprehensiveManagement);
-            TextViewBindingAdapter.setText(comprehensiveManagementTv, comprehensiveManagement);
-            TextViewBindingAdapter.setText(languagePerformanceEt, foreignLanguages);
-            TextViewBindingAdapter.setText(languagePerformanceTv, foreignLanguages);
-            TextViewBindingAdapter.setText(mathScoresEt, mathematics);
-            TextViewBindingAdapter.setText(mathScoresTv, mathematics);
-            TextViewBindingAdapter.setText(politicalAchievementsEt, politics);
-            TextViewBindingAdapter.setText(politicalAchievementsTv, politics);
-            TextViewBindingAdapter.setText(professionalCourseOneEt, professionalCourses1);
-            TextViewBindingAdapter.setText(professionalCourseOneTv, professionalCourses1);
-            TextViewBindingAdapter.setText(professionalCourseTwoEt, professionalCourses2);
-            TextViewBindingAdapter.setText(professionalCourseTwoTv, professionalCourses2);
-            TextViewBindingAdapter.setText(this.retestTypeTv, typeName);
-            TextViewBindingAdapter.setText(retestScoreEt, reexamineScore);
-            TextViewBindingAdapter.setText(retestScoreTv, reexamineScore);
+            BindingAdaptersKt.setIsVisible(this.appContainer, enrolled);
+            TextViewBindingAdapter.setText(appInput, comprehensiveManagement);
+            TextViewBindingAdapter.setText(appValue, comprehensiveManagement);
+            TextViewBindingAdapter.setText(section2Input, foreignLanguages);
+            TextViewBindingAdapter.setText(section3LabelB, foreignLanguages);
+            TextViewBindingAdapter.setText(section3Input, mathematics);
+            TextViewBindingAdapter.setText(section4LabelB, mathematics);
+            TextViewBindingAdapter.setText(section4Input, politics);
+            TextViewBindingAdapter.setText(section5LabelB, politics);
+            TextViewBindingAdapter.setText(section5Input, professionalCourses1);
+            TextViewBindingAdapter.setText(section6LabelB, professionalCourses1);
+            TextViewBindingAdapter.setText(section6Input, professionalCourses2);
+            TextViewBindingAdapter.setText(tailLabelB, professionalCourses2);
+            TextViewBindingAdapter.setText(this.tailLabelC, typeName);
+            TextViewBindingAdapter.setText(tailInput, reexamineScore);
+            TextViewBindingAdapter.setText(tailLabelG, reexamineScore);
         }
-        // admissionMajorLayout is bound under the flag mask rather than the applyInfo mask,
+        // appDate is bound under the flag mask rather than the applyInfo mask,
         // because none of its arguments come from applyInfo.
         if ((dirtyFlags & 0x180L) != 0L) {
-            BindingAdaptersKt.setInfoLayout(this.admissionMajorLayout, "录取专业", null, selectMode,
-                    ViewDataBinding.getColorFromResource(this.admissionMajorLayout, R.color.text_minor),
+            BindingAdaptersKt.setInfoLayout(this.appDate, "录取专业", null, selectMode,
+                    ViewDataBinding.getColorFromResource(this.appDate, R.color.text_minor),
                     admissionMajorDrawable, null, Boolean.FALSE, null, null, null, null, null, null, null, null, false);
             // With flag true each score field shows its EditText and icon and hides its TextView;
             // with flag false it is the reverse. Exactly one of the EditText and TextView in each
             // pair is visible.
-            BindingAdaptersKt.setIsVisible(comprehensiveManagementEt, flag);
-            BindingAdaptersKt.setIsVisible(comprehensiveManagementIv, flag);
-            BindingAdaptersKt.setIsVisible(comprehensiveManagementTv, notFlag);
-            BindingAdaptersKt.setIsVisible(languagePerformanceEt, flag);
-            BindingAdaptersKt.setIsVisible(languagePerformanceIv, flag);
-            BindingAdaptersKt.setIsVisible(languagePerformanceTv, notFlag);
-            BindingAdaptersKt.setIsVisible(mathScoresEt, flag);
-            BindingAdaptersKt.setIsVisible(mathScoresIv, flag);
-            BindingAdaptersKt.setIsVisible(mathScoresTv, notFlag);
-            BindingAdaptersKt.setIsVisible(politicalAchievementsEt, flag);
-            BindingAdaptersKt.setIsVisible(politicalAchievementsIv, flag);
-            BindingAdaptersKt.setIsVisible(politicalAchievementsTv, notFlag);
-            BindingAdaptersKt.setIsVisible(professionalCourseOneEt, flag);
-            BindingAdaptersKt.setIsVisible(professionalCourseOneIv, flag);
-            BindingAdaptersKt.setIsVisible(professionalCourseOneTv, notFlag);
-            BindingAdaptersKt.setIsVisible(professionalCourseTwoEt, flag);
-            BindingAdaptersKt.setIsVisible(professionalCourseTwoIv, flag);
-            BindingAdaptersKt.setIsVisible(professionalCourseTwoTv, notFlag);
-            BindingAdaptersKt.setIsVisible(retestScoreEt, flag);
-            BindingAdaptersKt.setIsVisible(retestScoreIv, flag);
-            BindingAdaptersKt.setIsVisible(retestScoreTv, notFlag);
+            BindingAdaptersKt.setIsVisible(appInput, flag);
+            BindingAdaptersKt.setIsVisible(appIcon, flag);
+            BindingAdaptersKt.setIsVisible(appValue, notFlag);
+            BindingAdaptersKt.setIsVisible(section2Input, flag);
+            BindingAdaptersKt.setIsVisible(section2Icon, flag);
+            BindingAdaptersKt.setIsVisible(section3LabelB, notFlag);
+            BindingAdaptersKt.setIsVisible(section3Input, flag);
+            BindingAdaptersKt.setIsVisible(section3Icon, flag);
+            BindingAdaptersKt.setIsVisible(section4LabelB, notFlag);
+            BindingAdaptersKt.setIsVisible(section4Input, flag);
+            BindingAdaptersKt.setIsVisible(section4Icon, flag);
+            BindingAdaptersKt.setIsVisible(section5LabelB, notFlag);
+            BindingAdaptersKt.setIsVisible(section5Input, flag);
+            BindingAdaptersKt.setIsVisible(section5Icon, flag);
+            BindingAdaptersKt.setIsVisible(section6LabelB, notFlag);
+            BindingAdaptersKt.setIsVisible(section6Input, flag);
+            BindingAdaptersKt.setIsVisible(section6Icon, flag);
+            BindingAdaptersKt.setIsVisible(tailLabelB, notFlag);
+            BindingAdaptersKt.setIsVisible(tailInput, flag);
+            BindingAdaptersKt.setIsVisible(tailIcon, flag);
+            BindingAdaptersKt.setIsVisible(tailLabelG, notFlag);
         }
         // Watchers, bold titles, the click listener and the exam year layout depend on no
         // variable. They are set only on a full rebind (0x100), which the constructor triggers
         // once.
         if ((0x100L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setTextWatcher(comprehensiveManagementEt, null, null, null, comprehensiveManagementWatcher);
-            BindingAdaptersKt.setTextBold(firstTestTitle, true);
-            TextViewBindingAdapter.setTextWatcher(initialTestScoreEt, null, null, null, examNameWatcher);
-            TextViewBindingAdapter.setTextWatcher(languagePerformanceEt, null, null, null, foreignLanguagesWatcher);
-            TextViewBindingAdapter.setTextWatcher(mathScoresEt, null, null, null, mathematicsWatcher);
+            TextViewBindingAdapter.setTextWatcher(appInput, null, null, null, comprehensiveManagementWatcher);
+            BindingAdaptersKt.setTextBold(section1LabelA, true);
+            TextViewBindingAdapter.setTextWatcher(section1Input, null, null, null, examNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(section2Input, null, null, null, foreignLanguagesWatcher);
+            TextViewBindingAdapter.setTextWatcher(section3Input, null, null, null, mathematicsWatcher);
             BindingAdaptersKt.setTextBold(titleView, true);
-            TextViewBindingAdapter.setTextWatcher(politicalAchievementsEt, null, null, null, politicsWatcher);
-            TextViewBindingAdapter.setTextWatcher(professionalCourseOneEt, null, null, null, professionalCourseOneWatcher);
-            TextViewBindingAdapter.setTextWatcher(professionalCourseTwoEt, null, null, null, professionalCourseTwoWatcher);
-            this.retestTypeTv.setOnClickListener(mCallback);
-            TextViewBindingAdapter.setTextWatcher(retestScoreEt, null, null, null, this.reexamineScoreWatcher);
-            BindingAdaptersKt.setInfoLayout(examYearLayout, "已考年份", null, InfoLayout.Mode.SELECT,
-                    ViewDataBinding.getColorFromResource(examYearLayout, R.color.text_minor),
-                    AppCompatResources.getDrawable(examYearLayout.getContext(), R.drawable.arrow_right_down),
+            TextViewBindingAdapter.setTextWatcher(section4Input, null, null, null, politicsWatcher);
+            TextViewBindingAdapter.setTextWatcher(section5Input, null, null, null, professionalCourseOneWatcher);
+            TextViewBindingAdapter.setTextWatcher(section6Input, null, null, null, professionalCourseTwoWatcher);
+            this.tailLabelC.setOnClickListener(mCallback);
+            TextViewBindingAdapter.setTextWatcher(tailInput, null, null, null, this.reexamineScoreWatcher);
+            BindingAdaptersKt.setInfoLayout(tailInfoD, "已考年份", null, InfoLayout.Mode.SELECT,
+                    ViewDataBinding.getColorFromResource(tailInfoD, R.color.text_minor),
+                    AppCompatResources.getDrawable(tailInfoD.getContext(), R.drawable.arrow_right_down),
                     Boolean.FALSE, Boolean.FALSE, null, null, null, null, null, null, null, null, false);
         }
         if ((0x124L & dirtyFlags) != 0L) {
-            // firstTestLayout shows only while canApply is true; a null viewModel or field counts
+            // appRoot shows only while canApply is true; a null viewModel or field counts
             // as false.
-            BindingAdaptersKt.setIsVisible(firstTestLayout, canApply);
+            BindingAdaptersKt.setIsVisible(appRoot, canApply);
         }
         if ((0x122L & dirtyFlags) != 0L) {
             // TextViewBindingAdapter.setText leaves a view alone when its text already matches.
             // This keeps the watcher writing errorMessage and this setter from looping.
-            TextViewBindingAdapter.setText(initialTestScoreEt, errorMessage);
+            TextViewBindingAdapter.setText(section1Input, errorMessage);
         }
         if ((dirtyFlags & 0x130L) != 0L) {
             // Both views follow applyEnabled directly, without the submitting condition that the
@@ -898,7 +898,7 @@ public class ApplyInformationBinding extends ApplicationInformationFragmentBindi
      */
     @Override
     public void setFlag(boolean flag) {
-        this.mFlag = flag;
+        this.flag = flag;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
@@ -912,7 +912,7 @@ public class ApplyInformationBinding extends ApplicationInformationFragmentBindi
      */
     @Override
     public void setDataItem(@Nullable ViewClickListener DataItem) {
-        this.mDataItem = DataItem;
+        this.dataItem = DataItem;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -925,7 +925,7 @@ public class ApplyInformationBinding extends ApplicationInformationFragmentBindi
      */
     @Override
     public void setViewModel(@Nullable ApplyInfoViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -938,7 +938,7 @@ public class ApplyInformationBinding extends ApplicationInformationFragmentBindi
      */
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
-        ViewClickListener dataItem = mDataItem;
+        ViewClickListener dataItem = this.dataItem;
         if (dataItem != null) {
             dataItem.onClick(callbackArg_0);
         }

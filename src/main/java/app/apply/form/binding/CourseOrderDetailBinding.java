@@ -20,8 +20,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.databinding4.BR;
-import app.client.apply.form.generated.callback.ClickCallback;
+import app.BR;
+import app.ui.click.ClickCallback;
 import app.college.viewmodel.ErpOrderViewModel;
 import app.common.binding.BindingAdaptersKt;
 import app.common.listener.ViewClickListener;
@@ -102,7 +102,7 @@ public class CourseOrderDetailBinding extends OrderInformationFragmentBinding im
             @Override
             public void onChange() {
                 String editTextString = TextViewBindingAdapter.getTextString(CourseOrderDetailBinding.this.inputEdit);
-                ErpOrderViewModel orderViewModel = viewModel;
+                ErpOrderViewModel orderViewModel = mViewModel;
                 boolean orderViewModelJavaLangObjectNull = false;
                 if (orderViewModel != null) {
                     orderViewModelJavaLangObjectNull = true;
@@ -204,7 +204,7 @@ public class CourseOrderDetailBinding extends OrderInformationFragmentBinding im
 
     @Override
     public void setEditable(boolean Editable) {
-        this.editable = Editable;
+        this.mEditable = Editable;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -213,11 +213,11 @@ public class CourseOrderDetailBinding extends OrderInformationFragmentBinding im
     }
 
     @Override
-    public void setClickHandler(@Nullable ViewClickListener ClickHandler) {
+    public void setHandler(@Nullable ViewClickListener ClickHandler) {
         // Bit 0x8 is in no mask in executeBindings, so this triggers no view update. The click
         // callbacks read handler at click time, so a new handler still takes effect on the next
         // click.
-        this.handler = ClickHandler;
+        this.mHandler = ClickHandler;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -227,7 +227,7 @@ public class CourseOrderDetailBinding extends OrderInformationFragmentBinding im
 
     @Override
     public void setViewModel(@Nullable ErpOrderViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -243,7 +243,7 @@ public class CourseOrderDetailBinding extends OrderInformationFragmentBinding im
         if (BR.viewModel == variableId) {
             setViewModel((ErpOrderViewModel) variableValue);
         } else if (BR.clickHandler == variableId) {
-            setClickHandler((ViewClickListener) variableValue);
+            setHandler((ViewClickListener) variableValue);
         } else if (BR.editable == variableId) {
             setEditable((Boolean) variableValue);
         } else {
@@ -273,8 +273,8 @@ public class CourseOrderDetailBinding extends OrderInformationFragmentBinding im
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ErpOrderViewModel orderViewModel = this.viewModel;
-        boolean editableBoolean = this.editable;
+        ErpOrderViewModel orderViewModel = this.mViewModel;
+        boolean editableBoolean = this.mEditable;
         // 0x37 covers every bit that needs a view-model read: status, orderInfo, viewModel,
         // editable and full rebind.
         if ((dirtyFlags & 0x37L) != 0) {
@@ -381,22 +381,22 @@ public class CourseOrderDetailBinding extends OrderInformationFragmentBinding im
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         boolean handlerJavaLangObjectNull = false;
         switch(sourceId) {
             case 2: {
-                ViewClickListener handler = this.handler;
+                ViewClickListener handler = this.mHandler;
                 handlerJavaLangObjectNull = handler != null;
                 if (handlerJavaLangObjectNull) {
-                    handler.onClick(callbackArg_0);
+                    mHandler.onClick(callbackArg_0);
                 }
                 break;
             }
             case 1: {
-                ViewClickListener handler = this.handler;
+                ViewClickListener handler = this.mHandler;
                 handlerJavaLangObjectNull = handler != null;
                 if (handlerJavaLangObjectNull) {
-                    handler.onClick(callbackArg_0);
+                    mHandler.onClick(callbackArg_0);
                 }
                 break;
             }

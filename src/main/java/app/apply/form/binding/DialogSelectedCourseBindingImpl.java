@@ -13,8 +13,8 @@ import com.pelvavex.postgrad.common.R;
 
 import app.common.binding.BindingAdaptersKt;
 import app.common.listener.ViewClickListener;
-import app.databinding4.BR;
-import app.apply.form.course.generated.callback.ClickCallback;
+import app.BR;
+import app.ui.click.ClickCallback;
 
 /**
  * Dialog binding that routes the icon click to the presenter through a generated click callback.
@@ -60,7 +60,7 @@ public class DialogSelectedCourseBindingImpl
   }
   
   @Override
-  public final void _internalCallbackOnClick(int paramInt, View paramView)
+  public final void onClick(int paramInt, View paramView)
   {
     // The presenter is read at click time, so a later setPresenter takes effect without rebinding.
     // With no presenter, the click is ignored.

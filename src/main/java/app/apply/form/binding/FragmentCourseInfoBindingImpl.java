@@ -15,7 +15,7 @@ import com.pelvavex.postgrad.common.R;
 import com.pelvavex.postgrad.common.model.CourseInformationBean;
 
 import app.common.binding.BindingAdaptersKt;
-import app.databinding4.BR;
+import app.BR;
 import app.college.viewmodel.CourseViewModel;
 
 /**
@@ -37,7 +37,7 @@ public class FragmentCourseInfoBindingImpl
     public void onChange()
     {
       String str = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(remarkInput);
-      CourseViewModel localCourseViewModel = mViewModel;
+      CourseViewModel localCourseViewModel = FragmentCourseInfoBindingImpl.this.viewModel;
       if (localCourseViewModel != null)
       {
         androidx.databinding.ObservableField<String> localRemark = localCourseViewModel.getRemark();
@@ -92,7 +92,7 @@ public class FragmentCourseInfoBindingImpl
    */
   private boolean onChangeCourseInfo(androidx.lifecycle.MutableLiveData<CourseInformationBean> paramLiveDataRef, int paramInt)
   {
-    if (paramInt == BR.all)
+    if (paramInt == BR._all)
     {
       synchronized (this)
       {
@@ -108,7 +108,7 @@ public class FragmentCourseInfoBindingImpl
    */
   private boolean onChangeHeader(androidx.databinding.ObservableField<String> paramObservableValue, int paramInt)
   {
-    if (paramInt == BR.all)
+    if (paramInt == BR._all)
     {
       synchronized (this)
       {
@@ -124,7 +124,7 @@ public class FragmentCourseInfoBindingImpl
    */
   private boolean onChangeSubtitle(androidx.databinding.ObservableField<String> paramObservableValue, int paramInt)
   {
-    if (paramInt == BR.all)
+    if (paramInt == BR._all)
     {
       synchronized (this)
       {
@@ -146,8 +146,8 @@ public class FragmentCourseInfoBindingImpl
       dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     }
-    CourseViewModel viewModel = this.mViewModel;
-    boolean flag = this.mFlag;
+    CourseViewModel viewModel = this.viewModel;
+    boolean flag = this.flag;
     String directionalName;
     String politicsName;
     String economicComprehensiveName;
@@ -257,7 +257,7 @@ public class FragmentCourseInfoBindingImpl
       {
         androidx.databinding.ObservableField<String> headerValue;
         if (viewModel != null) {
-          headerValue = viewModel.getHeader();
+          headerValue = viewModel.getProgress();
         } else {
           headerValue = null;
         }
@@ -454,7 +454,7 @@ public class FragmentCourseInfoBindingImpl
   @Override
   public void setFlag(boolean paramBoolean)
   {
-    this.mFlag = paramBoolean;
+    this.flag = paramBoolean;
     synchronized (this)
     {
       this.mDirtyFlags |= 0x10;
@@ -466,7 +466,7 @@ public class FragmentCourseInfoBindingImpl
   @Override
   public void setViewModel(@androidx.annotation.Nullable CourseViewModel paramCourseViewModel)
   {
-    this.mViewModel = paramCourseViewModel;
+    this.viewModel = paramCourseViewModel;
     synchronized (this)
     {
       this.mDirtyFlags |= 0x8;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding4.BR;
+import app.BR;
 import com.pelvavex.postgrad.common.model.CollegeBean;
 
 public class GraduateCollegeItemBindingImpl extends GraduateCollegeItemBinding {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pelvavex.postgrad.common.R;
 import com.pelvavex.postgrad.common.model.MajorBean;
 
-import app.databinding4.BR;
+import app.BR;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;

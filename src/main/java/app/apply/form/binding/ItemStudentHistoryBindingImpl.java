@@ -12,7 +12,7 @@ import com.pelvavex.postgrad.common.R;
 import com.pelvavex.postgrad.common.model.StudentListBean;
 
 import app.common.binding.BindingAdaptersKt;
-import app.databinding4.BR;
+import app.BR;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -106,7 +106,7 @@ public class ItemStudentHistoryBindingImpl extends ItemStudentHistoryBinding {
         }
         if (changed != 0L) {
             // The two trailing nulls are passed through to setTimeRange unchanged.
-            BindingAdaptersKt.setTimeRange(this.nameView, applyTime, finishTime, null, null);
+            BindingAdaptersKt.setDateRange(this.nameView, applyTime, finishTime, null, null);
             TextViewBindingAdapter.setText(this.finishTimeView, studentName);
         }
     }

@@ -12,7 +12,7 @@ import com.pelvavex.postgrad.common.R;
 import com.pelvavex.postgrad.common.model.StudentListBean;
 
 import app.common.binding.BindingAdaptersKt;
-import app.databinding4.BR;
+import app.BR;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -97,7 +97,7 @@ public class ItemStudentMyBindingImpl extends ItemStudentMyBinding {
             studentName = null;
         }
         if (changed != 0L) {
-            BindingAdaptersKt.setSexIcon(this.statusImage, sex);
+            BindingAdaptersKt.setHeadImg(this.statusImage, sex);
             TextViewBindingAdapter.setText(this.nameView, studentName);
         }
     }

@@ -13,7 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.databinding4.BR;
+import app.BR;
 import app.college.viewmodel.MessageViewModel;
 
 import com.pelvavex.base.widget.TitleLayout;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding4.BR;
+import app.BR;
 import app.college.viewmodel.CollegeTotalViewModel;
 import app.common.binding.BindingAdaptersKt;
 import com.pelvavex.base.widget.MaxHeightRecyclerView;

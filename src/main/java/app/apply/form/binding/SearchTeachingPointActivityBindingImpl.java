@@ -13,7 +13,7 @@ import com.pelvavex.base.widget.TitleLayout;
 import com.pelvavex.postgrad.common.R;
 
 import app.common.binding.BindingAdaptersKt;
-import app.databinding4.BR;
+import app.BR;
 import app.college.viewmodel.WarnCenterViewModel;
 
 /**

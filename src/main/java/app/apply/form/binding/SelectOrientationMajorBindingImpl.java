@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding4.BR;
+import app.BR;
 import app.college.viewmodel.SubjectViewModel;
 import com.pelvavex.base.widget.TitleLayout;
 import com.pelvavex.postgrad.common.R;

@@ -22,7 +22,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.databinding4.BR;
+import app.BR;
 import app.college.viewmodel.StudentInfoViewModel;
 import app.common.binding.BindingAdaptersKt;
 import com.pelvavex.base.widget.InfoLayout;
@@ -72,7 +72,7 @@ public class StudentInfoBindingImpl extends PersonalInformationFragmentBinding  
             String callbackArg_0 = TextViewBindingAdapter.getTextString(accommodationAmount);
             // localize variables for thread safety
             // viewModel
-            StudentInfoViewModel viewModel = mViewModel;
+            StudentInfoViewModel viewModel = StudentInfoBindingImpl.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.contactInfo != null
@@ -107,7 +107,7 @@ public class StudentInfoBindingImpl extends PersonalInformationFragmentBinding  
             String callbackArg_0 = TextViewBindingAdapter.getTextString(remarkEdit);
             // localize variables for thread safety
             // viewModel
-            StudentInfoViewModel viewModel = mViewModel;
+            StudentInfoViewModel viewModel = StudentInfoBindingImpl.this.viewModel;
             // viewModel.studentName != null
             boolean viewModelStudentNameJavaLangObjectNull = false;
             // viewModel != null
@@ -141,7 +141,7 @@ public class StudentInfoBindingImpl extends PersonalInformationFragmentBinding  
             String callbackArg_0 = TextViewBindingAdapter.getTextString(nicknameEdit);
             // localize variables for thread safety
             // viewModel
-            StudentInfoViewModel viewModel = mViewModel;
+            StudentInfoViewModel viewModel = StudentInfoBindingImpl.this.viewModel;
             // viewModel.studentInfo
             LiveData<StudentInfoBean> viewModelStudentInfo = null;
             // viewModel.studentInfo != null
@@ -242,8 +242,8 @@ public class StudentInfoBindingImpl extends PersonalInformationFragmentBinding  
         this.genderInfo.setTag(null);
         this.addressInfo.setTag(null);
         this.phoneInfo.setTag(null);
-        this.sexOneRadio.setTag(null);
-        this.sexZeroRadio.setTag(null);
+        this.maleButton.setTag(null);
+        this.femaleButton.setTag(null);
         this.idCardInfo.setTag(null);
         this.nicknameEdit.setTag(null);
         this.avatarIcon.setTag(null);
@@ -294,7 +294,7 @@ public class StudentInfoBindingImpl extends PersonalInformationFragmentBinding  
 
     @Override
     public void setViewModel(@Nullable StudentInfoViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // A new view model re-reads every field and moves every observer to the new model's
             // fields.
@@ -307,7 +307,7 @@ public class StudentInfoBindingImpl extends PersonalInformationFragmentBinding  
     }
     @Override
     public void setSelectedState(boolean SelectedState) {
-        this.mSelectedState = SelectedState;
+        this.selectedState = SelectedState;
         synchronized(this) {
             // Only the mode, icon and visibility blocks depend on this bit. The 0xe4 and 0xc0
             // masks include it.
@@ -393,8 +393,8 @@ public class StudentInfoBindingImpl extends PersonalInformationFragmentBinding  
             mDirtyFlags = 0;
         }
         // Local copies keep one pass consistent even if a setter runs on another thread meanwhile.
-        StudentInfoViewModel viewModel = mViewModel;
-        boolean selectedState = mSelectedState;
+        StudentInfoViewModel viewModel = this.viewModel;
+        boolean selectedState = this.selectedState;
         String extraInfoValue = null;
         String studentNameValue = null;
         String wordCountValue = null;
@@ -501,8 +501,8 @@ public class StudentInfoBindingImpl extends PersonalInformationFragmentBinding  
                         identityNo = viewModelStudentInfoValue.getIdentityNo();
                         phone = viewModelStudentInfoValue.getPhone();
                     }
-                    // Matching is exact and case-sensitive. "1" checks sexOneRadio, "0" checks
-                    // sexZeroRadio, and null or any other value leaves both unchecked.
+                    // Matching is exact and case-sensitive. "1" checks maleButton, "0" checks
+                    // femaleButton, and null or any other value leaves both unchecked.
                     if (sex != null) {
                         // read (viewModel.studentInfo.sex) == ("1")
                         sexIsOne = sex.equals("1");
@@ -616,7 +616,7 @@ public class StudentInfoBindingImpl extends PersonalInformationFragmentBinding  
             Integer registrationTimeInfoColor = getColorFromResource(this.registrationTimeInfo, R.color.text_minor);
             BindingAdaptersKt.setInfoLayout(this.registrationTimeInfo, "个人身份", identityStatusName, selectMode, registrationTimeInfoColor, registrationTimeInfoDrawable, null, Boolean.FALSE, null, null, null, null, null, null, null, null, false);
             Integer extraInfoColor = getColorFromResource(this.extraInfo, R.color.text_minor);
-            BindingAdaptersKt.setInfoLayout(this.extraInfo, "家长电话", parentsPhone, editMode, extraInfoColor, extraInfoDrawable, null, null, InfoLayout.InputType.NUMBER, 11, null, null, null, null, null, null, false);
+            BindingAdaptersKt.setInfoLayout(this.extraInfo, "家长电话", parentsPhone, editMode, extraInfoColor, extraInfoDrawable, null, null, InfoLayout.InputStyle.NUMBER, 11, null, null, null, null, null, null, false);
             Integer paymentInfoColor = getColorFromResource(this.paymentInfo, R.color.text_minor);
             BindingAdaptersKt.setInfoLayout(this.paymentInfo, "备考状态", examStatusName, selectMode, paymentInfoColor, paymentInfoDrawable, null, Boolean.FALSE, null, null, null, null, null, null, null, null, false);
             Integer addressInfoColor = getColorFromResource(this.addressInfo, R.color.text_minor);
@@ -645,8 +645,8 @@ public class StudentInfoBindingImpl extends PersonalInformationFragmentBinding  
         // consultantInfo stays in SHOW mode in both states, so it rebinds only on bean changes.
         if ((dirtyFlags & 0xa4L) != 0) {
             BindingAdaptersKt.setInfoLayout(this.consultantInfo, "联系电话", phone, InfoLayout.Mode.SHOW, getColorFromResource(this.consultantInfo, R.color.text_minor), null, null, Boolean.FALSE, null, null, null, null, null, null, null, null, false);
-            CompoundButtonBindingAdapter.setChecked(this.sexOneRadio, sexIsOne);
-            CompoundButtonBindingAdapter.setChecked(this.sexZeroRadio, sexIsZero);
+            CompoundButtonBindingAdapter.setChecked(this.maleButton, sexIsOne);
+            CompoundButtonBindingAdapter.setChecked(this.femaleButton, sexIsZero);
             // This runs after the watcher on nicknameEdit is installed, so filling the field calls
             // identityNoCallback, which writes the same text back into the bean.
             TextViewBindingAdapter.setText(this.nicknameEdit, identityNo);

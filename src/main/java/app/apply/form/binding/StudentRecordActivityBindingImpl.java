@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.viewpager.widget.ViewPager;
 
-import app.databinding4.BR;
-import app.main.college.form.generated.callback.ClickCallback;
+import app.BR;
+import app.ui.click.ClickCallback;
 import app.college.viewmodel.StudentViewModel;
 import app.common.binding.BindingAdaptersKt;
 import app.common.listener.ViewClickListener;
@@ -110,7 +110,7 @@ public class StudentRecordActivityBindingImpl extends StudentRecordActivityBindi
 
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
 
         // clickHandler
         ViewClickListener clickHandler = mClickHandler;
@@ -186,8 +186,8 @@ public class StudentRecordActivityBindingImpl extends StudentRecordActivityBindi
                 // read viewModel.info
                 viewModelInfo = null;
                 if (viewModel != null) {
-                    // read viewModel.getInfo()
-                    viewModelInfo = viewModel.getInfo();
+                    // read viewModel.getStudentInfo()
+                    viewModelInfo = viewModel.getStudentInfo();
                 }
 
             // The LiveData is re-registered on every pass, so replacing the view model moves

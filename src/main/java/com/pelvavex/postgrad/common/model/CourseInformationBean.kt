@@ -1,16 +1,28 @@
 package com.pelvavex.postgrad.common.model
 
-/** A student's course section of the record (getStudentRecord). */
-data class CourseInformationBean(
-    val major: String? = null,
-    val directional: String? = null,
-    val directionalName: String? = null,
-    val teachingPoint: String? = null,
-    val teachManager: String? = null,
-    val onlineClassName: String? = null,
-    val politicsName: String? = null,
-    val englishName: String? = null,
-    val mathematicsName: String? = null,
-    val economicComprehensiveName: String? = null,
-    val comprehensiveManagementName: String? = null,
-)
+import java.io.Serializable
+
+/**
+ * The courses a student takes: each choice is a code with its shown name.
+ */
+class CourseInformationBean(
+    var id: Int? = null,
+    var teachingPoint: String? = null,
+    var teachManager: String? = null,
+    var onlineClass: Int? = null,
+    var onlineClassName: String? = null,
+    var politics: Int? = null,
+    var politicsName: String? = null,
+    var english: Int? = null,
+    var englishName: String? = null,
+    var mathematics: Int? = null,
+    var mathematicsName: String? = null,
+    var comprehensiveManagement: Int? = null,
+    var comprehensiveManagementName: String? = null,
+    var economicComprehensive: Int? = null,
+    var economicComprehensiveName: String? = null,
+    var directional: Int? = null,
+    var directionalName: String? = null,
+    var major: String? = null,
+    var remark: String? = null,
+) : Serializable

@@ -17,7 +17,7 @@ import com.pelvavex.postgrad.common.R
 import app.apply.form.binding.ActivitySelectEveryBinding
 import com.pelvavex.postgrad.common.model.ChooseCollegeBean
 import app.college.adapter.ChooseCollegeAdapter
-import com.pelvavex.postgrad.common.viewmodel.SelectEveryViewModel
+import app.college.viewmodel.CollegeViewModel
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -32,7 +32,7 @@ import java.util.concurrent.TimeUnit
  */
 class SelectEveryActivity : BaseActivity<ActivitySelectEveryBinding>() {
 
-    private val mViewModel: SelectEveryViewModel by viewModel()
+    private val mViewModel: CollegeViewModel by viewModel()
 
     private var currentCollege: ChooseCollegeBean? = null
     private var currentDepartment: ChooseCollegeBean? = null
@@ -88,7 +88,7 @@ class SelectEveryActivity : BaseActivity<ActivitySelectEveryBinding>() {
             it.observe(this@SelectEveryActivity, object :
                 ResourceObserver<BaseBean<ArrayList<ChooseCollegeBean>>>() {
                 override fun onSuccess(data: BaseBean<ArrayList<ChooseCollegeBean>>) {
-                    checkSuccess(data) {
+                    onRequestSuccess(data) {
                         showCollegeRv(R.id.college_et, it) {
                             currentCollege = it
                             // Focus moves to root_cl so college_et loses it before setText below,
@@ -158,7 +158,7 @@ class SelectEveryActivity : BaseActivity<ActivitySelectEveryBinding>() {
                 it.observe(this@SelectEveryActivity, object :
                     ResourceObserver<BaseBean<ArrayList<ChooseCollegeBean>>>() {
                     override fun onSuccess(data: BaseBean<ArrayList<ChooseCollegeBean>>) {
-                        checkSuccess(data) {
+                        onRequestSuccess(data) {
                             showCollegeRv(R.id.department_tv, it) {
                                 currentDepartment = it
                                 department_tv.text = it.name
@@ -180,7 +180,7 @@ class SelectEveryActivity : BaseActivity<ActivitySelectEveryBinding>() {
                     it.observe(this@SelectEveryActivity, object :
                         ResourceObserver<BaseBean<ArrayList<ChooseCollegeBean>>>() {
                         override fun onSuccess(data: BaseBean<ArrayList<ChooseCollegeBean>>) {
-                            checkSuccess(data) {
+                            onRequestSuccess(data) {
                                 showCollegeRv(R.id.major_tv, it) {
                                     currentMajor = it
                                     if (currentMajor?.code != null) {

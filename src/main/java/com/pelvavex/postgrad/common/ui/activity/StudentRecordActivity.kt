@@ -7,10 +7,10 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.pelvavex.base.api.Error
 import com.pelvavex.base.base.BaseActivity
 import com.pelvavex.base.base.BaseBean
-import com.pelvavex.base.dialog.showAlert
+import app.common.showAlert
 import app.dialog.status.ResourceObserver
-import com.pelvavex.base.utils.buildParams
-import com.pelvavex.base.utils.showToast
+import app.common.binding.buildParams
+import app.common.binding.showToast
 import com.pelvavex.base.widget.InfoLayout
 import com.pelvavex.postgrad.common.R
 import app.apply.form.binding.StudentRecordActivityBinding
@@ -22,14 +22,14 @@ import com.pelvavex.postgrad.common.model.ErpCourseOrderBean
 import com.pelvavex.postgrad.common.model.MajorBean
 import com.pelvavex.postgrad.common.model.StudentRecordBean
 import app.college.adapter.CollegeTabPagerAdapter
-import com.pelvavex.postgrad.common.ui.fragment.ApplicationInformationFragment
+import app.order.info.ApplyInformationFragment as ApplicationInformationFragment
 import app.order.info.CourseInformationFragment
 import app.order.info.OrderInformationFragment
-import com.pelvavex.postgrad.common.ui.fragment.PersonalInformationFragment
+import app.order.info.PersonalInfoFragment as PersonalInformationFragment
 import app.postgrad.util.MessageHelper
-import app.postgrad.util.PostgradConstants
+import app.postgrad.util.INFO_TAB_TITLES
 import app.postgrad.util.SessionManager
-import com.pelvavex.postgrad.common.viewmodel.StudentRecordViewModel
+import app.college.viewmodel.StudentViewModel
 import kotlinx.android.synthetic.main.student_record_activity.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -39,7 +39,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 @Route(path = "/lib_common/StudentRecordActivity")
 class StudentRecordActivity : BaseActivity<StudentRecordActivityBinding>() {
 
-    private val mViewModel by viewModel<StudentRecordViewModel>()
+    private val mViewModel by viewModel<StudentViewModel>()
 
     private var mStuId = 0
 
@@ -259,7 +259,7 @@ class StudentRecordActivity : BaseActivity<StudentRecordActivityBinding>() {
                 }
 
                 override fun onSuccess(data: BaseBean<StudentRecordBean>) {
-                    handleBaseBean(data) {
+                    onRequestSuccess(data) {
                         // studentInfo is set before the fragments are built, because onClick and
                         // the save request read the name, id and phone from it.
                         mViewModel.studentInfo.value = it?.student
@@ -304,7 +304,7 @@ class StudentRecordActivity : BaseActivity<StudentRecordActivityBinding>() {
         val mTabPagerAdapter = CollegeTabPagerAdapter(
             supportFragmentManager,
             mFragmentList,
-            PostgradConstants.getInfoTabTitles()
+            INFO_TAB_TITLES.toMutableList()
         )
         mBinding.viewPager.adapter = mTabPagerAdapter
         // With a limit of 3 and four pages, every fragment stays alive. The save request reads
@@ -445,14 +445,14 @@ class StudentRecordActivity : BaseActivity<StudentRecordActivityBinding>() {
                     )
                 })
                 add("erpCourseOrder", buildParams {
-                    addProperty("id", orderInformationFragment?.viewModel!!.erpCourseOrder.value?.id)
+                    addProperty("id", orderInformationFragment?.viewModel!!.orderInfo.value?.id)
                     addProperty(
                         "accommodationPaid",
-                        orderInformationFragment?.viewModel!!.erpCourseOrder.value?.accommodationPaid
+                        orderInformationFragment?.viewModel!!.orderInfo.value?.accommodationPaid
                     )
                     addProperty(
                         "accommodationAmount",
-                        orderInformationFragment?.viewModel!!.accommodationAmount.get()
+                        orderInformationFragment?.viewModel!!.orderStatus.get()
                     )
                 })
                 add("courseInformation", buildParams {
@@ -629,7 +629,7 @@ class StudentRecordActivity : BaseActivity<StudentRecordActivityBinding>() {
                 }
 
                 override fun onSuccess(dataResource: BaseBean<Any>) {
-                    handleBaseBean(dataResource) {
+                    onRequestSuccess(dataResource) {
                         // handleBaseBean already wraps this block, and isSuccess is checked again
                         // so that the toast and the reload happen only when the server confirms
                         // the save.
@@ -647,12 +647,12 @@ class StudentRecordActivity : BaseActivity<StudentRecordActivityBinding>() {
                                         }
 
                                         override fun onSuccess(studentResource: BaseBean<StudentRecordBean>) {
-                                            handleBaseBean(studentResource) {
+                                            onRequestSuccess(studentResource) {
                                                 mViewModel.studentInfo.value = it?.student
                                                 // Unlike the first load, the fragments already exist
                                                 // here. Each setter is given the fresh section,
                                                 // which may be null, with no empty-bean fallback.
-                                                personalInformationFragment?.setStudentBean(it?.student)
+                                                personalInformationFragment?.updateStudentInfo(it?.student)
                                                 orderInformationFragment?.setOrderCourse(it?.erpCourseOrder)
                                                 courseInformationFragment?.setCourseInformation(
                                                     it?.courseInformation

@@ -1,0 +1,5 @@
+package app.course.dialog2
+
+interface ItemSelectListener {
+    fun onItemSelected(position: Int)
+}

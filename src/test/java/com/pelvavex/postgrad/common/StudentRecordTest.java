@@ -1,0 +1,116 @@
+package com.pelvavex.postgrad.common;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
+import com.pelvavex.base.widget.InfoLayout;
+import com.pelvavex.postgrad.common.ui.activity.SelectEveryActivity;
+import com.pelvavex.postgrad.common.ui.activity.StudentRecordActivity;
+import com.pelvavex.postgrad.teacher.AppRun;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.order.info.ApplyInformationFragment;
+import app.order.info.CourseInformationFragment;
+import app.order.info.OrderInformationFragment;
+import app.order.info.PersonalInfoFragment;
+import app.postgrad.util.SessionManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class StudentRecordTest {
+    @Rule
+    public final AppRun app = new AppRun();
+
+    /** A manager signs in and opens student 1's record by its route, as the student list does. */
+    private StudentRecordActivity openRecord(int studentId) {
+        app.signIn("li", "654321", 2);
+        SessionManager.INSTANCE.setRole(2);
+        ARouter.getInstance().build("/lib_common/StudentRecordActivity").withInt("STUDENT_ID", studentId).navigation();
+        StudentRecordActivity record = app.next(StudentRecordActivity.class);
+        AppRun.waitUntil(() -> !record.getSupportFragmentManager().getFragments().isEmpty());
+        AppRun.idle();
+        return record;
+    }
+
+    private static String value(View page, int id) {
+        return ((InfoLayout) page.findViewById(id)).getMValue();
+    }
+
+    private JsonObject stored(String section) {
+        for (com.google.gson.JsonElement r : app.server.data().getAsJsonArray("records")) {
+            if (r.getAsJsonObject().get("studentId").getAsInt() == 1) return r.getAsJsonObject().getAsJsonObject(section);
+        }
+        throw new AssertionError("no record");
+    }
+
+    @Test
+    public void recordShowsTheServersDataInItsFourTabs() {
+        StudentRecordActivity record = openRecord(1);
+        AppRun.waitUntil(() -> AppRun.texts(record.getWindow().getDecorView()).contains("陈同学"));
+        View personal = AppRun.view(record, PersonalInfoFragment.class);
+        assertEquals("南京大学", value(personal, R.id.college_il));
+        assertEquals("(070101)基础数学", value(personal, R.id.purpose_major_il));
+        assertEquals("13700000001", value(personal, R.id.parent_mobile_il));
+        View order = AppRun.view(record, OrderInformationFragment.class);
+        assertEquals("1200.00", ((android.widget.TextView) order.findViewById(R.id.accommodation_amount_tv)).getText().toString());
+        View course = AppRun.view(record, CourseInformationFragment.class);
+        assertEquals("南京教学点", value(course, R.id.teaching_point_il));
+        View apply = AppRun.view(record, ApplyInformationFragment.class);
+        assertEquals("北京大学", value(apply, R.id.admission_colleges_il));
+    }
+
+    @Test
+    public void choosingATargetSchoolAndMajorAndSavingStoresThemOnTheServer() {
+        StudentRecordActivity record = openRecord(1);
+        View personal = AppRun.view(record, PersonalInfoFragment.class);
+        personal.findViewById(R.id.purpose_college_il).findViewById(R.id.value_tv).performClick();
+
+        Intent started = shadowOf(record).getNextStartedActivityForResult().intent;
+        assertEquals(SelectEveryActivity.class.getName(), started.getComponent().getClassName());
+        SelectEveryActivity select = org.robolectric.Robolectric.buildActivity(SelectEveryActivity.class, started).setup().get();
+        androidx.recyclerview.widget.RecyclerView list = select.findViewById(R.id.college_rv);
+        assertEquals("北京大学", ((android.widget.EditText) select.findViewById(R.id.college_et)).getText().toString());
+        select.findViewById(R.id.department_tv).performClick();
+        AppRun.waitUntil(() -> list.getVisibility() == View.VISIBLE && list.getAdapter().getItemCount() == 2);
+        pick(list, 1);
+        AppRun.idle();
+        select.findViewById(R.id.major_tv).performClick();
+        AppRun.waitUntil(() -> list.getVisibility() == View.VISIBLE && list.getAdapter().getItemCount() == 1);
+        pick(list, 0);
+        assertEquals("(020204)金融学", ((android.widget.TextView) select.findViewById(R.id.major_tv)).getText().toString());
+        ((ViewGroup) select.findViewById(R.id.title_layout)).getChildAt(2).performClick();
+
+        shadowOf(record).receiveResult(started, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        assertEquals("北京大学", value(personal, R.id.purpose_college_il));
+        assertEquals("(020204)金融学", value(personal, R.id.purpose_major_il));
+
+        ((ViewGroup) record.findViewById(R.id.title_layout)).getChildAt(2).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_tv).performClick();
+        AppRun.waitUntil(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("北京大学", stored("student").get("purposeCollege").getAsString());
+        assertEquals("经济学院", stored("student").get("purposeSchool").getAsString());
+        assertEquals(12, stored("student").get("purposeSchoolId").getAsInt());
+        assertEquals("020204", stored("student").get("purposeMajorCode").getAsString());
+        assertEquals("1200", stored("erpCourseOrder").get("accommodationAmount").getAsString().replace(".00", ""));
+    }
+
+    private static void pick(androidx.recyclerview.widget.RecyclerView list, int position) {
+        int exactly = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY);
+        list.measure(exactly, exactly);
+        list.layout(0, 0, 1000, 1000);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        AppRun.idle();
+    }
+}
