@@ -39,9 +39,13 @@ public class StudentRecordTest {
         SessionManager.INSTANCE.setRole(2);
         ARouter.getInstance().build("/lib_common/StudentRecordActivity").withInt("STUDENT_ID", studentId).navigation();
         StudentRecordActivity record = app.next(StudentRecordActivity.class);
-        AppRun.waitUntil(() -> !record.getSupportFragmentManager().getFragments().isEmpty());
+        AppRun.waitUntil(() -> pager(record).getAdapter() != null);
         AppRun.idle();
         return record;
+    }
+
+    private static androidx.viewpager.widget.ViewPager pager(StudentRecordActivity record) {
+        return record.findViewById(R.id.view_pager);
     }
 
     private static String value(View page, int id) {
@@ -104,6 +108,39 @@ public class StudentRecordTest {
         assertEquals(12, stored("student").get("purposeSchoolId").getAsInt());
         assertEquals("020204", stored("student").get("purposeMajorCode").getAsString());
         assertEquals("1200", stored("erpCourseOrder").get("accommodationAmount").getAsString().replace(".00", ""));
+    }
+
+    @Test
+    public void aShortIdentityNumberIsRejectedBeforeAnythingIsSent() {
+        StudentRecordActivity record = openRecord(1);
+        for (androidx.fragment.app.Fragment page : record.getSupportFragmentManager().getFragments()) {
+            if (page instanceof PersonalInfoFragment) {
+                ((PersonalInfoFragment) page).getViewModel().getStudentInfo().getValue().setIdentityNo("1101");
+            }
+        }
+        ((ViewGroup) record.findViewById(R.id.title_layout)).getChildAt(2).performClick();
+        assertEquals("身份证号格式错误", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(stored("student").get("identityNo").isJsonNull());
+    }
+
+    @Test
+    public void aTeacherSeesTheRecordWithoutSave() {
+        app.signIn("zhang", "123456", 2);
+        SessionManager.INSTANCE.setRole(1);
+        ARouter.getInstance().build("/lib_common/StudentRecordActivity").withInt("STUDENT_ID", 2).navigation();
+        StudentRecordActivity record = app.next(StudentRecordActivity.class);
+        AppRun.waitUntil(() -> AppRun.texts(record.getWindow().getDecorView()).contains("刘同学"));
+        assertEquals(View.GONE, ((ViewGroup) record.findViewById(R.id.title_layout)).getChildAt(2).getVisibility());
+    }
+
+    @Test
+    public void anUnknownStudentShowsTheServersMessage() {
+        app.signIn("li", "654321", 2);
+        ARouter.getInstance().build("/lib_common/StudentRecordActivity").withInt("STUDENT_ID", 99).navigation();
+        StudentRecordActivity record = app.next(StudentRecordActivity.class);
+        AppRun.waitUntil(() -> "学员不存在: 99".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(pager(record).getAdapter() == null);
     }
 
     private static void pick(androidx.recyclerview.widget.RecyclerView list, int position) {

@@ -11,7 +11,7 @@ class ErpCourseOrderBean(
     var accommodationAmount: String? = null,
     var courseName: String? = null,
     /** Epoch millis; the binding unboxes it into a long, so it is not nullable. */
-    var createdTime: Long? = null,
+    var createdTime: Long = 0L,
     var addUsername: String? = null,
     var disabledName: String? = null,
     var orderCode: String? = null,
