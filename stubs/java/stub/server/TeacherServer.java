@@ -255,10 +255,11 @@ public final class TeacherServer {
         return new JsonPrimitive("ok");
     }
 
+    /** The student's course orders. */
     private JsonElement ordersOf(String studentId) {
-        JsonObject order = recordOf(studentId).getAsJsonObject("erpCourseOrder");
+        recordOf(studentId);
         com.google.gson.JsonArray list = new com.google.gson.JsonArray();
-        if (order != null) list.add(order);
+        section("orders").filter(o -> o.get("studentId").getAsString().equals(studentId)).forEach(list::add);
         return list;
     }
 

@@ -111,6 +111,21 @@ public class StudentRecordTest {
     }
 
     @Test
+    public void theOrderTabListsTheStudentsOrdersToSwitchTo() {
+        StudentRecordActivity record = openRecord(1);
+        View order = AppRun.view(record, OrderInformationFragment.class);
+        assertEquals("数学全程班", ((android.widget.TextView) order.findViewById(R.id.course_title_tv)).getText().toString());
+        order.findViewById(R.id.switch_iv).performClick();
+        AppRun.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        androidx.recyclerview.widget.RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_course);
+        assertEquals(2, list.getAdapter().getItemCount());
+        pick(list, 1);
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+        AppRun.idle();
+        assertEquals("英语强化班", ((android.widget.TextView) order.findViewById(R.id.course_title_tv)).getText().toString());
+    }
+
+    @Test
     public void aShortIdentityNumberIsRejectedBeforeAnythingIsSent() {
         StudentRecordActivity record = openRecord(1);
         for (androidx.fragment.app.Fragment page : record.getSupportFragmentManager().getFragments()) {
