@@ -23,6 +23,7 @@ import app.binding.TeacherClassScheduleBindingImpl;
 
 import app.common.binding.BaseDataBinderMapper;
 import app.dialog.DialogDataBinderMapper;
+import app.databinding4.DataBinderMapperImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -78,6 +79,7 @@ public class ClassDataBinderMapper extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new BaseDataBinderMapper());
     result.add(new DialogDataBinderMapper());
+    result.add(new DataBinderMapperImpl());
     return result;
   }
 

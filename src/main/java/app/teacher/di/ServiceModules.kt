@@ -34,5 +34,5 @@ object ServiceModules {
 
     val allModules =
         listOf(userDataModule, teacherApiModule, viewModelModule) + app.di.modules +
-            app.di.module.allModules + classs.inject.modules
+            app.di.module.allModules + classs.inject.modules + app.databinding4.di.modules
 }

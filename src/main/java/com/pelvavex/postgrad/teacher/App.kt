@@ -35,7 +35,8 @@ class App : BaseApplication() {
         register.isAccessible = true
         listOf("Root\$\$arouterapi", "Providers\$\$arouterapi", "Root\$\$app",
             "Root\$\$module_message", "Providers\$\$module_message",
-            "Root\$\$module_classs", "Providers\$\$module_classs")
+            "Root\$\$module_classs", "Providers\$\$module_classs",
+            "Root\$\$lib_common")
             .forEach { register.invoke(null, "com.alibaba.android.arouter.routes.ARouter\$\$$it") }
         ARouter.init(this)
         startKoin {
