@@ -101,14 +101,17 @@ public final class TeacherServer {
         int status = 200;
         JsonElement body;
         try {
-            if (!"GET".equals(exchange.getRequestMethod())) {
+            String method = exchange.getRequestMethod();
+            if (!"GET".equals(method) && !"POST".equals(method)) {
                 throw new ApiError(405, "405", "不支持的请求方法: " + exchange.getRequestMethod());
             } else if (path.endsWith("android-version.json") || path.endsWith("android-version-test.json")) {
                 body = updateInfo();
             } else if (path.startsWith(PREFIX)) {
                 Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
                 String token = tokenOf(exchange.getRequestHeaders().getFirst("Authorization"));
-                body = envelope("0", "success", route(path.substring(PREFIX.length()), query, token));
+                JsonElement request = "POST".equals(method)
+                        ? JsonParser.parseReader(new InputStreamReader(exchange.getRequestBody(), UTF_8)) : JsonNull.INSTANCE;
+                body = envelope("0", "success", route(path.substring(PREFIX.length()), query, request, token));
             } else {
                 throw new ApiError(404, "404", "接口不存在: " + path);
             }
@@ -127,7 +130,7 @@ public final class TeacherServer {
         }
     }
 
-    private JsonElement route(String endpoint, Map<String, String> q, String token) {
+    private JsonElement route(String endpoint, Map<String, String> q, JsonElement request, String token) {
         switch (endpoint) {
             case "login/teacher": return login(q);
             case "code": return issueCode(q);
@@ -136,8 +139,128 @@ public final class TeacherServer {
             case "teacher/statistic": return statistics(teacherOf(token));
             case "teacher/lesson/last": return lastLesson(teacherOf(token));
             case "teacher/oto/lesson/password": teacherOf(token); return lessonPassword(q);
+            case "teacher/todo/": return todoList(teacherOf(token), q);
+            default: return adjustment(endpoint, q, request, teacherOf(token));
+        }
+    }
+
+    private static final String MANAGER = "teacher/adjust/teachManager/";
+
+    /**
+     * The adjustment endpoints. Section "adjusts" holds each adjusted student's record (id = adjustId):
+     * work process, teacher requirements, recommended, preparation and target colleges and dropout
+     * state; its to-dos are the "todos" with its adjustId.
+     */
+    private JsonElement adjustment(String endpoint, Map<String, String> q, JsonElement request, JsonObject teacher) {
+        String[] path = endpoint.split("/");
+        if (endpoint.startsWith("teacher/student/adjust/end/")) {
+            JsonObject adjust = adjust(path[4]);
+            boolean succeed = Boolean.parseBoolean(param(q, "succeed"));
+            adjust.addProperty("ifSuccessed", succeed ? 1 : 2);
+            adjust.getAsJsonArray("process").forEach(step -> step.getAsJsonObject().addProperty("processType", true));
+            todosOf(adjust).forEach(t -> t.addProperty("done", true));
+            return new JsonPrimitive(true);
+        }
+        if (endpoint.startsWith("teacher/dropout/check/")) {
+            return new JsonPrimitive(adjust(path[3]).has("dropoutReason") ? "5008" : "0");
+        }
+        if (endpoint.startsWith(MANAGER + "dealLessonPlan/")) {
+            JsonObject adjust = adjust(path[6]);
+            if (!path[4].equals(teacher.get("id").getAsString()) || !path[5].equals(adjust.get("stuId").getAsString())) {
+                throw fail("学员与调剂记录不符");
+            }
+            closeTodos(adjust, 4);
+            return new JsonPrimitive("已确认院校，课程安排中");
+        }
+        switch (endpoint) {
+            case MANAGER + "getStuInfo": return student(adjust(param(q, "adjustId")));
+            case "adjust/process/getProcessList": return adjust(param(q, "adjustId")).get("process");
+            case MANAGER + "getTeacherRequirements": {
+                JsonObject value = new JsonObject();
+                value.addProperty("businessId", Integer.parseInt(param(q, "businessId")));
+                value.addProperty("type", Integer.parseInt(param(q, "type")));
+                value.add("list", adjust(param(q, "businessId")).get("requirements"));
+                return value;
+            }
+            case MANAGER + "addTeacherRequirements": {
+                JsonObject body = request.getAsJsonObject();
+                JsonObject adjust = adjust(body.get("businessId").getAsString());
+                adjust.add("requirements", body.get("list"));
+                closeTodos(adjust, 3);
+                return new JsonPrimitive(body.getAsJsonArray("list").size());
+            }
+            case "adjustMajorRecord/teacher/get": {
+                JsonObject adjust = section("adjusts").filter(a -> a.get("stuId").getAsString().equals(param(q, "stuId")))
+                        .findFirst().orElseThrow(() -> fail("学员没有调剂记录"));
+                JsonObject value = new JsonObject();
+                value.add("id", adjust.get("id"));
+                value.add("recommendColleges", adjust.get("recommendColleges"));
+                value.add("preparationColleges", adjust.get("preparationColleges"));
+                return value;
+            }
+            case "adjustMajorRecord/teacher/reco":
+            case "adjustMajorRecord/teacher/apply": {
+                JsonObject adjust = adjust(param(q, "recordId"));
+                if (adjust.getAsJsonArray("recommendColleges").size() == 0) throw fail("还没有推荐院校");
+                closeTodos(adjust, 2);
+                return new JsonPrimitive(endpoint.endsWith("reco") ? "已确认推荐院校" : "已确认申请院校");
+            }
+            case "teacher/adjust/recommed/college/list":
+                return adjust(request.getAsJsonObject().get("adjustId").getAsString()).get("targetColleges");
+            case "teacher/dropout/applyFor": {
+                JsonObject body = request.getAsJsonObject();
+                JsonObject adjust = adjust(body.get("adjustId").getAsString());
+                String reason = body.has("reason") ? body.get("reason").getAsString().trim() : "";
+                if (reason.isEmpty()) throw fail("请填写退学原因");
+                if (adjust.has("dropoutReason")) throw fail("退学申请处理中，请勿重复提交。");
+                adjust.addProperty("dropoutReason", reason);
+                return new JsonPrimitive("退学申请已提交");
+            }
             default: throw new ApiError(404, "404", "接口不存在: " + endpoint);
         }
+    }
+
+    /** BaseListBean of TodoBean: the teacher's open (type 0) or done (type 1) to-dos, one page. */
+    private JsonElement todoList(JsonObject teacher, Map<String, String> q) {
+        boolean done = "1".equals(param(q, "type"));
+        int page = Integer.parseInt(param(q, "pageNum")), size = Integer.parseInt(param(q, "pageSize"));
+        java.util.List<JsonObject> todos = section("todos")
+                .filter(t -> t.get("teacherId").equals(teacher.get("id")) && t.get("done").getAsBoolean() == done)
+                .collect(java.util.stream.Collectors.toList());
+        com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+        todos.stream().skip((long) (page - 1) * size).limit(size).forEach(t -> {
+            JsonObject todo = t.deepCopy();
+            if (t.has("stuId")) todo.add("stuName", find("students", "id", t.get("stuId").getAsString()).get("name"));
+            todo.add("processType", t.get("title"));
+            list.add(todo);
+        });
+        JsonObject value = new JsonObject();
+        value.add("list", list);
+        value.addProperty("total", todos.size());
+        return value;
+    }
+
+    private JsonObject adjust(String id) {
+        JsonObject adjust = find("adjusts", "id", id);
+        if (adjust == null) throw fail("调剂记录不存在: " + id);
+        return adjust;
+    }
+
+    /** StudentBean: the student's record with the adjustment's course and sign-up time. */
+    private JsonObject student(JsonObject adjust) {
+        JsonObject student = find("students", "id", adjust.get("stuId").getAsString()).deepCopy();
+        student.add("stuId", adjust.get("stuId"));
+        student.add("courseName", adjust.get("courseName"));
+        student.add("createTime", adjust.get("createTime"));
+        return student;
+    }
+
+    private Stream<JsonObject> todosOf(JsonObject adjust) {
+        return section("todos").filter(t -> t.has("adjustId") && t.get("adjustId").equals(adjust.get("id")));
+    }
+
+    private void closeTodos(JsonObject adjust, int processId) {
+        todosOf(adjust).filter(t -> t.get("processId").getAsInt() == processId).forEach(t -> t.addProperty("done", true));
     }
 
     private JsonElement login(Map<String, String> q) {

@@ -3,7 +3,7 @@ package adjustment.adapter
 import app.adjustment.binding.ItemChooseCollegeAdjustmentBinding
 import app.common.listener.BaseDataBindingAdapter
 import com.pelvavex.postgrad.adjustment.R
-import com.pelvavex.postgrad.adjustment.model.bean.ChooseCollegeBean
+import com.pelvavex.postgrad.common.model.ChooseCollegeBean
 
 /**
  * Binds each ChooseCollegeBean row through the item_choose_college_adjustment layout, with no

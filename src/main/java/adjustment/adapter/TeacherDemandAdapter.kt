@@ -23,7 +23,7 @@ class TeacherDemandAdapter :
             (it.root.layoutParams as RecyclerView.LayoutParams).topMargin =
                 if (holder.adapterPosition == 0) context.resources.getDimensionPixelSize(R.dimen.base_margin) else 0
             // A null lesson count is shown as "0" rather than left blank.
-            it.hourValueEt.text = if (item.totalFullTimeLesson == null) "0" else item.totalFullTimeLesson.toString()
+            it.timeTv.text = if (item.totalFullTimeLesson == null) "0" else item.totalFullTimeLesson.toString()
             it.countTv.text =
                 if (item.totalPartTimeLesson != null) item.totalPartTimeLesson.toString() else "0"
         }

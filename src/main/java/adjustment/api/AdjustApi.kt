@@ -9,7 +9,7 @@ import com.pelvavex.postgrad.adjustment.model.bean.AdjustTeacherRequire
 import com.pelvavex.postgrad.adjustment.model.bean.ApplyDeleteSchool
 import com.pelvavex.postgrad.adjustment.model.bean.ApplyQuitSchool
 import com.pelvavex.postgrad.adjustment.model.bean.ChangeLessonCount
-import com.pelvavex.postgrad.adjustment.model.bean.ChooseCollegeBean
+import com.pelvavex.postgrad.common.model.ChooseCollegeBean
 import com.pelvavex.postgrad.adjustment.model.bean.EducationAccIdBean
 import com.pelvavex.postgrad.adjustment.model.bean.OTOTeacherRequire
 import com.pelvavex.postgrad.adjustment.model.bean.PartTeacherInfoBean

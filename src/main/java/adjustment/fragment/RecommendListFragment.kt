@@ -9,7 +9,7 @@ import app.common.binding.createBundle
 import app.common.listener.BaseDataBindingAdapter
 import app.common.listener.BaseListFragment
 import app.dialog.status.ResourceObserver
-import app.common.DateUtils2
+import app.common.binding.formatDate
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -83,7 +83,7 @@ class RecommendListFragment :
                     activity?.let{
                         RecommendCollegeHostoryDetailActivity.start(
                             it,
-                            DateUtils2.formatMillis(bean.createTime,"yyyy-MM-dd HH:mm:ss"),
+                            formatDate(bean.createTime,"yyyy-MM-dd HH:mm:ss"),
                             adjustId.toString(),
                             1
                         )

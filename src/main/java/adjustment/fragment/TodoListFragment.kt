@@ -61,7 +61,7 @@ class TodoListFragment : BaseListFragment<TodoListBinding>() {
         // With no signed-in user nothing is requested, so the list neither fills nor shows an
         // error.
         SessionManager.user?.let { user ->
-            todoViewModel.loadTodoList(user.id, studentType, page, pageSize) {
+            todoViewModel.getTodoList(user.id, studentType, page, pageSize) {
                 // Observed with the fragment as lifecycle owner; each call to loadData attaches a
                 // new observer to the LiveData it is handed.
                 it.observe(this, object : ResourceObserver<BaseBean<BaseListBean<TodoBean>>>() {

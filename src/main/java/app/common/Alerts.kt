@@ -14,6 +14,7 @@ import app.databinding.AlertSimpleBinding
 import app.dialog.BindingVariables
 import com.pelvavex.base.R
 import com.pelvavex.base.model.OptionBean
+import app.loading.LoadingDialog
 
 /**
  * An alert with a title, an optional text and image. Confirm runs onConfirm and closes it; with
@@ -75,3 +76,18 @@ fun Context.showPicker(options: List<*>, selected: Any?, onSelect: (Int, Int) ->
     dialog.show()
     return dialog
 }
+
+/** The confirm form with named buttons: cancel (取消) closes it, confirm (确定) runs callback. */
+fun Context.showAlert(
+    title: String?,
+    negativeMsg: String? = null,
+    positiveMsg: String? = null,
+    callback: () -> Unit,
+    negativeCallback: (() -> Unit)? = null
+): Dialog = showAlert(title, onConfirm = callback)
+
+/** A message with one button; type 1 (a warning) shows the same way. */
+fun Context.showMessage(message: String?, type: Int = 0): Dialog = showAlert(message, cancelText = "知道了") {}
+
+/** A loading dialog, shown at once; the caller dismisses it. */
+fun showLoading(context: Context): Dialog = LoadingDialog.create(context).apply { show() }

@@ -19,15 +19,15 @@ import com.pelvavex.postgrad.adjustment.R;
  */
 public abstract class ActivityInputRemarkBinding extends ViewDataBinding {
   @NonNull
-  public final EditText remarkEdit;
+  public final EditText adjustRemarksET;
 
   @NonNull
   public final TitleLayout titleLayout;
 
   public ActivityInputRemarkBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText remarkEdit, TitleLayout titleLayout) {
+      EditText adjustRemarksET, TitleLayout titleLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.remarkEdit = remarkEdit;
+    this.adjustRemarksET = adjustRemarksET;
     this.titleLayout = titleLayout;
   }
 

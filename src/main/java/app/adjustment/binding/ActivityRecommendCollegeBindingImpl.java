@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import com.pelvavex.postgrad.adjustment.R;
 import com.pelvavex.postgrad.common.model.StudentBean;
-import app.study.postgrad.adjustment.BR;
+import app.BR;
 import app.adjustment.viewmodel.AdjustmentViewModel;
 import app.common.binding.BindingAdaptersKt;
 import app.common.listener.ViewClickListener;

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.listener.ViewClickListener;
-import com.app.postgrad.adjustment.viewmodel.TargetCollegeViewModel;
+import app.adjustment.viewmodel.TargetCollegeViewModel2;
 
 import com.pelvavex.base.widget.TitleLayout;
 import com.pelvavex.postgrad.adjustment.R;
@@ -57,7 +57,7 @@ public abstract class ActivityTargetCollegeBinding extends ViewDataBinding {
    * Read by the binding pass; assign it through setViewModel so that a rebind gets scheduled.
    */
   @Bindable
-  public TargetCollegeViewModel mViewModel;
+  public TargetCollegeViewModel2 mViewModel;
 
   /**
    * Receives the clicks of the apply button and the back icon; while it is null those clicks do
@@ -89,10 +89,10 @@ public abstract class ActivityTargetCollegeBinding extends ViewDataBinding {
     return mPresenter;
   }
 
-  public abstract void setViewModel(@Nullable TargetCollegeViewModel viewModel);
+  public abstract void setViewModel(@Nullable TargetCollegeViewModel2 viewModel);
 
   @Nullable
-  public TargetCollegeViewModel getViewModel() {
+  public TargetCollegeViewModel2 getViewModel() {
     return mViewModel;
   }
 

@@ -11,9 +11,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.common.binding.BindingAdaptersKt;
 import app.common.listener.ViewClickListener;
-import com.app.postgrad.adjustment.BR;
+import app.BR;
 import app.ui.listener.PositionClickListener;
-import com.app.postgrad.adjustment.viewmodel.TargetCollegeViewModel;
+import app.adjustment.viewmodel.TargetCollegeViewModel2;
 
 import com.pelvavex.postgrad.adjustment.R;
 import com.pelvavex.postgrad.common.model.StudentBean;
@@ -101,7 +101,7 @@ public class ActivityTargetCollegeBindingImpl extends ActivityTargetCollegeBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((TargetCollegeViewModel) variable);
+            setViewModel((TargetCollegeViewModel2) variable);
         }
         else if (BR.presenter == variableId) {
             setPresenter((ViewClickListener) variable);
@@ -113,7 +113,7 @@ public class ActivityTargetCollegeBindingImpl extends ActivityTargetCollegeBindi
     }
 
     @Override
-    public void setViewModel(@Nullable TargetCollegeViewModel ViewModel) {
+    public void setViewModel(@Nullable TargetCollegeViewModel2 ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Both setters fall under the 0xb mask through 0x2 or 0x8; the presenter flag 0x4
@@ -166,7 +166,7 @@ public class ActivityTargetCollegeBindingImpl extends ActivityTargetCollegeBindi
         }
         java.lang.String viewModelStudentBeanSex = null;
         androidx.lifecycle.LiveData<StudentBean> viewModelData1 = null;
-        TargetCollegeViewModel viewModel = mViewModel;
+        TargetCollegeViewModel2 viewModel = mViewModel;
         StudentBean viewModelStudentBean = null;
         java.lang.String viewModelStudentBeanName = null;
 
@@ -213,7 +213,7 @@ public class ActivityTargetCollegeBindingImpl extends ActivityTargetCollegeBindi
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 2: {
                 // localize variables for thread safety

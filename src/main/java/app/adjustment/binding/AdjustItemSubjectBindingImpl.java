@@ -17,14 +17,14 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.common.listener.ItemClickListener;
 import app.adjustment.databinding.BindingVariables;
-import app.client.feature.adjustment.generated.callback.OnItemClickListener;
+import app.ui.listener.PositionClickListener;
 import pelvavex.adjustment.item.SubjectScore;
 
 /**
  * Each bit in dirtyFlags marks one input to re-read on the next executeBindings; see the mapping
  * at the end of the class.
  */
-public class AdjustItemSubjectBindingImpl extends AdjustItemSubjectBinding implements OnItemClickListener.OnItemClickCallback {
+public class AdjustItemSubjectBindingImpl extends AdjustItemSubjectBinding implements PositionClickListener.ItemClickCallback {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -88,7 +88,7 @@ public class AdjustItemSubjectBindingImpl extends AdjustItemSubjectBinding imple
     this.remarkEdit.setTag(null);
     this.labelText.setTag(null);
     setRootTag(root);
-    this.clickListener = new OnItemClickListener(this, 1);
+    this.clickListener = new PositionClickListener(this, 1);
     // Setting 0x10 makes the first pass attach the click and text listeners, which happens only on
     // a full invalidate.
     invalidateAll();
@@ -212,7 +212,7 @@ public class AdjustItemSubjectBindingImpl extends AdjustItemSubjectBinding imple
   }
 
   @Override
-  public final void onCallbackClick(int id, View v) {
+  public final void onItemClick(int id, View v) {
     // Both values are read when the click happens, so the latest handler and model are used; a
     // null handler makes the click do nothing.
     ItemClickListener clickHandler = this.mClickHandler;

@@ -93,7 +93,7 @@ public class AdjustTabsBinding extends TodoListActivityBinding  {
     public void setViewModel(@Nullable AdjustRepoViewModel ViewModel) {
         // Sets no dirty bit and requests no rebind, so assigning a view model changes nothing on
         // screen.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

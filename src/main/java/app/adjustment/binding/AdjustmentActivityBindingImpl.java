@@ -22,12 +22,12 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import app.common.binding.BindingAdaptersKt;
 import app.common.listener.ViewClickListener;
-import app.study.modules.adjustment.BR;
+import app.BR;
 import app.ui.listener.PositionClickListener;
 import app.adjustment.viewmodel.TargetViewModel;
 import app.college.viewmodel.BaseViewModel;
 
-public class AdjustmentActivityBindingImpl extends AdjustmentActivityBinding implements PositionClickListener.ItemClickListener {
+public class AdjustmentActivityBindingImpl extends AdjustmentActivityBinding implements PositionClickListener.ItemClickCallback {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable

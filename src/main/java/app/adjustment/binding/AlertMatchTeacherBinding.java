@@ -23,20 +23,20 @@ public abstract class AlertMatchTeacherBinding extends ViewDataBinding {
   public final ImageView ivTeacher;
 
   @NonNull
-  public final TextView tvTeacherName;
+  public final TextView nameText;
 
   @NonNull
-  public final TextView tvTeacherInfo;
+  public final TextView phoneText;
 
   /**
-   * Assign sex, name and clickHandler through their setters; writing these fields directly
+   * Assign phone, name and clickListener through their setters; writing these fields directly
    * triggers no rebind.
    */
   @Bindable
-  public String sex;
+  public String phone;
 
   @Bindable
-  public ViewClickListener clickHandler;
+  public ViewClickListener clickListener;
 
   @Bindable
   public String name;
@@ -46,28 +46,28 @@ public abstract class AlertMatchTeacherBinding extends ViewDataBinding {
    * array.
    */
   public AlertMatchTeacherBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivTeacher, TextView tvTeacherName, TextView tvTeacherInfo) {
+      ImageView ivTeacher, TextView nameText, TextView phoneText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivTeacher = ivTeacher;
-    this.tvTeacherName = tvTeacherName;
-    this.tvTeacherInfo = tvTeacherInfo;
+    this.nameText = nameText;
+    this.phoneText = phoneText;
   }
 
   /**
    * Implemented by the generated subclass, which also accepts null.
    */
-  public abstract void setSex(@Nullable String sex);
+  public abstract void setPhone(@Nullable String phone);
 
   @Nullable
-  public String getSex() {
-    return sex;
+  public String getPhone() {
+    return phone;
   }
 
-  public abstract void setClickHandler(@Nullable ViewClickListener clickHandler);
+  public abstract void setClickListener(@Nullable ViewClickListener clickListener);
 
   @Nullable
-  public ViewClickListener getClickHandler() {
-    return clickHandler;
+  public ViewClickListener getClickListener() {
+    return clickListener;
   }
 
   public abstract void setName(@Nullable String name);

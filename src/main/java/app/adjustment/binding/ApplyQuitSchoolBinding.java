@@ -72,7 +72,7 @@ public abstract class ApplyQuitSchoolBinding extends ViewDataBinding {
     public static ApplyQuitSchoolBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only while activity_apply_quit_school is the layout this binding class is
         // made for.
-        return (ApplyQuitSchoolBinding)ViewDataBinding.inflate(inflater, com.pelvavex.postgrad.adjustment.R.layout.activity_apply_quit_school, root, attachToRoot, component);
+        return (ApplyQuitSchoolBinding)ViewDataBinding.inflateInternal(inflater, com.pelvavex.postgrad.adjustment.R.layout.activity_apply_quit_school, root, attachToRoot, component);
     }
     @NonNull
     public static ApplyQuitSchoolBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -81,7 +81,7 @@ public abstract class ApplyQuitSchoolBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ApplyQuitSchoolBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return (ApplyQuitSchoolBinding)ViewDataBinding.inflate(inflater, com.pelvavex.postgrad.adjustment.R.layout.activity_apply_quit_school, null, false, component);
+        return (ApplyQuitSchoolBinding)ViewDataBinding.inflateInternal(inflater, com.pelvavex.postgrad.adjustment.R.layout.activity_apply_quit_school, null, false, component);
     }
     /**
      * Binds a view already inflated from activity_apply_quit_school; a view from another layout

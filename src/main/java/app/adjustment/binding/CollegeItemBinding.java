@@ -68,7 +68,7 @@ public abstract class CollegeItemBinding extends ViewDataBinding {
     public static CollegeItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The result is cast to this class, so the layout must stay item_college for the cast to
         // succeed.
-        return (CollegeItemBinding)ViewDataBinding.inflate(inflater, com.pelvavex.postgrad.adjustment.R.layout.item_college, root, attachToRoot, component);
+        return (CollegeItemBinding)ViewDataBinding.inflateInternal(inflater, com.pelvavex.postgrad.adjustment.R.layout.item_college, root, attachToRoot, component);
     }
     @NonNull
     public static CollegeItemBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -77,7 +77,7 @@ public abstract class CollegeItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static CollegeItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return (CollegeItemBinding)ViewDataBinding.inflate(inflater, com.pelvavex.postgrad.adjustment.R.layout.item_college, null, false, component);
+        return (CollegeItemBinding)ViewDataBinding.inflateInternal(inflater, com.pelvavex.postgrad.adjustment.R.layout.item_college, null, false, component);
     }
     /**
      * Intended for recycled or pre-inflated item_college views, such as in a list adapter.

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.listener.ViewClickListener;
-import app.core.feature.adjustment.BR;
+import app.BR;
 
 import com.pelvavex.base.widget.TitleLayout;
 import com.pelvavex.postgrad.adjustment.R;

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.adjustment.BR;
+import app.BR;
 import app.ui.listener.PositionClickListener;
 import app.adjustment.viewmodel.QuitSchoolViewModel;
 import app.common.listener.ViewClickListener;

@@ -49,14 +49,14 @@ public class CollegeSearchBinding2 extends ChooseCollegeActivityBinding implemen
         public void onChange() {
             // Inverse of viewModel.keyword
             //         is viewModel.keyword.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextViewBindingAdapter.getText(collegeInput);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(keywordInput);
             // localize variables for thread safety
             // viewModel.keyword
             androidx.databinding.ObservableField<java.lang.String> viewModelKeyword = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            AdjustmentViewModel viewModel = CollegeSearchBinding2.this.viewModel;
+            AdjustmentViewModel viewModel = CollegeSearchBinding2.this.mViewModel;
             // viewModel.keyword != null
             boolean viewModelKeywordJavaLangObjectNull = false;
 
@@ -107,10 +107,10 @@ public class CollegeSearchBinding2 extends ChooseCollegeActivityBinding implemen
         this.nameView.setTag(null);
         this.phoneView.setTag(null);
         this.addressView.setTag(null);
-        this.collegeInput.setTag(null);
+        this.keywordInput.setTag(null);
         this.emptyView.setTag(null);
         this.countView.setTag(null);
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         // listeners
         nextClickListener = new PositionClickListener(this, 3);
@@ -157,7 +157,7 @@ public class CollegeSearchBinding2 extends ChooseCollegeActivityBinding implemen
 
     @Override
     public void setViewModel(@Nullable AdjustmentViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             pendingFlags |= 0x2L;
         }
@@ -166,7 +166,7 @@ public class CollegeSearchBinding2 extends ChooseCollegeActivityBinding implemen
     }
     @Override
     public void setHandler(@Nullable ViewClickListener Handler) {
-        this.handler = Handler;
+        this.mHandler = Handler;
         synchronized(this) {
             // 0x4 is in no mask that executeBindings checks. The handler is read only when a click
             // arrives, so no rebind work depends on it.
@@ -205,7 +205,7 @@ public class CollegeSearchBinding2 extends ChooseCollegeActivityBinding implemen
             dirtyFlags = pendingFlags;
             pendingFlags = 0;
         }
-        AdjustmentViewModel viewModel = this.viewModel;
+        AdjustmentViewModel viewModel = this.mViewModel;
         java.lang.String viewModelKeywordGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelKeyword = null;
 
@@ -235,15 +235,15 @@ public class CollegeSearchBinding2 extends ChooseCollegeActivityBinding implemen
             BindingAdaptersKt.setTextBold(this.nameView, true);
             BindingAdaptersKt.setTextBold(this.phoneView, true);
             BindingAdaptersKt.setTextBold(this.addressView, true);
-            TextViewBindingAdapter.setTextWatcher(this.collegeInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, collegeTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.keywordInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, collegeTextListener);
             this.emptyView.setOnClickListener(prevClickListener);
             this.countView.setOnClickListener(nextClickListener);
-            this.rootLayout.setOnClickListener(backClickListener);
+            this.contentLayout.setOnClickListener(backClickListener);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             // Writing the same text back here can trigger the watcher. The inverse listener then
             // stores the same keyword again.
-            TextViewBindingAdapter.setText(this.collegeInput, viewModelKeywordGet);
+            TextViewBindingAdapter.setText(this.keywordInput, viewModelKeywordGet);
         }
     }
     // Listener Stub Implementations
@@ -257,7 +257,7 @@ public class CollegeSearchBinding2 extends ChooseCollegeActivityBinding implemen
                 // handler != null
                 boolean handlerJavaLangObjectNull = false;
                 // handler
-                ViewClickListener handler = this.handler;
+                ViewClickListener handler = this.mHandler;
 
 
 
@@ -274,7 +274,7 @@ public class CollegeSearchBinding2 extends ChooseCollegeActivityBinding implemen
                 // handler != null
                 boolean handlerJavaLangObjectNull = false;
                 // handler
-                ViewClickListener handler = this.handler;
+                ViewClickListener handler = this.mHandler;
 
 
 
@@ -291,7 +291,7 @@ public class CollegeSearchBinding2 extends ChooseCollegeActivityBinding implemen
                 // handler != null
                 boolean handlerJavaLangObjectNull = false;
                 // handler
-                ViewClickListener handler = this.handler;
+                ViewClickListener handler = this.mHandler;
 
 
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.common.binding.BindingAdaptersKt;
 import app.common.listener.ViewClickListener;
-import app.core.feature.adjustment.BR;
+import app.BR;
 
 import com.pelvavex.postgrad.adjustment.R;
 
@@ -21,7 +21,7 @@ import com.pelvavex.postgrad.adjustment.R;
  * Concrete binding for a contact row: the name and phone text are bound, and the telephone icon is
  * only looked up by id.
  */
-public class ContactItemBinding extends ContactItemBaseBinding  {
+public class ContactItemBinding extends AlertMatchTeacherBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -102,7 +102,7 @@ public class ContactItemBinding extends ContactItemBaseBinding  {
 
     @Override
     public void setPhone(@Nullable String Phone) {
-        this.mPhone = Phone;
+        this.phone = Phone;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -116,12 +116,12 @@ public class ContactItemBinding extends ContactItemBaseBinding  {
      */
     @Override
     public void setClickListener(@Nullable ViewClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
     }
 
     @Override
     public void setName(@Nullable String Name) {
-        this.mName = Name;
+        this.name = Name;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -143,8 +143,8 @@ public class ContactItemBinding extends ContactItemBaseBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String name = mName;
-        java.lang.String phone = mPhone;
+        java.lang.String name = this.name;
+        java.lang.String phone = this.phone;
 
         if ((dirtyFlags & 0x8L) != 0) {
             BindingAdaptersKt.setTextBold(this.nameText, true);

@@ -72,7 +72,7 @@ public class CourseItemBinding extends CourseInfoItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
-            if (BindingVariables.data == variableId) {
+            if (BindingVariables.item == variableId) {
                 setCourse((StudentInfoCourseBean) value);
             }
             else {
@@ -83,7 +83,7 @@ public class CourseItemBinding extends CourseInfoItemBinding  {
 
     @Override
     public void setCourse(@Nullable StudentInfoCourseBean Course) {
-        this.course = Course;
+        this.mCourse = Course;
         synchronized(this) {
             // Marks the course dirty. executeBindings reads the new value on the next frame, not
             // now.
@@ -112,7 +112,7 @@ public class CourseItemBinding extends CourseInfoItemBinding  {
         java.lang.String courseSubjectNameLeafSubjectName = null;
         java.lang.String courseSubjectName = null;
         java.lang.String courseLeafSubjectName = null;
-        StudentInfoCourseBean course = this.course;
+        StudentInfoCourseBean course = this.mCourse;
 
         // 0x3 covers both a course change and a full refresh. Either one recomputes both texts.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -107,7 +107,7 @@ public abstract class EditHourInputBinding extends ViewDataBinding {
     public static EditHourInputBinding inflate(@NonNull LayoutInflater layoutInflater,
         @Nullable ViewGroup root, boolean attachToRoot,
         @Nullable Object bindingComponent) {
-        return (EditHourInputBinding)ViewDataBinding.inflate(layoutInflater, R.layout.edit_hour_input, root, attachToRoot, bindingComponent);
+        return (EditHourInputBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.edit_hour_input, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
@@ -116,6 +116,6 @@ public abstract class EditHourInputBinding extends ViewDataBinding {
         @Nullable Object bindingComponent) {
         // Inflates without a parent, so the root's layout params are not resolved until the caller
         // adds it to a parent.
-        return (EditHourInputBinding)ViewDataBinding.inflate(layoutInflater, R.layout.edit_hour_input, null, false, bindingComponent);
+        return (EditHourInputBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.edit_hour_input, null, false, bindingComponent);
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.common.binding.BindingAdaptersKt;
 import app.common.listener.ViewClickListener;
-import app.client.module.adjustment.BR;
+import app.BR;
 import app.ui.listener.PositionClickListener;
 
 import com.pelvavex.postgrad.adjustment.R;
@@ -143,7 +143,7 @@ public class EditHourInputBindingImpl extends EditHourInputBinding implements Po
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety

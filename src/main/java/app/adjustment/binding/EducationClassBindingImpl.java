@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.common.binding.BindingAdaptersKt;
-import app.main.module.adjustment.BR;
+import app.BR;
 
 import com.pelvavex.postgrad.adjustment.R;
 

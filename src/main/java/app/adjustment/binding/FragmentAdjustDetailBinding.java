@@ -34,7 +34,7 @@ import app.adjustment.viewmodel.AdjustmentViewModel2;
  * Binds the adjustment detail screen. It fills the student-info views from two LiveData sources on
  * the view model and routes four clicks to one handler.
  */
-public class FragmentAdjustDetailBinding extends StudentInfoBinding implements PositionClickListener.Listener {
+public class FragmentAdjustDetailBinding extends StudentInfoBinding implements PositionClickListener.ItemClickCallback {
 
 	/**
 	 * Views with an id but no binding expression; the numbers are their slots in the bindings

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelvavex.postgrad.adjustment.R;
-import com.pelvavex.postgrad.adjustment.model.bean.ChooseCollegeBean;
+import com.pelvavex.postgrad.common.model.ChooseCollegeBean;
 
 /**
  * Base binding for one college row in the adjustment choice list, showing only the college name.

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.app.postgrad.adjustment.BR;
+import app.BR;
 
 /**
  * Binds a ChooseCollegeBean to a row and shows its name.
@@ -68,7 +68,7 @@ public class ItemChooseCollegeAdjustmentBindingImpl extends ItemChooseCollegeAdj
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.item == variableId) {
-            setChooseCollege((com.pelvavex.postgrad.adjustment.model.bean.ChooseCollegeBean) variable);
+            setChooseCollege((com.pelvavex.postgrad.common.model.ChooseCollegeBean) variable);
         }
         else {
             variableSet = false;
@@ -77,7 +77,7 @@ public class ItemChooseCollegeAdjustmentBindingImpl extends ItemChooseCollegeAdj
     }
 
     @Override
-    public void setChooseCollege(@Nullable com.pelvavex.postgrad.adjustment.model.bean.ChooseCollegeBean ChooseCollege) {
+    public void setChooseCollege(@Nullable com.pelvavex.postgrad.common.model.ChooseCollegeBean ChooseCollege) {
         this.mChooseCollege = ChooseCollege;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -98,7 +98,7 @@ public class ItemChooseCollegeAdjustmentBindingImpl extends ItemChooseCollegeAdj
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.pelvavex.postgrad.adjustment.model.bean.ChooseCollegeBean chooseCollege = mChooseCollege;
+        com.pelvavex.postgrad.common.model.ChooseCollegeBean chooseCollege = mChooseCollege;
         java.lang.String chooseCollegeName = null;
 
         // A null bean yields a null name, which clears the text on reuse of the row.

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.pelvavex.postgrad.adjustment.R;
 
-import app.adjustment.BR;
+import app.BR;
 
 /**
  * Binding for one old target college row; it observes nothing, so only setTargetCollege triggers

@@ -64,7 +64,7 @@ public abstract class ItemSpaceBottomBinding extends ViewDataBinding {
     public static ItemSpaceBottomBinding inflate(@NonNull LayoutInflater layoutInflater,
         @Nullable ViewGroup root, boolean attachToRoot,
         @Nullable Object bindingComponent) {
-        return (ItemSpaceBottomBinding)ViewDataBinding.inflate(layoutInflater, R.layout.item_space_bottom, root, attachToRoot, bindingComponent);
+        return (ItemSpaceBottomBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_space_bottom, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -74,6 +74,6 @@ public abstract class ItemSpaceBottomBinding extends ViewDataBinding {
     @NonNull
     public static ItemSpaceBottomBinding inflate(@NonNull LayoutInflater layoutInflater,
         @Nullable Object bindingComponent) {
-        return (ItemSpaceBottomBinding)ViewDataBinding.inflate(layoutInflater, R.layout.item_space_bottom, null, false, bindingComponent);
+        return (ItemSpaceBottomBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_space_bottom, null, false, bindingComponent);
     }
 }

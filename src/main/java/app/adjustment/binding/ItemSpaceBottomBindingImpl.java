@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.client.module.adjustment.BR;
+import app.BR;
 import pelvavex.adjustment.item.ItemTypeTwo;
 
 /**

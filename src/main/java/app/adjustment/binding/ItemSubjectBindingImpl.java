@@ -69,7 +69,7 @@ public class ItemSubjectBindingImpl extends ItemSubjectBinding {
 	public boolean setVariable(int variableId, @Nullable Object variable) {
 		boolean variableSet = true;
 		// Only the subject id is accepted. Any other id returns false.
-		if (BindingVariables.subject == variableId) {
+		if (BindingVariables.item == variableId) {
 			setSubject((SubjectBean) variable);
 		}
 		else {

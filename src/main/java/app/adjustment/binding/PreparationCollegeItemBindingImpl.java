@@ -153,7 +153,7 @@ public class PreparationCollegeItemBindingImpl extends PreparationCollegeItemBin
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // The college is bound under the viewModel variable id, not an id of its own.
-    if (BindingVariables.viewModel == variableId) {
+    if (BindingVariables.item == variableId) {
       setCollege((PreparationCollegesBean) variable);
     }
     else {

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelvavex.postgrad.adjustment.R;
 import com.pelvavex.postgrad.adjustment.model.bean.RecommendCollegesBean;
-import app.study.postgrad.adjustment.BR;
+import app.BR;
 import app.common.binding.BindingAdaptersKt;
 
 /**
@@ -71,7 +71,7 @@ public class RecommendCollegeItemBindingImpl extends RecommendCollegeItemBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR.college == variableId) {
+    if (BR.item == variableId) {
       setCollege((RecommendCollegesBean) variable);
     }
     else {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.adjustment.BR;
+import app.BR;
 
 /**
  * Binding for a recommend list title row; it observes the item's addVisible boolean in slot 0.

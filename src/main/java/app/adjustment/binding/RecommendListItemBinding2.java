@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.common.binding.BindingAdaptersKt;
-import app.core.feature.adjustment.BR;
+import app.BR;
 
 import com.pelvavex.postgrad.adjustment.R;
 import com.pelvavex.postgrad.common.model.RecommendListBean;
@@ -45,7 +45,7 @@ public class RecommendListItemBinding2 extends RecommendListItemBinding {
             , (AppCompatButton) bindings[3]
             , (TextView) bindings[2]
             );
-        this.itemLayout.setTag(null);
+        this.rootLayout.setTag(null);
         this.tvTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -74,7 +74,7 @@ public class RecommendListItemBinding2 extends RecommendListItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable  Object variable)  {
         boolean variableSet = true;
-        if (BR.recommend == variableId) {
+        if (BR.item == variableId) {
             setRecommend((RecommendListBean) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class RecommendListItemBinding2 extends RecommendListItemBinding {
 
     @Override
     public void setRecommend(@Nullable RecommendListBean Recommend) {
-        this.mRecommend = Recommend;
+        this.recommend = Recommend;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -105,7 +105,7 @@ public class RecommendListItemBinding2 extends RecommendListItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        RecommendListBean recommend = mRecommend;
+        RecommendListBean recommend = this.recommend;
         // Defaults to 0 when recommend is null, so the date adapter then receives 0 rather than a
         // timestamp.
         long recommendCreateDate = 0;
@@ -116,12 +116,12 @@ public class RecommendListItemBinding2 extends RecommendListItemBinding {
 
                 if (recommend != null) {
                     // read recommend.createDate
-                    recommendCreateDate = recommend.getCreateDate();
+                    recommendCreateDate = recommend.getCreateTime();
                 }
         }
         // The same mask as above, so the date value read earlier is always the one written here.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdaptersKt.setDateText(this.tvTitle, recommendCreateDate, null, "yyyy-MM-dd HH:mm:ss");
+            BindingAdaptersKt.setDate(this.tvTitle, recommendCreateDate, null, "yyyy-MM-dd HH:mm:ss");
         }
     }
     /* flag mapping

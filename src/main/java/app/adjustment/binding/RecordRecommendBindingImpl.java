@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.common.binding.BindingAdaptersKt;
-import app.client.module.adjustment.BR;
+import app.BR;
 
 import com.pelvavex.postgrad.adjustment.R;
 
@@ -58,10 +58,10 @@ public class RecordRecommendBindingImpl extends RecordCollegeItemBinding  {
             );
         // Clearing the binding tags lets the views be used normally once mapBindings has located
         // them.
-        this.clRecord.setTag(null);
-        this.firstTitleText.setTag(null);
-        this.thirdTitleText.setTag(null);
-        this.secondTitleText.setTag(null);
+        this.resultLayout.setTag(null);
+        this.collegeName.setTag(null);
+        this.schoolName.setTag(null);
+        this.majorName.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -117,9 +117,9 @@ public class RecordRecommendBindingImpl extends RecordCollegeItemBinding  {
         }
         // This branch runs only after invalidateAll, because nothing else sets bit 0x2.
         if ((dirtyFlags & 0x2L) != 0) {
-                BindingAdaptersKt.setTextBold(this.firstTitleText, true);
-                BindingAdaptersKt.setTextBold(this.thirdTitleText, true);
-                BindingAdaptersKt.setTextBold(this.secondTitleText, true);
+                BindingAdaptersKt.setTextBold(this.collegeName, true);
+                BindingAdaptersKt.setTextBold(this.schoolName, true);
+                BindingAdaptersKt.setTextBold(this.majorName, true);
         }
     }
     /**

@@ -84,13 +84,13 @@ public abstract class RequestRefundBinding extends ViewDataBinding {
     public static RequestRefundBinding inflate(@NonNull LayoutInflater layoutInflater,
         @Nullable ViewGroup root, boolean attachToRoot,
         @Nullable Object bindingComponent) {
-        return (RequestRefundBinding)ViewDataBinding.inflate(layoutInflater, R.layout.activity_request_refund, root, attachToRoot, bindingComponent);
+        return (RequestRefundBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_request_refund, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static RequestRefundBinding inflate(@NonNull LayoutInflater layoutInflater,
         @Nullable Object bindingComponent) {
-        return (RequestRefundBinding)ViewDataBinding.inflate(layoutInflater, R.layout.activity_request_refund, null, false, bindingComponent);
+        return (RequestRefundBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_request_refund, null, false, bindingComponent);
     }
 }

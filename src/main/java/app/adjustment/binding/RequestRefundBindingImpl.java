@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.common.binding.BindingAdaptersKt;
-import app.client.module.adjustment.BR;
+import app.BR;
 import app.adjustment.viewmodel.RepoViewModel;
 
 import com.pelvavex.postgrad.adjustment.R;

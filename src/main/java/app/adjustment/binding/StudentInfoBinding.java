@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.common.listener.ViewClickListener;
-import app.client.module.adjustment.viewmodel.StudentInfoViewModel;
+import app.adjustment.viewmodel.AdjustmentViewModel2;
 
 import com.pelvavex.base.widget.InfoLayout;
 import com.pelvavex.base.widget.TitleLayout;
@@ -102,7 +102,7 @@ public abstract class StudentInfoBinding extends ViewDataBinding {
      * May be null; the subclass decides how a null student is shown.
      */
     @Bindable
-    public StudentInfoViewModel mStudent;
+    public AdjustmentViewModel2 mStudent;
 
     /**
      * The constructor takes 29 views; the subclass must pass them in this exact order, and a view
@@ -149,18 +149,18 @@ public abstract class StudentInfoBinding extends ViewDataBinding {
         this.rightText = rightText;
     }
 
-    public boolean isEditable() {
+    public boolean getEditable() {
         return mEditable;
     }
 
     public abstract void setEditable(boolean editable);
 
     @Nullable
-    public ViewClickListener getHandler() {
+    public ViewClickListener getClickHandler() {
         return mHandler;
     }
 
-    public abstract void setHandler(@Nullable ViewClickListener handler);
+    public abstract void setClickHandler(@Nullable ViewClickListener handler);
 
     public int getCount() {
         return mCount;
@@ -169,11 +169,11 @@ public abstract class StudentInfoBinding extends ViewDataBinding {
     public abstract void setCount(int count);
 
     @Nullable
-    public StudentInfoViewModel getStudent() {
+    public AdjustmentViewModel2 getViewModel() {
         return mStudent;
     }
 
-    public abstract void setStudent(@Nullable StudentInfoViewModel student);
+    public abstract void setViewModel(@Nullable AdjustmentViewModel2 student);
 
     /**
      * The view must be the root of activity_student_info, or the cast fails.
@@ -203,7 +203,7 @@ public abstract class StudentInfoBinding extends ViewDataBinding {
     public static StudentInfoBinding inflate(@NonNull LayoutInflater layoutInflater,
         @Nullable ViewGroup root, boolean attachToRoot,
         @Nullable Object bindingComponent) {
-        return (StudentInfoBinding)ViewDataBinding.inflate(layoutInflater, R.layout.activity_student_info, root, attachToRoot, bindingComponent);
+        return (StudentInfoBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_student_info, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -213,6 +213,6 @@ public abstract class StudentInfoBinding extends ViewDataBinding {
     @NonNull
     public static StudentInfoBinding inflate(@NonNull LayoutInflater layoutInflater,
         @Nullable Object bindingComponent) {
-        return (StudentInfoBinding)ViewDataBinding.inflate(layoutInflater, R.layout.activity_student_info, null, false, bindingComponent);
+        return (StudentInfoBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_student_info, null, false, bindingComponent);
     }
 }

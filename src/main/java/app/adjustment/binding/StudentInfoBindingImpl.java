@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.pelvavex.postgrad.adjustment.R;
 
-import app.adjustment.BR;
+import app.BR;
 
 /**
  * Implements ItemClickCallback so all four PositionClickListener instances route clicks back
@@ -73,22 +73,22 @@ public class StudentInfoBindingImpl extends AdjustCollegesActivityBinding implem
             );
         // Tags used by binding expressions are cleared once the views are mapped, so tags do not
         // leak into app code.
-        this.hintText.setTag(null);
-        this.tipText.setTag(null);
-        this.actionButton.setTag(null);
-        this.headerLayout.setTag(null);
-        this.confirmButton.setTag(null);
-        this.backIcon.setTag(null);
-        this.clearIcon.setTag(null);
-        this.searchLayout.setTag(null);
+        this.actionLayout.setTag(null);
+        this.btnChoose.setTag(null);
+        this.collegeHeader.setTag(null);
+        this.collegeInfo.setTag(null);
+        this.collegeOk.setTag(null);
+        this.collegeReturn.setTag(null);
+        this.ivClear.setTag(null);
+        this.layoutSearch.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView6 = (android.widget.LinearLayout) bindings[6];
         this.mboundView6.setTag(null);
-        this.titleText.setTag(null);
-        this.emptyText.setTag(null);
-        this.collegeList.setTag(null);
-        this.majorList.setTag(null);
+        this.orgName.setTag(null);
+        this.tvChooseHint.setTag(null);
+        this.tvListHint.setTag(null);
+        this.tvLp.setTag(null);
         // Must run before the first rebind so the root is tied to this binding.
         setRootTag(root);
         // listeners
@@ -143,7 +143,7 @@ public class StudentInfoBindingImpl extends AdjustCollegesActivityBinding implem
 
     @Override
     public void setLoading(boolean Loading) {
-        this.loading = Loading;
+        this.mLoading = Loading;
         synchronized(this) {
             // Bit 0x8 feeds only the hintText visibility block, mask 0x48.
             mDirtyFlags |= 0x8L;
@@ -153,7 +153,7 @@ public class StudentInfoBindingImpl extends AdjustCollegesActivityBinding implem
     }
     @Override
     public void setClickHandler(@Nullable app.common.listener.ViewClickListener ClickHandler) {
-        this.clickHandler = ClickHandler;
+        this.mClickHandler = ClickHandler;
         synchronized(this) {
             // Bit 0x20 is in no E() mask; the handler is read at click time in onItemClick.
             mDirtyFlags |= 0x20L;
@@ -163,7 +163,7 @@ public class StudentInfoBindingImpl extends AdjustCollegesActivityBinding implem
     }
     @Override
     public void setViewModel(@Nullable app.adjustment.viewmodel.AdjustDetailViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x10 is in masks 0x51, 0x52 and 0x54, so a new view model re-reads student data,
             // loading and showEmpty.
@@ -225,9 +225,9 @@ public class StudentInfoBindingImpl extends AdjustCollegesActivityBinding implem
             mDirtyFlags = 0;
         }
         // loading
-        boolean loadingGet = loading;
+        boolean loadingGet = mLoading;
         // viewModel
-        app.adjustment.viewmodel.AdjustDetailViewModel viewModel = this.viewModel;
+        app.adjustment.viewmodel.AdjustDetailViewModel viewModel = this.mViewModel;
         // viewModel.studentData
         androidx.lifecycle.LiveData<com.pelvavex.postgrad.common.model.StudentBean> viewModelExamListStudentData = null;
         // viewModel.showEmpty
@@ -287,32 +287,32 @@ public class StudentInfoBindingImpl extends AdjustCollegesActivityBinding implem
         // Uses the loading variable, not viewModel.loading, which drives headerLayout instead.
         if ((dirtyFlags & 0x48L) != 0) {
 
-            app.common.binding.BindingAdaptersKt.setIsVisible(this.hintText, loadingGet);
+            app.common.binding.BindingAdaptersKt.setIsVisible(this.actionLayout, loadingGet);
         }
         // Runs on the first bind only, since only B0 sets 0x40.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            this.tipText.setOnClickListener(mCallback3);
-            this.confirmButton.setOnClickListener(mCallback4);
-            this.backIcon.setOnClickListener(mCallback2);
-            this.searchLayout.setOnClickListener(mCallback1);
-            app.common.binding.BindingAdaptersKt.setTextBold(this.collegeList, true);
-            app.common.binding.BindingAdaptersKt.setTextBold(this.majorList, true);
+            this.btnChoose.setOnClickListener(mCallback3);
+            this.collegeOk.setOnClickListener(mCallback4);
+            this.collegeReturn.setOnClickListener(mCallback2);
+            this.layoutSearch.setOnClickListener(mCallback1);
+            app.common.binding.BindingAdaptersKt.setTextBold(this.tvListHint, true);
+            app.common.binding.BindingAdaptersKt.setTextBold(this.tvLp, true);
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            app.common.binding.BindingAdaptersKt.setHeadImg(this.clearIcon, viewModelExamListStudentDataGetStudentSex);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelExamListStudentDataStudentGetName);
+            app.common.binding.BindingAdaptersKt.setHeadImg(this.ivClear, viewModelExamListStudentDataGetStudentSex);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orgName, viewModelExamListStudentDataStudentGetName);
             // With no student the time passed is 0L, so the adapter receives a zero timestamp.
-            app.common.binding.BindingAdaptersKt.setDate(this.emptyText, viewModelExamListStudentDataStudentGetCreateTime, "报名时间：", "yyyy-MM-dd");
+            app.common.binding.BindingAdaptersKt.setDate(this.tvChooseHint, viewModelExamListStudentDataStudentGetCreateTime, "报名时间：", "yyyy-MM-dd");
         }
         if ((dirtyFlags & 0x52L) != 0) {
 
-            app.common.binding.BindingAdaptersKt.setIsVisible(this.headerLayout, viewModelLoadingGet);
+            app.common.binding.BindingAdaptersKt.setIsVisible(this.collegeInfo, viewModelLoadingGet);
         }
         if ((dirtyFlags & 0x54L) != 0) {
 
-            app.common.binding.BindingAdaptersKt.setIsVisible(this.actionButton, viewModelShowEmptyGet);
+            app.common.binding.BindingAdaptersKt.setIsVisible(this.collegeHeader, viewModelShowEmptyGet);
         }
     }
 
@@ -322,7 +322,7 @@ public class StudentInfoBindingImpl extends AdjustCollegesActivityBinding implem
         // clickHandler != null
         boolean clickHandlerJavaLangObjectNull = false;
         // clickHandler
-        app.common.listener.ViewClickListener clickHandler = this.clickHandler;
+        app.common.listener.ViewClickListener clickHandler = this.mClickHandler;
 
         switch (sourceId) {
             case 4: {

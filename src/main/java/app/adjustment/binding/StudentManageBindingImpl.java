@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import com.pelvavex.postgrad.adjustment.R;
 import com.pelvavex.postgrad.common.model.StudentBean;
 
-import app.adjustment.BR;
+import app.BR;
 import app.ui.listener.PositionClickListener;
 
 /**

@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.adjustment.BR;
-import app.ui.listener.ItemClickCallback;
+import app.BR;
+import app.ui.listener.PositionClickListener;
 
 import com.pelvavex.postgrad.adjustment.R;
 import com.pelvavex.postgrad.common.model.StudentBean;
@@ -19,7 +19,7 @@ import com.pelvavex.postgrad.common.model.StudentBean;
 /**
  * Concrete binding; implements the click callback so four action views share one dispatch method.
  */
-public class StudentManageBindingImpl2 extends StudentManageBinding2 implements ItemClickCallback.Listener {
+public class StudentManageBindingImpl2 extends StudentManageBinding2 implements PositionClickListener.ItemClickCallback {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -91,10 +91,10 @@ public class StudentManageBindingImpl2 extends StudentManageBinding2 implements 
     this.statusText.setTag(null);
     setRootTag(root);
     // listeners
-    this.clickListener = new ItemClickCallback(this, 3);
-    this.clickListener1 = new ItemClickCallback(this, 1);
-    this.clickListener2 = new ItemClickCallback(this, 4);
-    this.clickListener3 = new ItemClickCallback(this, 2);
+    this.clickListener = new PositionClickListener(this, 3);
+    this.clickListener1 = new PositionClickListener(this, 1);
+    this.clickListener2 = new PositionClickListener(this, 4);
+    this.clickListener3 = new PositionClickListener(this, 2);
     // Ensures the first executeBindings runs the listener setup and the initial student read.
     invalidateAll();
   }
@@ -242,7 +242,7 @@ public class StudentManageBindingImpl2 extends StudentManageBinding2 implements 
 
   // every click source (1-4) is forwarded to the listener
   @Override
-  public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
     switch(sourceId) {
       case 1:
       case 2:

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.binding.BindingAdaptersKt;
 import app.common.listener.ViewClickListener;
-import app.core.feature.adjustment.BR;
+import app.BR;
 import app.ui.listener.PositionClickListener;
 
 import com.pelvavex.postgrad.adjustment.R;

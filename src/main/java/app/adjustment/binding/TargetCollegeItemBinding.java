@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.adjustment.BR;
+import app.BR;
 import pelvavex.adjustment.item.CollegeItem;
 import com.pelvavex.postgrad.adjustment.R;
 
@@ -49,11 +49,11 @@ public class TargetCollegeItemBinding extends CollegeItemBinding {
             );
         // Clearing the tags after mapBindings keeps binding markers off the views, and the root
         // tag is then set to this binding so it can be found again from the view.
-        this.tvCollege.setTag(null);
-        this.tvSchool.setTag(null);
-        this.tvTag.setTag(null);
-        this.rootTag.setTag(null);
-        this.tvSelect.setTag(null);
+        this.nameText.setTag(null);
+        this.codeText.setTag(null);
+        this.tagText.setTag(null);
+        this.itemLayout.setTag(null);
+        this.rankText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -142,16 +142,16 @@ public class TargetCollegeItemBinding extends CollegeItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvCollege, collegeInfoCollegeCollege);
-            TextViewBindingAdapter.setText(this.tvSchool, collegeInfoCollegeSchool);
-            this.tvSchool.setVisibility(collegeInfoSchoolVisibility);
-            TextViewBindingAdapter.setText(this.tvTag, collegeInfoMajorDescription);
+            TextViewBindingAdapter.setText(this.nameText, collegeInfoCollegeCollege);
+            TextViewBindingAdapter.setText(this.codeText, collegeInfoCollegeSchool);
+            this.codeText.setVisibility(collegeInfoSchoolVisibility);
+            TextViewBindingAdapter.setText(this.tagText, collegeInfoMajorDescription);
         }
         // Bold styling only runs on a full invalidation, not on every item change.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            app.common.binding.BindingAdaptersKt.setTextBold(this.tvCollege, true);
-            app.common.binding.BindingAdaptersKt.setTextBold(this.tvSelect, true);
+            app.common.binding.BindingAdaptersKt.setTextBold(this.nameText, true);
+            app.common.binding.BindingAdaptersKt.setTextBold(this.rankText, true);
         }
     }
     // dirty flag

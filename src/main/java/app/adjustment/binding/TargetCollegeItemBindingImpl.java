@@ -14,7 +14,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.pelvavex.postgrad.adjustment.R;
 import com.pelvavex.postgrad.adjustment.model.bean.TargetCollegeBean;
 
-import app.adjustment.BR;
+import app.BR;
 import pelvavex.adjustment.item.CollegeItem;
 
 /**

@@ -18,7 +18,7 @@ import com.pelvavex.postgrad.adjustment.R;
 
 import app.common.binding.BindingAdaptersKt;
 import app.common.listener.ViewClickListener;
-import app.study.modules.adjustment.BR;
+import app.BR;
 import app.ui.listener.PositionClickListener;
 import app.adjustment.viewmodel.AdjustViewModel;
 
@@ -26,7 +26,7 @@ import app.adjustment.viewmodel.AdjustViewModel;
  * Routes the three buttons' clicks through one callback that is keyed by the id given to each
  * PositionClickListener.
  */
-public class TeacherDemandActivityBindingImpl extends TeacherDemandActivityBinding implements PositionClickListener.ItemClickListener {
+public class TeacherDemandActivityBindingImpl extends TeacherDemandActivityBinding implements PositionClickListener.ItemClickCallback {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable

@@ -73,7 +73,7 @@ public abstract class TeacherDemandChildBinding extends ViewDataBinding {
     public static TeacherDemandChildBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // attachToRoot true adds the inflated view to root; root may be null only when
         // attachToRoot is false.
-        return (TeacherDemandChildBinding)ViewDataBinding.inflate(inflater, com.pelvavex.postgrad.adjustment.R.layout.activity_teacher_demand_child, root, attachToRoot, component);
+        return (TeacherDemandChildBinding)ViewDataBinding.inflateInternal(inflater, com.pelvavex.postgrad.adjustment.R.layout.activity_teacher_demand_child, root, attachToRoot, component);
     }
     @NonNull
     public static TeacherDemandChildBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -84,7 +84,7 @@ public abstract class TeacherDemandChildBinding extends ViewDataBinding {
     public static TeacherDemandChildBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // Inflates detached with no parent, so layout params from the root element are not applied
         // until the caller adds the view.
-        return (TeacherDemandChildBinding)ViewDataBinding.inflate(inflater, com.pelvavex.postgrad.adjustment.R.layout.activity_teacher_demand_child, null, false, component);
+        return (TeacherDemandChildBinding)ViewDataBinding.inflateInternal(inflater, com.pelvavex.postgrad.adjustment.R.layout.activity_teacher_demand_child, null, false, component);
     }
     /**
      * Works only on a view whose tag came from activity_teacher_demand_child inflation.

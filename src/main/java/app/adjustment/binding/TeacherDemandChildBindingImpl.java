@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.common.binding.BindingAdaptersKt;
 import app.common.listener.ViewClickListener;
-import app.main.module.adjustment.BR;
+import app.BR;
 import app.ui.listener.PositionClickListener;
 import app.adjustment.viewmodel.AdjustViewModel;
 

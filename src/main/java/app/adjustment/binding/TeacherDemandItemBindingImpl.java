@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.common.binding.BindingAdaptersKt;
-import com.app.postgrad.adjustment.BR;
+import app.BR;
 
 import com.pelvavex.postgrad.adjustment.R;
 import com.pelvavex.postgrad.adjustment.model.bean.TeacherRequirementChildBean;
@@ -83,23 +83,23 @@ public class TeacherDemandItemBindingImpl extends ItemTeacherDemandChildBinding 
             );
         // Tags are cleared once the views have been mapped to their slots, so the tags do not
         // linger on the views.
-        this.fullTimeTv.setTag(null);
-        this.fullTimeLabelTv.setTag(null);
-        this.partTimeLine.setTag(null);
+        this.labelTv2.setTag(null);
+        this.labelTv1.setTag(null);
+        this.divider2.setTag(null);
         this.mRootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        this.offlineTv.setTag(null);
-        this.onlineTv.setTag(null);
-        this.hourEt.setTag(null);
-        this.hourLabelTv.setTag(null);
-        this.contentEt.setTag(null);
-        this.contentLabelTv.setTag(null);
-        this.partTimeTv.setTag(null);
-        this.typeTv.setTag(null);
-        this.onlineLabelTv.setTag(null);
-        this.teacherLabelTv.setTag(null);
-        this.requirementLabelTv.setTag(null);
-        this.remarkLabelTv.setTag(null);
+        this.unitTv.setTag(null);
+        this.valueTv.setTag(null);
+        this.inputEt.setTag(null);
+        this.suffixTv.setTag(null);
+        this.inputEt2.setTag(null);
+        this.labelTv6.setTag(null);
+        this.labelTv3.setTag(null);
+        this.subjectTv.setTag(null);
+        this.labelTv4.setTag(null);
+        this.labelTv7.setTag(null);
+        this.requirementTv.setTag(null);
+        this.labelTv9.setTag(null);
         setRootTag(root);
         // Forces the first executeBindings to run with the initial-binding flag set, so the bold
         // labels get applied once.
@@ -135,7 +135,7 @@ public class TeacherDemandItemBindingImpl extends ItemTeacherDemandChildBinding 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TeacherRequirementChildBean child = this.child;
+        TeacherRequirementChildBean child = this.mChild;
         Drawable typeTvDrawableEnd = null;
         long childFlags = dirtyFlags & 0x3L;
         boolean childEditable;
@@ -173,7 +173,7 @@ public class TeacherDemandItemBindingImpl extends ItemTeacherDemandChildBinding 
             // time.
             int fullTimeValue = ViewDataBinding.safeUnbox(childFullTime);
             if (childEditable) {
-                typeTvDrawableEnd = AppCompatResources.getDrawable(typeTv.getContext(), R.drawable.arrow_right_down);
+                typeTvDrawableEnd = AppCompatResources.getDrawable(subjectTv.getContext(), R.drawable.arrow_right_down);
             }
             int onlineValue = ViewDataBinding.safeUnbox(childOnline);
             // Only 0 and 1 select a radio; any other value, for example 2, leaves both options in
@@ -194,10 +194,10 @@ public class TeacherDemandItemBindingImpl extends ItemTeacherDemandChildBinding 
             if ((dirtyFlags & 0x3L) != 0) {
                 dirtyFlags |= offline ? 0x800L : 0x400L;
             }
-            partTimeTvDrawable = AppCompatResources.getDrawable(partTimeTv.getContext(), partTime ? R.drawable.radio_selected : R.drawable.radio_normal);
-            fullTimeTvDrawable = AppCompatResources.getDrawable(fullTimeTv.getContext(), fullTime ? R.drawable.radio_selected : R.drawable.radio_normal);
-            onlineTvDrawable = AppCompatResources.getDrawable(onlineTv.getContext(), online ? R.drawable.radio_selected : R.drawable.radio_normal);
-            offlineTvDrawable = AppCompatResources.getDrawable(offlineTv.getContext(), offline ? R.drawable.radio_selected : R.drawable.radio_normal);
+            partTimeTvDrawable = AppCompatResources.getDrawable(labelTv3.getContext(), partTime ? R.drawable.radio_selected : R.drawable.radio_normal);
+            fullTimeTvDrawable = AppCompatResources.getDrawable(labelTv2.getContext(), fullTime ? R.drawable.radio_selected : R.drawable.radio_normal);
+            onlineTvDrawable = AppCompatResources.getDrawable(valueTv.getContext(), online ? R.drawable.radio_selected : R.drawable.radio_normal);
+            offlineTvDrawable = AppCompatResources.getDrawable(unitTv.getContext(), offline ? R.drawable.radio_selected : R.drawable.radio_normal);
         } else {
             onlineTvDrawable = null;
             offlineTvDrawable = null;
@@ -217,32 +217,32 @@ public class TeacherDemandItemBindingImpl extends ItemTeacherDemandChildBinding 
             contentEnabled = false;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setDrawableStart(this.fullTimeTv, fullTimeTvDrawable);
-            this.fullTimeTv.setEnabled(childEditable);
+            TextViewBindingAdapter.setDrawableStart(this.labelTv2, fullTimeTvDrawable);
+            this.labelTv2.setEnabled(childEditable);
             // The part-time line is shown only when fullTime is 0.
-            BindingAdaptersKt.setVisible(this.partTimeLine, partTime);
-            TextViewBindingAdapter.setDrawableStart(this.offlineTv, offlineTvDrawable);
-            this.offlineTv.setEnabled(childEditable);
-            TextViewBindingAdapter.setDrawableStart(this.onlineTv, onlineTvDrawable);
-            this.onlineTv.setEnabled(childEditable);
-            this.hourEt.setEnabled(childEditable);
-            this.contentEt.setEnabled(contentEnabled);
-            TextViewBindingAdapter.setDrawableStart(this.partTimeTv, partTimeTvDrawable);
-            this.partTimeTv.setEnabled(childEditable);
+            BindingAdaptersKt.setIsVisible(this.divider2, partTime);
+            TextViewBindingAdapter.setDrawableStart(this.unitTv, offlineTvDrawable);
+            this.unitTv.setEnabled(childEditable);
+            TextViewBindingAdapter.setDrawableStart(this.valueTv, onlineTvDrawable);
+            this.valueTv.setEnabled(childEditable);
+            this.inputEt.setEnabled(childEditable);
+            this.inputEt2.setEnabled(contentEnabled);
+            TextViewBindingAdapter.setDrawableStart(this.labelTv3, partTimeTvDrawable);
+            this.labelTv3.setEnabled(childEditable);
             // A null drawable is passed when the item is not editable, which removes the end arrow
             // from typeTv.
-            TextViewBindingAdapter.setDrawableEnd(this.typeTv, typeTvDrawableEnd);
+            TextViewBindingAdapter.setDrawableEnd(this.subjectTv, typeTvDrawableEnd);
         }
         // Bold styling depends on nothing in the bean, so it runs only on the initial binding.
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingAdaptersKt.setTextBold(this.fullTimeLabelTv, true);
-            BindingAdaptersKt.setTextBold(this.hourLabelTv, true);
-            BindingAdaptersKt.setTextBold(this.contentLabelTv, true);
-            BindingAdaptersKt.setTextBold(this.typeTv, true);
-            BindingAdaptersKt.setTextBold(this.onlineLabelTv, true);
-            BindingAdaptersKt.setTextBold(this.teacherLabelTv, true);
-            BindingAdaptersKt.setTextBold(this.requirementLabelTv, true);
-            BindingAdaptersKt.setTextBold(this.remarkLabelTv, true);
+            BindingAdaptersKt.setTextBold(this.labelTv1, true);
+            BindingAdaptersKt.setTextBold(this.suffixTv, true);
+            BindingAdaptersKt.setTextBold(this.labelTv6, true);
+            BindingAdaptersKt.setTextBold(this.subjectTv, true);
+            BindingAdaptersKt.setTextBold(this.labelTv4, true);
+            BindingAdaptersKt.setTextBold(this.labelTv7, true);
+            BindingAdaptersKt.setTextBold(this.requirementTv, true);
+            BindingAdaptersKt.setTextBold(this.labelTv9, true);
         }
     }
 
@@ -252,7 +252,7 @@ public class TeacherDemandItemBindingImpl extends ItemTeacherDemandChildBinding 
         // The bean arrives under the BR.item variable id even though the setter is named for the
         // teacher requirement.
         if (BR.item == variableId) {
-            setTeacherRequirement((com.pelvavex.postgrad.adjustment.model.bean.TeacherRequirementChildBean) variable);
+            setChild((com.pelvavex.postgrad.adjustment.model.bean.TeacherRequirementChildBean) variable);
         }
         else {
             variableSet = false;
@@ -261,8 +261,8 @@ public class TeacherDemandItemBindingImpl extends ItemTeacherDemandChildBinding 
     }
 
     @Override
-    public void setTeacherRequirement(@Nullable com.pelvavex.postgrad.adjustment.model.bean.TeacherRequirementChildBean TeacherRequirement) {
-        this.child = TeacherRequirement;
+    public void setChild(@Nullable com.pelvavex.postgrad.adjustment.model.bean.TeacherRequirementChildBean TeacherRequirement) {
+        this.mChild = TeacherRequirement;
         synchronized(this) {
             // Flag 0x1 alone is enough to refresh every bean-derived view because all those views
             // share the 0x3 mask.

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import app.common.binding.BindingAdaptersKt;
-import app.main.module.adjustment.BR;
+import app.BR;
 
 import com.pelvavex.postgrad.adjustment.R;
 
@@ -92,8 +92,8 @@ public class TeacherRequirementBindingImpl extends ItemTeacherDemandParentBindin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.teacherRequirement == variableId) {
-            setTeacherRequirement((com.pelvavex.postgrad.adjustment.model.bean.TeacherRequirementBean) variable);
+        if (BR.item == variableId) {
+            setRequirement((com.pelvavex.postgrad.adjustment.model.bean.TeacherRequirementBean) variable);
         }
         else {
             variableSet = false;
@@ -102,7 +102,7 @@ public class TeacherRequirementBindingImpl extends ItemTeacherDemandParentBindin
     }
 
     @Override
-    public void setTeacherRequirement(@Nullable com.pelvavex.postgrad.adjustment.model.bean.TeacherRequirementBean TeacherRequirement) {
+    public void setRequirement(@Nullable com.pelvavex.postgrad.adjustment.model.bean.TeacherRequirementBean TeacherRequirement) {
         // Null is accepted; executeBindings then leaves every flag false and every text and
         // drawable null.
         this.requirement = TeacherRequirement;

@@ -18,7 +18,7 @@ import com.pelvavex.postgrad.adjustment.R;
 import com.pelvavex.postgrad.adjustment.model.bean.TeacherRequirementChildBean;
 
 import app.common.binding.BindingAdaptersKt;
-import app.client.postgrad.adjustment.BR;
+import app.BR;
 
 /**
  * Data-binding class for one teacher-requirement row: it turns the bound bean's editable, online

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelvavex.postgrad.adjustment.R;
-import app.study.postgrad.adjustment.BR;
+import app.BR;
 import app.adjustment.viewmodel.StudentViewModel;
 
 /**

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.adjustment.BR;
+import app.BR;
 import com.pelvavex.postgrad.adjustment.R;
 import com.pelvavex.postgrad.common.model.TodoBean;
 
@@ -42,12 +42,12 @@ public class TodoItemBinding extends TodoListItemBinding {
                 , (android.widget.TextView) bindings[2]
                 , (android.widget.TextView) bindings[1]
         );
-        this.tvTitle.setTag(null);
-        this.tvOperate.setTag(null);
+        this.timeText.setTag(null);
+        this.actionButton.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.tvTime.setTag(null);
-        this.tvName.setTag(null);
+        this.titleText.setTag(null);
+        this.statusText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -150,17 +150,17 @@ public class TodoItemBinding extends TodoListItemBinding {
 
 
             // read position == 0 ? @string/deal : @string/see
-            positionHandleFlagTvActionButtonAndroidStringDealTvActionButtonAndroidStringSee = ((positionHandleFlag) ? (tvOperate.getResources().getString(R.string.deal)) : (tvOperate.getResources().getString(R.string.see)));
+            positionHandleFlagTvActionButtonAndroidStringDealTvActionButtonAndroidStringSee = ((positionHandleFlag) ? (actionButton.getResources().getString(R.string.deal)) : (actionButton.getResources().getString(R.string.see)));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            app.common.binding.BindingAdaptersKt.setDate(this.tvTitle, todoCreateTime, null, null);
-            TextViewBindingAdapter.setText(this.tvTime, todoCollegeName);
-            TextViewBindingAdapter.setText(this.tvName, todoProcessStatusDesc);
+            app.common.binding.BindingAdaptersKt.setDate(this.timeText, todoCreateTime, null, null);
+            TextViewBindingAdapter.setText(this.titleText, todoCollegeName);
+            TextViewBindingAdapter.setText(this.statusText, todoProcessStatusDesc);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvOperate, positionHandleFlagTvActionButtonAndroidStringDealTvActionButtonAndroidStringSee);
+            TextViewBindingAdapter.setText(this.actionButton, positionHandleFlagTvActionButtonAndroidStringDealTvActionButtonAndroidStringSee);
         }
     }
 

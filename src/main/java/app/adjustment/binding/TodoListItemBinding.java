@@ -66,7 +66,7 @@ public abstract class TodoListItemBinding extends ViewDataBinding {
     @NonNull
     public static TodoListItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast ties this binding to item_todo_list; inflating another layout here fails.
-        return (TodoListItemBinding)ViewDataBinding.inflate(inflater, com.pelvavex.postgrad.adjustment.R.layout.item_todo_list, root, attachToRoot, component);
+        return (TodoListItemBinding)ViewDataBinding.inflateInternal(inflater, com.pelvavex.postgrad.adjustment.R.layout.item_todo_list, root, attachToRoot, component);
     }
     @NonNull
     public static TodoListItemBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -75,7 +75,7 @@ public abstract class TodoListItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static TodoListItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return (TodoListItemBinding)ViewDataBinding.inflate(inflater, com.pelvavex.postgrad.adjustment.R.layout.item_todo_list, null, false, component);
+        return (TodoListItemBinding)ViewDataBinding.inflateInternal(inflater, com.pelvavex.postgrad.adjustment.R.layout.item_todo_list, null, false, component);
     }
     /**
      * Binds an already inflated item_todo_list view, such as a recycled row.

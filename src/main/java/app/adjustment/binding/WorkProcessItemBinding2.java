@@ -105,7 +105,7 @@ public class WorkProcessItemBinding2 extends WorkProcessItemBinding  {
 
     @Override
     public void setWorkProcess(@Nullable com.pelvavex.postgrad.adjustment.model.bean.WorkProcessBean WorkProcess) {
-        this.workProcess = WorkProcess;
+        this.mWorkProcess = WorkProcess;
         synchronized(this) {
             pendingFlags |= 0x1L;
         }
@@ -114,7 +114,7 @@ public class WorkProcessItemBinding2 extends WorkProcessItemBinding  {
     }
     @Override
     public void setProcessed(boolean Processed) {
-        this.processed = Processed;
+        this.mProcessed = Processed;
         synchronized(this) {
             pendingFlags |= 0x2L;
         }
@@ -134,8 +134,8 @@ public class WorkProcessItemBinding2 extends WorkProcessItemBinding  {
             dirtyFlags = pendingFlags;
             pendingFlags = 0;
         }
-        WorkProcessBean workProcess = this.workProcess;
-        boolean processed = this.processed;
+        WorkProcessBean workProcess = this.mWorkProcess;
+        boolean processed = this.mProcessed;
         // 0x5 means the step changed or a full refresh is due. Only then are the step's id, name
         // and expanded state read.
         long workProcessDirty = dirtyFlags & 0x5L;
@@ -273,16 +273,16 @@ public class WorkProcessItemBinding2 extends WorkProcessItemBinding  {
         // Visibility and the name are applied only when the step changed or on a full refresh. A
         // change to processed alone leaves them untouched.
         if (visibilityDirty != 0) {
-            BindingAdaptersKt.setVisible(this.iconView, iconVisible);
+            BindingAdaptersKt.setIsVisible(this.iconView, iconVisible);
             // The root is shown only when the step is expanded, so a null step hides the whole
             // row.
-            BindingAdaptersKt.setVisible(this.rootLayout, processedWorkProcessIsExpanded);
+            BindingAdaptersKt.setIsVisible(this.rootLayout, processedWorkProcessIsExpanded);
             // The time and remark views appear only for id 18.
-            BindingAdaptersKt.setVisible(this.timeView, idIsEighteen);
+            BindingAdaptersKt.setIsVisible(this.timeView, idIsEighteen);
             // The state view is hidden only for id 17.
-            BindingAdaptersKt.setVisible(this.stateView, idNotSeventeen);
+            BindingAdaptersKt.setIsVisible(this.stateView, idNotSeventeen);
             TextViewBindingAdapter.setText(this.detailView, workProcessName);
-            BindingAdaptersKt.setVisible(this.remarkView, idIsEighteen);
+            BindingAdaptersKt.setIsVisible(this.remarkView, idIsEighteen);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             ViewBindingAdapter.setBackground(this.rootLayout, itemBg);

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.pelvavex.postgrad.adjustment.R;
 
 import app.adjustment.binding.AdjustmentActivityBindingImpl;
-import app.adjustment.binding.ApplyQuitSchoolBinding;
-import app.adjustment.binding.ChooseCollegeActivityBinding;
+import app.adjustment.binding.CollegeSearchBinding;
+import app.adjustment.binding.CollegeSearchBinding2;
 import app.adjustment.binding.ActivityCollegeInfoBindingImpl;
 import app.adjustment.binding.ActivityInputRemarkBindingImpl;
 import app.adjustment.binding.ActivityRecommendCollegeBindingImpl;
@@ -56,7 +56,7 @@ import app.adjustment.binding.RecommendItemTitleBindingImpl;
 import app.adjustment.binding.RecommendedRecordBindingImpl;
 
 import app.dialog.DialogDataBinderMapper;
-import app.databinding4.DataBinderMapperImpl;
+// import app.databinding4.DataBinderMapperImpl; (lib_common, not yet in the build)
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -219,9 +219,9 @@ public class AdjustmentDataBinderMapper extends DataBinderMapper {
     // returned list.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
+    result.add(new app.common.binding.BaseDataBinderMapper());
     result.add(new DialogDataBinderMapper());
-    result.add(new DataBinderMapperImpl());
+    // result.add(new DataBinderMapperImpl()); (lib_common's mapper, not yet in the build)
     return result;
   }
 
@@ -264,13 +264,13 @@ public class AdjustmentDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYAPPLYQUITSCHOOL: {
           if("layout/activity_apply_quit_school_0".equals(tag)) {
-            return new ApplyQuitSchoolBinding(bindingComponent, view);
+            return new CollegeSearchBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_apply_quit_school is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCHOOSECOLLEGE: {
           if("layout/activity_choose_college_0".equals(tag)) {
-            return new ChooseCollegeActivityBinding(bindingComponent, view);
+            return new CollegeSearchBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_choose_college is invalid. Received: " + tag);
         }

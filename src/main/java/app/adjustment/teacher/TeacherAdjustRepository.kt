@@ -1,8 +1,8 @@
 package app.adjustment.teacher
 
 import adjustment.api.AdjustApi
-import app.client.common.util.runOnSingleThread
-import app.client.common.binding.buildParams
+import app.common.runOnSingleThread
+import app.common.binding.buildParams
 import app.course.repository.CourseRepository
 import app.dialog.status.LiveDataHelper
 import app.dialog.status.Resource
@@ -13,7 +13,7 @@ import com.pelvavex.postgrad.adjustment.model.bean.AdjustTeacherRequire
 import com.pelvavex.postgrad.adjustment.model.bean.ApplyDeleteSchool
 import com.pelvavex.postgrad.adjustment.model.bean.ApplyQuitSchool
 import com.pelvavex.postgrad.adjustment.model.bean.ChangeLessonCount
-import com.pelvavex.postgrad.adjustment.model.bean.ChooseCollegeBean
+import com.pelvavex.postgrad.common.model.ChooseCollegeBean
 import com.pelvavex.postgrad.adjustment.model.bean.EducationAccIdBean
 import com.pelvavex.postgrad.adjustment.model.bean.LocalCollegeBean
 import com.pelvavex.postgrad.adjustment.model.bean.OTOTeacherRequire
@@ -49,7 +49,7 @@ class TeacherAdjustRepository(private val server:AdjustApi,private val db: Postg
      * executor is single-threaded, deletes and inserts from this class run in the order they were
      * called.
      */
-    fun deleteCachedCollege(colleageId:Int) { runOnSingleThread { db.localCollegeDao().deleteById(colleageId) } }
+    fun deleteCachedCollege(colleageId:Int) { runOnSingleThread { db.getRecommendCollegeDao().deleteByStudent(colleageId) } }
 
     /**
      * The return type is inferred from addRecommendCollege, unlike most methods here, which
@@ -69,7 +69,7 @@ class TeacherAdjustRepository(private val server:AdjustApi,private val db: Postg
      * deleteCachedCollege and saveLocalCollege, so a save followed by a delete is applied in that
      * order.
      */
-    fun saveRecord(adjustId:Int,collegeId:Int,status:Int,type:Int) { runOnSingleThread{db.localCollegeDao().insertRecord(adjustId, collegeId, status, type)} }
+    fun saveRecord(adjustId:Int,collegeId:Int,status:Int,type:Int) { runOnSingleThread{db.getRecommendCollegeDao().deleteRecommendation(adjustId, collegeId, status, type)} }
     fun loadAdjustCollege(id: Int): LiveData<Resource<BaseBean<AdjustCollegeBean>>>{
         return LiveDataHelper.asLiveData { server.getAdjustCollege(id) }
     }
@@ -84,7 +84,7 @@ class TeacherAdjustRepository(private val server:AdjustApi,private val db: Postg
 
     fun loadRecommendRecords(adjustId:Int):
             LiveData<Resource<BaseBean<ArrayList<RecommendRecordBean>>>>
-            =LiveDataHelper.asLiveData{server.getRecommendRecord(adjustId)}
+            =LiveDataHelper.asLiveData{server.getRecommendHistory(adjustId)}
 
     fun loadEducationAccId(id:Int,sourceType:Int):LiveData<Resource<BaseBean<EducationAccIdBean>>>
             =LiveDataHelper.asLiveData{server.getImAccount(id,sourceType)}
@@ -98,7 +98,7 @@ class TeacherAdjustRepository(private val server:AdjustApi,private val db: Postg
      * above.
      */
     fun loadLocalColleges(adjustId:Int,type:Int):LiveData<List<LocalCollegeBean>> {
-        return db.localCollegeDao().queryLocalColleges(adjustId, type)
+        return db.getRecommendCollegeDao().findRecommendedColleges(adjustId, type)
     }
 
     fun loadChooseCollegesPage(majType:Int,pageNo:Int):LiveData<Resource<BaseBean<ArrayList<ChooseCollegeBean>>>>
@@ -145,7 +145,7 @@ class TeacherAdjustRepository(private val server:AdjustApi,private val db: Postg
     }
 
     fun loadOtoTeacherRequire(adjustId: Int, sourceId: Int,majorId: Int?=null): LiveData<Resource<BaseBean<OTOTeacherRequire>>> {
-        return LiveDataHelper.asLiveData { server.getOtoTeacherDemandList(adjustId, sourceId, majorId) }
+        return LiveDataHelper.asLiveData { server.getTeacherDemandListFor1v1(adjustId, sourceId, majorId) }
     }
 
     /**
@@ -155,7 +155,7 @@ class TeacherAdjustRepository(private val server:AdjustApi,private val db: Postg
         return LiveDataHelper.asLiveData { server.endAdjust(adjustId, status) }
     }
 
-    fun saveLocalCollege(localCollege:LocalCollegeBean){ runOnSingleThread{ db.localCollegeDao().insert(localCollege) }}
+    fun saveLocalCollege(localCollege:LocalCollegeBean){ runOnSingleThread{ db.getRecommendCollegeDao().insertCollege(localCollege) }}
 
     /**
      * Sends the whole list in one request. changeLessonCount sends a single item to a different
@@ -164,7 +164,7 @@ class TeacherAdjustRepository(private val server:AdjustApi,private val db: Postg
     fun submitLessonChanges(list: List<ChangeLessonCount>)= LiveDataHelper.asLiveData{server.updateLessonClasses(list)}
 
     fun fetchStatus(adjustId:Int): LiveData<Resource<BaseBean<String>>> {
-        return LiveDataHelper.asLiveData { server.getStatus(adjustId) }
+        return LiveDataHelper.asLiveData { server.getRecommendRecord(adjustId) }
     }
 
     fun submitAdjustParams(params: JsonObject): LiveData<Resource<BaseBean<String>>> {

@@ -7,7 +7,7 @@ import app.college.viewmodel.BaseViewModel
 import app.dialog.status.Resource
 import com.pelvavex.base.base.BaseBean
 import com.pelvavex.postgrad.adjustment.model.bean.ApplyDeleteSchool
-import com.pelvavex.postgrad.adjustment.model.bean.ChooseCollegeBean
+import com.pelvavex.postgrad.common.model.ChooseCollegeBean
 import com.pelvavex.postgrad.adjustment.model.bean.LocalCollegeBean
 import com.pelvavex.postgrad.adjustment.model.bean.TargetCollegeBean
 import com.pelvavex.postgrad.common.model.StudentBean

@@ -93,7 +93,7 @@ class AdjustmentViewModel2(private val repo: TeacherAdjustRepository) : BaseView
                 n.score.set(it.value.toString())
                 n.subjectName.set(it.key)
                 n.tag = it.key
-                n.checked = checked
+                n.isChecked = checked
                 subjectItems.add(n)
             }
         } catch (e: JsonSyntaxException) {

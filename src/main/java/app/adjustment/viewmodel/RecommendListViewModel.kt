@@ -15,7 +15,7 @@ class RecommendListViewModel(private val repo: TeacherAdjustRepository) : BaseVi
      * pageSize defaults to 10. Paging is left to the caller, which passes pageNumber on each call.
      */
     fun loadRecommendList(stuId: Int, type: Int, pageNumber: Int, pageSize: Int = 10,
-                          react: (LiveData<Resource<BaseBean<List<RecommendListBean>>>?>) -> Unit) {
+                          react: (LiveData<Resource<BaseBean<List<RecommendListBean>>>>) -> Unit) {
 
         val recordLd = MutableLiveData<Int>()
         recordLd.setValue(stuId)
@@ -23,7 +23,7 @@ class RecommendListViewModel(private val repo: TeacherAdjustRepository) : BaseVi
         val switchMap = Transformations.switchMap(recordLd) {
             // stuId is both the source value and the captured argument, so the emitted value and
             // the request agree.
-            repo.loadRecommendList(stuId, type, pageNumber, pageSize)
+            repo.loadAckRecords(stuId, type, pageNumber, pageSize)
         }
 
         react.invoke(switchMap)

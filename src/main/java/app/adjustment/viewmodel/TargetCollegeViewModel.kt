@@ -16,7 +16,7 @@ import androidx.lifecycle.MutableLiveData
 class TargetCollegeViewModel(private val repo: TeacherAdjustRepository) : BaseViewModel(repo) {
 
     fun loadTargetColleges(createTime: String, businessId: String, mMyMajorType: Int,
-                           react: (LiveData<Resource<BaseBean<List<TargetCollegeBean>>?>>) -> Unit) {
+                           react: (LiveData<Resource<BaseBean<List<TargetCollegeBean>>>>) -> Unit) {
 
         val targetCollegeLD = MutableLiveData<String>()
         targetCollegeLD.setValue(createTime)

@@ -35,3 +35,5 @@ fun <T> Activity.intentWithClear(clazz: Class<T>) {
     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
     startActivity(intent)
 }
+
+inline fun <reified T : Activity> Activity.intentTo(bundle: Bundle? = null) = intentTo(T::class.java, bundle)

@@ -91,6 +91,8 @@ val REQUIREMENT_OPTIONS = listOf(
 )
 val SERVICE_OPTIONS = listOf(OptionBean(0, "单报"), OptionBean(1, "附赠"))
 val YES_NO_OPTIONS = listOf(OptionBean(0, "否"), OptionBean(1, "是"))
+
+fun getYesNoOptions() = YES_NO_OPTIONS
 /**
  * Reason ids start at 3 and are not contiguous with the other option sets, so ids must not be
  * renumbered by list position.

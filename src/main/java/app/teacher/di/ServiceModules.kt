@@ -33,5 +33,6 @@ object ServiceModules {
     }
 
     val allModules =
-        listOf(userDataModule, teacherApiModule, viewModelModule) + app.di.modules
+        listOf(userDataModule, teacherApiModule, viewModelModule) + app.di.modules +
+                postgrad.adjustment.di.modules
 }

@@ -10,7 +10,7 @@ import com.pelvavex.postgrad.adjustment.R
 class AddSubjectItem(
     var title: String,
     var iconRes: Int = R.drawable.ic_yuan_lan,
-    var addVisiable: ObservableBoolean = ObservableBoolean(false)
+    var addVisible: ObservableBoolean = ObservableBoolean(false)
 ) : MultiItemEntity {
     override val itemType: Int
         get() = 1

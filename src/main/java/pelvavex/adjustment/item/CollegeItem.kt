@@ -8,12 +8,12 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.pelvavex.postgrad.adjustment.model.bean.TargetCollegeBean
 
 class CollegeItem(
-    public var targetCollege: TargetCollegeBean,
+    public var college: TargetCollegeBean,
     public var itemBg: Drawable,
     public var btnBg: Drawable,
     public var tag: String? = null,
     public var btnText: ObservableField<String> = ObservableField(""),
-    public var btnVisiable: ObservableInt = ObservableInt(View.VISIBLE),
+    public var btnVisible: ObservableInt = ObservableInt(View.VISIBLE),
     override var itemType: Int
 ) : MultiItemEntity {
 
@@ -21,7 +21,7 @@ class CollegeItem(
      * Hides the school line when the school is null or empty, so no blank row shows.
      */
     public fun getSchoolVisibility(): Int {
-        val school = targetCollege.getSchool()
+        val school = college.getSchool()
         return if (school == null || school.isEmpty()) View.GONE else View.VISIBLE
     }
 
@@ -30,20 +30,20 @@ class CollegeItem(
      * when the major is null or empty.
      */
     public fun getMajorDescription(): String {
-        val code = targetCollege.getCode()
+        val code = college.getCode()
         val builder = StringBuilder()
         if (code == null || code.isEmpty()) {
             builder.append("专业：")
             builder.append(
-                targetCollege.getMajor()?.let {
-                    if (it.isEmpty()) "" else targetCollege.getMajor()
+                college.getMajor()?.let {
+                    if (it.isEmpty()) "" else college.getMajor()
                 } ?: ""
             )
         } else {
             builder.append('(')
-            builder.append(targetCollege.getCode())
+            builder.append(college.getCode())
             builder.append(") ")
-            builder.append(targetCollege.getMajor())
+            builder.append(college.getMajor())
         }
         return builder.toString()
     }

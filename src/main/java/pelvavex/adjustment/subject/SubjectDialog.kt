@@ -64,15 +64,15 @@ class SubjectDialog(
 
         binding.subject = this
 
-        binding.subjectTitleTv?.text = title ?: "请选择"
+        binding.subjectTitleText?.text = title ?: "请选择"
 
-        binding.subjectLevelTv?.text = levelTitle ?: "一级科目"
+        binding.subjectName?.text = levelTitle ?: "一级科目"
 
         // Tapping the title goes back to the top list and hides the child path.
-        binding.subjectTitleTv?.setOnClickListener {
+        binding.subjectTitleText?.setOnClickListener {
             adapter.setList(subjects)
-            binding.subjectChildTv.text = ""
-            binding.subjectChildTv.visibility = View.GONE
+            binding.subjectChildText.text = ""
+            binding.subjectChildText.visibility = View.GONE
         }
 
         adapter.setList(subjects)
@@ -129,9 +129,9 @@ class SubjectDialog(
                         if (it.isNullOrEmpty()) {
                             listener.invoke(dialog, selectedParent!!, null)
                         } else {
-                            binding.subjectChildTv?.text = "/${selectedParent!!.getName()}"
-                            binding.subjectChildTv?.isVisible = true
-                            binding.subjectLevelTv?.text = "请选择三级科目"
+                            binding.subjectChildText?.text = "/${selectedParent!!.getName()}"
+                            binding.subjectChildText?.isVisible = true
+                            binding.subjectName?.text = "请选择三级科目"
                             // Reuses the same adapter, so tapping the title reloads the top list
                             // in place.
                             val rv: RecyclerView = findViewById<RecyclerView>(R.id.subject_rv)!!

@@ -12,8 +12,8 @@ import com.pelvavex.base.base.BaseActivity
 import com.pelvavex.base.widget.TitleLayout
 import com.pelvavex.postgrad.adjustment.R
 import app.adjustment.binding.AdjustReportActivityBinding
-import com.pelvavex.postgrad.adjustment.viewmodel.AdjustReportViewModel
-import com.pelvavex.base.util.WebUrlUtil
+import app.adjustment.viewmodel.StudentViewModel
+import app.dialog.status.AppConfig
 import app.dialog2.MatchTeacherDialog
 import app.postgrad.util.SessionManager
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -26,7 +26,7 @@ class AdjustReportActivity : BaseActivity<AdjustReportActivityBinding>() {
 
 
 
-    private val mViewModel by viewModel<AdjustReportViewModel>()
+    private val mViewModel by viewModel<StudentViewModel>()
 
     override fun bindLayoutId(): Int {
         return R.layout.adjust_report_activity
@@ -76,7 +76,7 @@ class AdjustReportActivity : BaseActivity<AdjustReportActivityBinding>() {
 
         // Throws if no session token is stored; this screen assumes a logged-in user.
         var token = SessionManager.getToken()!!
-        var weburl = WebUrlUtil.reportUrl(reportId, token)
+        var weburl = AppConfig.buildAdjustReportUrl(reportId, token)
         mBinding.webView.settings.javaScriptEnabled = true
         mBinding.webView.settings.setSupportMultipleWindows(true)
 // 混合内容模式设为兼容模式：允许HTTPS页面加载HTTP图片等被动内容，不加载HTTP脚本等主动内容

@@ -16,8 +16,8 @@ import com.pelvavex.base.api.Error
 import com.pelvavex.base.base.BaseBean
 import com.pelvavex.base.base.BaseSearchActivity
 import com.pelvavex.postgrad.adjustment.R
-import com.pelvavex.postgrad.adjustment.viewmodel.AdjustmentViewModel
-import com.pelvavex.postgrad.common.model.event.RefreshTodoEvent
+import app.adjustment.viewmodel.AdjustmentViewModel
+import com.pelvavex.selectschool.model.event.RefreshTodoEvent
 import app.order.info.StudentListFragment
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

@@ -7,7 +7,7 @@ import android.webkit.WebViewClient
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.adjustment.binding.ActivityCollegeInfoBinding
 import app.common.Logger
-import app.dialog.status.UrlUtils
+import app.dialog.status.AppConfig
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.pelvavex.base.base.BaseActivity
 import com.pelvavex.postgrad.adjustment.R
@@ -49,9 +49,9 @@ class CollegeInfoActivity : BaseActivity<ActivityCollegeInfoBinding>() {
         val collegeName = intent.extras?.getString("COLLEGE_NAME", "院校信息") ?: "院校信息"
         mBinding.titleLayout.setTitle(collegeName)
         val url = if (noReason)
-            UrlUtils.collegeInfoUrl(majorId, type)
+            AppConfig.buildSchoolInfoUrl(majorId, type)
         else
-            UrlUtils.collegeInfoUrlWithReason(majorId, reasonId, type)
+            AppConfig.buildSchoolInfoWithReasonUrl(majorId, reasonId, type)
 
         Logger.error("--> college info $url")
         findViewById<WebView>(R.id.web_view).settings.javaScriptEnabled = true

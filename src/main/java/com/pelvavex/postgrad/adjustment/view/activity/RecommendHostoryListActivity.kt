@@ -31,7 +31,7 @@ class RecommendHostoryListActivity : BaseActivity<RecommendContainerBinding>() {
         if  (supportFragmentManager.findFragmentByTag("RecommendHostoryListFragment")==null){
             // A missing "adjustId" extra is passed on as 0.
             supportFragmentManager.beginTransaction()
-                .add(R.id.fr_container, RecommendListFragment.factory.newInstance(intent.getIntExtra("adjustId",0)), "RecommendHostoryListFragment").commit()
+                .add(R.id.fr_container, RecommendListFragment.Factory.newInstance(intent.getIntExtra("adjustId",0)), "RecommendHostoryListFragment").commit()
         }
     }
 }

@@ -12,16 +12,16 @@ import com.google.gson.Gson
 import com.pelvavex.base.api.Error
 import com.pelvavex.base.base.BaseActivity
 import com.pelvavex.base.base.BaseBean
-import com.pelvavex.base.dialog.showAlert
-import com.pelvavex.base.dialog.showMessage
-import com.pelvavex.base.dialog.showPicker
+import app.common.showAlert
+import app.common.showMessage
+import app.common.showPicker
 import app.common.listener.ItemClickListener
 import com.pelvavex.base.model.OptionBean
 import app.dialog.status.ResourceObserver
 import app.common.binding.AppUtils
-import com.pelvavex.base.utils.buildParams
-import com.pelvavex.base.utils.createBundle
-import com.pelvavex.base.utils.intentTo
+import app.common.binding.buildParams
+import app.common.binding.createBundle
+import app.common.binding.intentTo
 import com.pelvavex.base.widget.InfoLayout
 import com.pelvavex.base.widget.TitleLayout
 import com.pelvavex.postgrad.adjustment.R
@@ -30,10 +30,10 @@ import app.adjustment.binding.StudentInfoBinding
 import com.pelvavex.postgrad.adjustment.model.bean.StudentInfoBean
 import pelvavex.adjustment.item.SubjectScore
 import app.adjustment.viewmodel.AdjustmentViewModel2
-import com.pelvavex.postgrad.common.model.event.RefreshTodoEvent
+import com.pelvavex.selectschool.model.event.RefreshTodoEvent
 import app.postgrad.util.MessageHelper
 import app.postgrad.util.SessionManager
-import com.pelvavex.postgrad.common.util.getYesNoOptions
+import app.postgrad.util.getYesNoOptions
 
 import org.greenrobot.eventbus.EventBus
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -84,7 +84,7 @@ class StudentInfoActivity : BaseActivity<StudentInfoBinding>(),
 
         mBinding.addressInfo.editTextView.addTextChangedListener(TotalScoreTextListener(mBinding.addressInfo.editTextView))
 
-        mBinding.stuRemarksET.addTextChangedListener(object : TextWatcher {
+        mBinding.remarkEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
 
@@ -93,10 +93,10 @@ class StudentInfoActivity : BaseActivity<StudentInfoBinding>(),
             }
 
             override fun afterTextChanged(p0: Editable?) {
-                if (mBinding.stuRemarksET.text.toString().length > 200) {
-                    val s = mBinding.stuRemarksET.text.toString()
-                    mBinding.stuRemarksET.setText(s.substring(0, 200))
-                    mBinding.stuRemarksET.setSelection(mBinding.stuRemarksET.text.toString().length)
+                if (mBinding.remarkEdit.text.toString().length > 200) {
+                    val s = mBinding.remarkEdit.text.toString()
+                    mBinding.remarkEdit.setText(s.substring(0, 200))
+                    mBinding.remarkEdit.setSelection(mBinding.remarkEdit.text.toString().length)
                     AppUtils.showToast(
                         this@StudentInfoActivity,
                         "不能超过200个字符"
@@ -104,7 +104,7 @@ class StudentInfoActivity : BaseActivity<StudentInfoBinding>(),
                 }
             }
         })
-        mBinding.adjustRemarksET.addTextChangedListener(object : TextWatcher {
+        mBinding.nameEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
 
@@ -113,10 +113,10 @@ class StudentInfoActivity : BaseActivity<StudentInfoBinding>(),
             }
 
             override fun afterTextChanged(p0: Editable?) {
-                if (mBinding.adjustRemarksET.text.toString().length > 200) {
-                    val s = mBinding.adjustRemarksET.text.toString()
-                    mBinding.adjustRemarksET.setText(s.substring(0, 200))
-                    mBinding.adjustRemarksET.setSelection(mBinding.adjustRemarksET.text.toString().length)
+                if (mBinding.nameEdit.text.toString().length > 200) {
+                    val s = mBinding.nameEdit.text.toString()
+                    mBinding.nameEdit.setText(s.substring(0, 200))
+                    mBinding.nameEdit.setSelection(mBinding.nameEdit.text.toString().length)
                     AppUtils.showToast(
                         this@StudentInfoActivity,
                         "不能超过200个字符"
@@ -151,12 +151,12 @@ class StudentInfoActivity : BaseActivity<StudentInfoBinding>(),
 
         itemBinding.viewModel = data
         itemBinding.clickHandler = this
-        itemBinding.totalScoreET.onFocusChangeListener = this
+        itemBinding.remarkEdit.onFocusChangeListener = this
 
-        itemBinding.totalScoreET.addTextChangedListener(
+        itemBinding.remarkEdit.addTextChangedListener(
             ScoreTextListener(
                 data,
-                itemBinding.totalScoreET
+                itemBinding.remarkEdit
             )
         )
 
@@ -173,16 +173,16 @@ class StudentInfoActivity : BaseActivity<StudentInfoBinding>(),
         itemBinding.viewModel = data
 
         itemBinding.clickHandler = this
-        itemBinding.totalScoreET.onFocusChangeListener = this
+        itemBinding.remarkEdit.onFocusChangeListener = this
 
-        itemBinding.totalScoreET.addTextChangedListener(
+        itemBinding.remarkEdit.addTextChangedListener(
             ScoreTextListener(
                 data,
-                itemBinding.totalScoreET
+                itemBinding.remarkEdit
             )
         )
-        itemBinding.totalScoreET.isEnabled = editable
-        itemBinding.totalScoreET.gravity = if (editable) Gravity.LEFT else Gravity.RIGHT
+        itemBinding.remarkEdit.isEnabled = editable
+        itemBinding.remarkEdit.gravity = if (editable) Gravity.LEFT else Gravity.RIGHT
 
         mBinding.infoContainer.addView(itemBinding.root)
     }
@@ -201,12 +201,12 @@ class StudentInfoActivity : BaseActivity<StudentInfoBinding>(),
 
     private fun checkApplyQuitVisible(status: Int?) {
         if (editable) {
-            mBinding.tvApplyQuitSchool.visibility = View.GONE
+            mBinding.leftText.visibility = View.GONE
             if (forceShow)
-                mBinding.tvApplyQuitSchool.visibility = View.VISIBLE
+                mBinding.leftText.visibility = View.VISIBLE
         } else {
             // Only shown for status 0 (studying) or 4 (leaving) and when forced by the caller
-            mBinding.tvApplyQuitSchool.visibility = when (status) {
+            mBinding.leftText.visibility = when (status) {
                 0, 4 -> if (forceShow) View.VISIBLE else View.GONE
                 else -> View.GONE
             }
@@ -330,9 +330,9 @@ class StudentInfoActivity : BaseActivity<StudentInfoBinding>(),
 
                         mViewModel.restoreFromJson(it?.adjust?.subjectScore, editable)
 
-                        mBinding.tvAddSubject.isEnabled = editable
-                        mBinding.tvAddSubject.isClickable = editable
-                        mBinding.tvAddSubject.visibility = if (editable) View.VISIBLE else View.GONE
+                        mBinding.rightText.isEnabled = editable
+                        mBinding.rightText.isClickable = editable
+                        mBinding.rightText.visibility = if (editable) View.VISIBLE else View.GONE
 
                         convertAddSubjectScoreView()
                         if (mViewModel.subjectItems.isEmpty() && editable) addSubjectScore()
@@ -412,13 +412,13 @@ class StudentInfoActivity : BaseActivity<StudentInfoBinding>(),
             addProperty("specialAsk", findViewById<InfoLayout>(R.id.special_ask_il).mValue)
             addProperty("characterDesc", findViewById<InfoLayout>(R.id.character_desc_il).mValue)
             addProperty("parentsCommunication", curParentComm?.code)
-            addProperty("adjustMark", mBinding.adjustRemarksET.text.toString())
+            addProperty("adjustMark", mBinding.nameEdit.text.toString())
             add("student", buildParams {
                 addProperty("id", student?.id)
                 addProperty("parentsPhone", findViewById<InfoLayout>(R.id.parent_mobile_il).mValue)
                 addProperty("purposeCollege", findViewById<InfoLayout>(R.id.purpose_college_il).mValue)
                 addProperty("purposeMajor", findViewById<InfoLayout>(R.id.purpose_major_il).mValue)
-                addProperty("stuRemark", mBinding.stuRemarksET.text.toString())
+                addProperty("stuRemark", mBinding.remarkEdit.text.toString())
                 // Exam attempt label mapped to its numeric code, 0 when none is chosen
                 addProperty("examStatus", when (findViewById<InfoLayout>(R.id.prepare_state_il).mValue?.toString()) {
                     "一战" -> 1
@@ -467,7 +467,7 @@ class StudentInfoActivity : BaseActivity<StudentInfoBinding>(),
         }
     }
 
-    override fun onInfoValueClick(info: InfoLayout?) {
+    override fun onValueClick(info: InfoLayout?) {
         when (info?.id) {
             R.id.parent_comm_il -> {
                 showPicker(getYesNoOptions(), curParentComm) { options1, _ ->

@@ -20,11 +20,11 @@ import com.pelvavex.postgrad.adjustment.model.bean.TeacherRequirementChildBean
 import com.pelvavex.postgrad.adjustment.model.event.ChangeStopStatus
 import com.pelvavex.postgrad.common.model.SubjectBean
 import com.pelvavex.postgrad.adjustment.view.adapter.TeacherDemandChildAdapter
-import com.pelvavex.postgrad.adjustment.viewmodel.TeacherDemandViewModel
-import com.pelvavex.base.dialog.showAlert
-import com.pelvavex.base.dialog.showLoading
+import app.adjustment.viewmodel.AdjustViewModel
+import app.common.showAlert
+import app.common.showLoading
 import app.dialog.status.ResourceObserver
-import com.pelvavex.base.util.showToast
+import app.common.binding.showToast
 import app.postgrad.util.MessageHelper
 import app.postgrad.util.SessionManager
 import pelvavex.adjustment.subject.SubjectDialog
@@ -45,7 +45,7 @@ class TeacherDemandChildActivity : BaseActivity<TeacherDemandChildBinding>(){
     private var mSubjectList:List<SubjectBean>?=null
     private lateinit var mChildAdapter:TeacherDemandChildAdapter
     private var mEditModel = false
-    private val mViewModel : TeacherDemandViewModel by viewModel()
+    private val mViewModel : AdjustViewModel by viewModel()
     private fun getSubjectList(){
         mViewModel.loadSubjectsByPid(mTeacherDemandParent.subjectId) {
             it.observe(this, object : ResourceObserver<BaseBean<ArrayList<SubjectBean>>>(){
@@ -54,7 +54,7 @@ class TeacherDemandChildActivity : BaseActivity<TeacherDemandChildBinding>(){
                 }
 
                 override fun onSuccess(data: BaseBean<ArrayList<SubjectBean>>) {
-                    handleResponse(data){
+                    onRequestSuccess(data){
                         mSubjectList = it
                     }
                 }
@@ -310,7 +310,7 @@ class TeacherDemandChildActivity : BaseActivity<TeacherDemandChildBinding>(){
 
                 override fun onSuccess(data: BaseBean<Any>) {
                     loading.dismiss()
-                    handleResponse(data){
+                    onRequestSuccess(data){
                         showToast("开课成功")
                         bean.stoped = 0
                         val parentId = mTeacherDemandParent.id
@@ -336,7 +336,7 @@ class TeacherDemandChildActivity : BaseActivity<TeacherDemandChildBinding>(){
 
                 override fun onSuccess(data: BaseBean<Any>) {
                     loading.dismiss()
-                    handleResponse(data){
+                    onRequestSuccess(data){
                         showToast("停课成功")
                         bean.stoped = 1
                         val parentId = mTeacherDemandParent.id

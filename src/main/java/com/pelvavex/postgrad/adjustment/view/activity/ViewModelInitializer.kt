@@ -1,7 +1,7 @@
 package com.pelvavex.postgrad.adjustment.view.activity
 
 import app.adjustment.viewmodel.AdjustmentViewModel
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelStoreOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.qualifier.Qualifier
 
@@ -10,9 +10,9 @@ import org.koin.core.qualifier.Qualifier
  * null and are passed through unchanged.
  */
 class ViewModelInitializer(
-    private val owner: LifecycleOwner,
+    private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
-    private val parameters: Function0<*>?
+    private val parameters: Function0<org.koin.core.parameter.DefinitionParameters>?
 ): Function0<AdjustmentViewModel> {
     override fun invoke(): AdjustmentViewModel = owner.getViewModel(AdjustmentViewModel::class, qualifier, parameters)
 }
