@@ -218,4 +218,26 @@ public class AdjustmentTest {
         assertEquals(AppConfig.INSTANCE.buildSchoolInfoUrl(9001, 2),
                 shadowOf((WebView) info.findViewById(R.id.web_view)).getLastLoadedUrl());
     }
+
+    @Test
+    public void collegesCannotBeConfirmedBeforeAnyIsRecommended() {
+        app.signIn("zhang", "123456", 2);
+        AdjustCollegesActivity colleges = open(AdjustCollegesActivity.class, extras(12, 2));
+        waitForText(colleges, "刘同学");
+        colleges.mBinding.btnChoose.performClick();
+        AppRun.waitUntil(() -> "还没有推荐院校".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(app.server.data().getAsJsonArray("todos").get(1).getAsJsonObject().get("done").getAsBoolean());
+    }
+
+    @Test
+    public void aReadOnlyDemandHasNoEditButtonsAndAHistoryTargetCannotBeConfirmed() {
+        app.signIn("zhang", "123456", 2);
+        TeacherDemandActivity demand = open(TeacherDemandActivity.class, extras(12, 2).putExtra("EDITABLE", false));
+        waitForText(demand, "数学");
+        assertFalse(demand.mBinding.confirmLayout.isShown());
+        Intent history = new Intent().putExtra("STUDENT_ID", 3).putExtra("ADJUST_ID", 13).putExtra("FROM", 1);
+        TargetCollegeActivity target = open(TargetCollegeActivity.class, history);
+        waitForText(target, "苏州大学");
+        assertFalse(target.mBinding.mApplyButton.isShown());
+    }
 }
