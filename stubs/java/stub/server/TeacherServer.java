@@ -162,7 +162,9 @@ public final class TeacherServer {
             return new JsonPrimitive(true);
         }
         if (endpoint.startsWith("teacher/dropout/check/")) {
-            return new JsonPrimitive(adjust(path[3]).has("dropoutReason") ? "5008" : "0");
+            // The app reads the answer's code: 5008 while an application is pending.
+            if (adjust(path[3]).has("dropoutReason")) throw new ApiError(200, "5008", "退学申请处理中，请勿重复提交。");
+            return new JsonPrimitive("0");
         }
         if (endpoint.startsWith(MANAGER + "dealLessonPlan/")) {
             JsonObject adjust = adjust(path[6]);
@@ -174,6 +176,17 @@ public final class TeacherServer {
         }
         switch (endpoint) {
             case MANAGER + "getStuInfo": return student(adjust(param(q, "adjustId")));
+            case MANAGER + "getAdjustInfoByStuId": {
+                JsonObject adjust = section("adjusts").filter(a -> a.get("stuId").getAsString().equals(param(q, "stuId")))
+                        .findFirst().orElseThrow(() -> fail("学员没有调剂记录"));
+                JsonObject value = new JsonObject();
+                value.add("student", student(adjust));
+                JsonObject record = new JsonObject();
+                for (String field : new String[]{"id", "stuId", "ifSuccessed", "createTime"}) record.add(field, adjust.get(field));
+                record.addProperty("hasTeacherRequirements", adjust.getAsJsonArray("requirements").size() > 0);
+                value.add("adjust", record);
+                return value;
+            }
             case "adjust/process/getProcessList": return adjust(param(q, "adjustId")).get("process");
             case MANAGER + "getTeacherRequirements": {
                 JsonObject value = new JsonObject();

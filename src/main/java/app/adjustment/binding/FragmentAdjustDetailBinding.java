@@ -171,7 +171,7 @@ public class FragmentAdjustDetailBinding extends StudentInfoBinding implements P
 		// this layout.
 		if (BindingVariables.viewModel == variableId) {
 			setViewModel((AdjustmentViewModel2) variable);
-		} else if (BindingVariables.clickHandler == variableId) {
+		} else if (BindingVariables.clickListener == variableId) {
 			setClickHandler((ViewClickListener) variable);
 		} else if (BindingVariables.count == variableId) {
 			// Unboxing a null Integer here throws.

@@ -240,4 +240,22 @@ public class AdjustmentTest {
         waitForText(target, "苏州大学");
         assertFalse(target.mBinding.mApplyButton.isShown());
     }
+
+    @Test
+    public void studentInfoOffersQuittingSchoolOnlyWhileNoApplicationIsPending() {
+        app.signIn("zhang", "123456", 2);
+        Intent extras = new Intent().putExtra("STUDENT_ID", 2).putExtra("ADJUST_ID", 12)
+                .putExtra("EDITABLE", false).putExtra("forceShowApply", true);
+        com.pelvavex.postgrad.adjustment.view.activity.StudentInfoActivity info =
+                open(com.pelvavex.postgrad.adjustment.view.activity.StudentInfoActivity.class, extras);
+        waitForText(info, "刘同学");
+        info.findViewById(R.id.tv_apply_quit_school).performClick();
+        ApplyQuitSchoolActivity quit = app.next(ApplyQuitSchoolActivity.class);
+        assertEquals(12, quit.getIntent().getIntExtra("ADJUST_ID", 0));
+
+        adjust(12).addProperty("dropoutReason", "已申请");
+        info.findViewById(R.id.tv_apply_quit_school).performClick();
+        AppRun.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("退学申请处理中，请勿重复提交。"));
+    }
 }
