@@ -82,6 +82,7 @@ public class AppDataBinderMapper extends androidx.databinding.DataBinderMapper {
     result.add(new DialogDataBinderMapper());
     result.add(new classs.databinding.ClassDataBinderMapper());
     result.add(new app.databinding4.DataBinderMapperImpl());
+    result.add(new app.adjustment.databinding.AdjustmentDataBinderMapper());
     return result;
   }
 

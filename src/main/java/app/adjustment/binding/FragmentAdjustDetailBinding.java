@@ -34,7 +34,7 @@ import app.adjustment.viewmodel.AdjustmentViewModel2;
  * Binds the adjustment detail screen. It fills the student-info views from two LiveData sources on
  * the view model and routes four clicks to one handler.
  */
-public class FragmentAdjustDetailBinding extends StudentInfoBinding implements PositionClickListener.Listener {
+public class FragmentAdjustDetailBinding extends StudentInfoBinding implements PositionClickListener.ItemClickCallback {
 
 	/**
 	 * Views with an id but no binding expression; the numbers are their slots in the bindings
@@ -171,7 +171,7 @@ public class FragmentAdjustDetailBinding extends StudentInfoBinding implements P
 		// this layout.
 		if (BindingVariables.viewModel == variableId) {
 			setViewModel((AdjustmentViewModel2) variable);
-		} else if (BindingVariables.clickHandler == variableId) {
+		} else if (BindingVariables.clickListener == variableId) {
 			setClickHandler((ViewClickListener) variable);
 		} else if (BindingVariables.count == variableId) {
 			// Unboxing a null Integer here throws.

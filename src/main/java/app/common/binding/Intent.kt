@@ -38,3 +38,5 @@ fun <T> Activity.intentWithClear(clazz: Class<T>) {
 
 // The screens opened this way hand a choice back, so they start for the result (code 200).
 fun Activity.openActivity(cls: Class<*>, bundle: Bundle? = null) = intentWithResult(cls, bundle)
+
+inline fun <reified T : Activity> Activity.intentTo(bundle: Bundle? = null) = intentTo(T::class.java, bundle)
