@@ -5,6 +5,7 @@ package stub.server;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
@@ -41,6 +42,8 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  */
 public final class TeacherServer {
     private static final String PREFIX = "/studentService/";
+    /** The select-school service (AppConfig.chooseCollegeServiceUrl); same routes, same token. */
+    private static final String CHOOSE_PREFIX = "/chooseCollegeService/";
     private static final String SIGN_SALT = "YOUR_SIGN_SALT";
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
@@ -105,10 +108,11 @@ public final class TeacherServer {
                 throw new ApiError(405, "405", "不支持的请求方法: " + exchange.getRequestMethod());
             } else if (path.endsWith("android-version.json") || path.endsWith("android-version-test.json")) {
                 body = updateInfo();
-            } else if (path.startsWith(PREFIX)) {
+            } else if (path.startsWith(PREFIX) || path.startsWith(CHOOSE_PREFIX)) {
                 Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
                 String token = tokenOf(exchange.getRequestHeaders().getFirst("Authorization"));
-                body = envelope("0", "success", route(path.substring(PREFIX.length()), query, token));
+                String endpoint = path.substring(path.startsWith(PREFIX) ? PREFIX.length() : CHOOSE_PREFIX.length());
+                body = envelope("0", "success", route(endpoint, query, token));
             } else {
                 throw new ApiError(404, "404", "接口不存在: " + path);
             }
@@ -136,6 +140,11 @@ public final class TeacherServer {
             case "teacher/statistic": return statistics(teacherOf(token));
             case "teacher/lesson/last": return lastLesson(teacherOf(token));
             case "teacher/oto/lesson/password": teacherOf(token); return lessonPassword(q);
+            case "chooseTodo/getTodo": return chooseTodos(teacherOf(token), q, false);
+            case "chooseTodo/getDone": return chooseTodos(teacherOf(token), q, true);
+            case "teacher/choose-service": teacherOf(token); return chooseService(q);
+            case "teacher/paper": teacherOf(token); return papers(q);
+            case "teacher/adjust/teachManager/getCCSStudent": teacherOf(token); return ccsStudent(q);
             default: throw new ApiError(404, "404", "接口不存在: " + endpoint);
         }
     }
@@ -211,6 +220,62 @@ public final class TeacherServer {
         JsonObject lesson = find("lessons", "id", lessonId);
         if (lesson == null) throw fail("课程不存在: " + lessonId);
         return lesson.get(isTeacher ? "teacherPassword" : "studentPassword");
+    }
+
+    /**
+     * A page ({list, total}) of the select-school services of the signed-in teacher (teachId must be
+     * that teacher) that wait for the teacher (done false) or no longer do (done true).
+     */
+    private JsonElement chooseTodos(JsonObject teacher, Map<String, String> q, boolean done) {
+        int teachId = Integer.parseInt(param(q, "teachId"));
+        if (teachId != teacher.get("id").getAsInt()) throw fail("无权查看其他老师的待办");
+        int page = Integer.parseInt(param(q, "pageNumber")), size = Integer.parseInt(param(q, "pageSize"));
+        JsonArray all = new JsonArray();
+        section("chooseServices")
+                .filter(c -> c.get("teachId").getAsInt() == teachId && c.get("todo").getAsBoolean() != done)
+                .sorted(Comparator.comparingLong((JsonObject c) -> c.get("createTime").getAsLong()).reversed())
+                .forEach(c -> {
+                    JsonObject row = new JsonObject();
+                    row.add("choose_id", c.get("id"));
+                    row.add("current_process", c.get("currentProcess"));
+                    row.add("stu_id", c.get("stuId"));
+                    row.add("stu_name", c.get("stuName"));
+                    row.add("create_time", c.get("createTime"));
+                    all.add(row);
+                });
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) list.add(all.get(i));
+        JsonObject value = new JsonObject();
+        value.add("list", list);
+        value.addProperty("total", all.size());
+        return value;
+    }
+
+    /** ChooseServiceInfo of the student, or null when the student has no select-school service. */
+    private JsonElement chooseService(Map<String, String> q) {
+        JsonObject service = find("chooseServices", "stuId", param(q, "studentId"));
+        if (service == null) return JsonNull.INSTANCE;
+        JsonObject info = new JsonObject();
+        for (String key : new String[]{"id", "currentProcess", "stuName", "finishFirstChoose"}) info.add(key, service.get(key));
+        return info;
+    }
+
+    /** The questionnaires sent within one select-school service. */
+    private JsonElement papers(Map<String, String> q) {
+        int chooseId = Integer.parseInt(param(q, "chooseId"));
+        JsonArray list = new JsonArray();
+        section("papers").filter(p -> p.get("chooseId").getAsInt() == chooseId).forEach(list::add);
+        return list;
+    }
+
+    /** SelectSchoolStudentBean: the student record under the bean's names. */
+    private JsonElement ccsStudent(Map<String, String> q) {
+        JsonObject student = find("students", "id", param(q, "stuId"));
+        if (student == null) throw fail("学员不存在");
+        JsonObject bean = student.deepCopy();
+        bean.add("stuId", bean.remove("id"));
+        bean.remove("teacherId");
+        return bean;
     }
 
     /** CheckUpdateEntity, unwrapped; "{baseUrl}" in downloadUrl becomes this server's base URL. */

@@ -10,8 +10,6 @@ import app.selectschool.viewmodel.ChooseCollegeViewModel
 import app.selectschool.viewmodel.CompareReportViewModel
 import app.selectschool.viewmodel.ExpenseFilterViewModel
 import app.selectschool.viewmodel.ExpenseRecordViewModel
-import app.selectschool.viewmodel.MajorViewModel
-import app.selectschool.viewmodel.ProfileViewModel
 import app.selectschool.viewmodel.QuestionnaireViewModel
 import app.selectschool.viewmodel.RecommendCollegeViewModel
 import app.selectschool.viewmodel.StudentListViewModel
@@ -25,7 +23,7 @@ import org.koin.dsl.module
 import retrofit2.Retrofit
 import selectschool.api.SelectSchoolStudentApi
 import selectschool.api.SelectSchoolTeacherApi
-import selectschool.db.SelectSchoolMigrations
+import selectschool.db.getMigration1To2
 import selectschool.repository.SelectSchoolRepository
 
 // 空模块占位
@@ -44,20 +42,20 @@ private val databaseModule: Module = module {
             PostgradTeacherSelectSchoolDatabase::class.java,
             "selectschool_postgrad_teacher_db"
         )
-            .addMigrations(SelectSchoolMigrations.getMigration1To2())
+            .addMigrations(getMigration1To2())
             .build()
     }
 }
 
 // 1. 网络层 - Retrofit实例和API
 val networkModule: Module = module {
-    // The qualifier is the base URL read when the module is built, so any lookup must use the same
-    // `NetworkConfig.getBaseUrl()` value to find this instance.
-    single(named(NetworkConfig.getBaseUrl())) {
-        RetrofitClient.factory.build(NetworkConfig.getBaseUrl(), extraInterceptor = get<ExtraInterceptor>())
+    // The qualifier names the service, not its URL: the module is built once, while the base URL
+    // is read each time Koin starts (it changes between runs against different servers).
+    single(named("chooseCollegeService")) {
+        RetrofitClient.createRetrofit(NetworkConfig.getBaseUrl(), extraInterceptor = get<ExtraInterceptor>())
     }
     single {
-        get<Retrofit>(named(NetworkConfig.getBaseUrl())).create(
+        get<Retrofit>(named("chooseCollegeService")).create(
             SelectSchoolTeacherApi::class.java
         )
     }
@@ -99,12 +97,6 @@ val useCaseModule: Module = module {
 
     // 待办事项 ViewModel
     viewModel { TodoListViewModel(get()) }
-
-    // 专业 ViewModel
-    viewModel { MajorViewModel(get()) }
-
-    // 个人中心 ViewModel
-    viewModel { ProfileViewModel(get()) }
 
     // 选择院校 ViewModel
     viewModel { ChooseCollegeViewModel(get()) }

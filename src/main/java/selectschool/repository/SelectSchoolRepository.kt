@@ -1,6 +1,6 @@
 package selectschool.repository
 
-import com.app.base.common.runOnSingleThread
+import app.common.runOnSingleThread
 import app.dialog.status.LiveDataHelper
 import selectschool.api.SelectSchoolStudentApi
 import selectschool.api.SelectSchoolTeacherApi

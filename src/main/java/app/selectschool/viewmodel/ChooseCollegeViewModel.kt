@@ -2,7 +2,7 @@ package app.selectschool.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
-import app.main.college.core.constant.Constants
+import app.postgrad.util.ListArgs
 import app.college.viewmodel.BaseViewModel
 import app.dialog.status.Resource
 import selectschool.item.TitleItem
@@ -29,7 +29,7 @@ class ChooseCollegeViewModel(private val repo: SelectSchoolRepository) : BaseVie
     var showDetail: Boolean = false
     var autoSelect: Boolean = false
     var titleEnabled: Boolean = false
-    var titleState: Int = Constants.modeNone
+    var titleState: Int = ListArgs.MODE_NONE
     var collegeNameInput: ObservableField<String> = ObservableField("")
     val studentLiveData = MutableLiveData<SelectSchoolStudentBean>()
 
@@ -102,24 +102,24 @@ class ChooseCollegeViewModel(private val repo: SelectSchoolRepository) : BaseVie
         titleViewData: TitleItem
     ) {
         if (!titleEnabled && !autoSelect) {
-            titleViewData.costBtnVisible.set(false)
-        } else if (state == Constants.modeTriple) {
-            titleViewData.costBtnVisible.set(false)
-        } else if (state == Constants.modeSingle) {
-            titleViewData.costBtnVisible.set(true)
+            titleViewData.costBtnVisiable.set(false)
+        } else if (state == ListArgs.MODE_TRIPLE) {
+            titleViewData.costBtnVisiable.set(false)
+        } else if (state == ListArgs.MODE_SINGLE) {
+            titleViewData.costBtnVisiable.set(true)
             // `isChecked` is forced on only when `autoSelect` is set. Otherwise the single mode
             // keeps whatever check state the item already had.
             if (autoSelect) {
-                titleViewData.isChecked = true
+                titleViewData.checked = true
             }
-        } else if (state == Constants.modeDouble) {
-            titleViewData.costBtnVisible.set(true)
+        } else if (state == ListArgs.MODE_DOUBLE) {
+            titleViewData.costBtnVisiable.set(true)
             // The double mode shows the button but always clears the check, even when `autoSelect`
             // is on.
-            titleViewData.isChecked = false
-        } else if (state == Constants.modeNone) {
-            titleViewData.costBtnVisible.set(false)
-            titleViewData.isChecked = false
+            titleViewData.checked = false
+        } else if (state == ListArgs.MODE_NONE) {
+            titleViewData.costBtnVisiable.set(false)
+            titleViewData.checked = false
         }
     }
 
@@ -219,7 +219,7 @@ class ChooseCollegeViewModel(private val repo: SelectSchoolRepository) : BaseVie
     fun loadLocalColleges(
         managerId: Int,
         stuId: Int,
-        react: (LiveData<List<SelectSchoolLocalCollegeBean?>?>) -> Unit
+        react: (LiveData<List<SelectSchoolLocalCollegeBean>>) -> Unit
     ) {
         // Only `managerId` goes into the trigger. `stuId` is captured, and both filter the local
         // query.
@@ -237,7 +237,7 @@ class ChooseCollegeViewModel(private val repo: SelectSchoolRepository) : BaseVie
         val paramLiveData = MutableLiveData<Int>().apply { setValue(id) }
         val result = Transformations.switchMap(paramLiveData) {
             // The id is sent as a String here, as in `loadTargetChooseStatus`.
-            repo.getChooseStatusFlag(id.toString())
+            repo.hasChangedChooseCollege(id.toString())
         }
         react(result)
     }

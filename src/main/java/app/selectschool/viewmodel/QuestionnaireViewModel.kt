@@ -16,7 +16,7 @@ class QuestionnaireViewModel(private val repo: SelectSchoolRepository) : BaseVie
      */
     fun hasSubmittedQuestionnaire(
         chooseId: Int,
-        react: (LiveData<Resource<BaseBean<Boolean?>>>) -> Unit
+        react: (LiveData<Resource<BaseBean<Boolean>>>) -> Unit
     ) {
         val source: MutableLiveData<Int> = MutableLiveData()
         source.value = chooseId

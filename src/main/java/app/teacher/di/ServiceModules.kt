@@ -33,5 +33,5 @@ object ServiceModules {
     }
 
     val allModules =
-        listOf(userDataModule, teacherApiModule, viewModelModule) + app.di.modules
+        listOf(userDataModule, teacherApiModule, viewModelModule) + app.di.modules + app.di2.allModules
 }

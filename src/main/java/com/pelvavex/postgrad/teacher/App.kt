@@ -31,7 +31,7 @@ class App : BaseApplication() {
         // those calls itself, for ARouter's own tables and the modules' in the build.
         val register = LogisticsCenter::class.java.getDeclaredMethod("register", String::class.java)
         register.isAccessible = true
-        listOf("Root\$\$arouterapi", "Providers\$\$arouterapi", "Root\$\$app")
+        listOf("Root\$\$arouterapi", "Providers\$\$arouterapi", "Root\$\$app", "Providers\$\$module_selectschool")
             .forEach { register.invoke(null, "com.alibaba.android.arouter.routes.ARouter\$\$$it") }
         ARouter.init(this)
         startKoin {

@@ -32,6 +32,7 @@ public class AppRun extends ExternalResource {
     protected void before() {
         server = TeacherServer.start();
         AppConfig.INSTANCE.setStudentServiceUrl(server.baseUrl() + "studentService/");
+        AppConfig.INSTANCE.setGatewayUrl(server.baseUrl());
         AppConfig.INSTANCE.setVersionTestUrl(server.baseUrl() + "android-version-test.json");
     }
 

@@ -1,0 +1,4 @@
+package com.pelvavex.postgrad.common.model
+
+/** One acknowledgement record of a recommendation. */
+data class RecommendListBean(val type: Int = 0)

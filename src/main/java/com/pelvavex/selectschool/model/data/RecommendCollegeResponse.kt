@@ -1,0 +1,4 @@
+package com.pelvavex.selectschool.model.data
+
+/** The colleges recommended to a student. */
+data class RecommendCollegeResponse(val list: List<TargetCollegeBean>? = null)

@@ -1,0 +1,4 @@
+package com.pelvavex.selectschool.model.data
+
+/** Whether the student may still change the chosen colleges. */
+data class TargetChooseStatus(val status: Int = 0)
