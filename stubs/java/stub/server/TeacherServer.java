@@ -104,7 +104,8 @@ public final class TeacherServer {
         int status = 200;
         JsonElement body;
         try {
-            if (!"GET".equals(exchange.getRequestMethod())) {
+            String method = exchange.getRequestMethod();
+            if (!"GET".equals(method) && !"PUT".equals(method)) {
                 throw new ApiError(405, "405", "不支持的请求方法: " + exchange.getRequestMethod());
             } else if (path.endsWith("android-version.json") || path.endsWith("android-version-test.json")) {
                 body = updateInfo();
@@ -145,6 +146,8 @@ public final class TeacherServer {
             case "teacher/choose-service": teacherOf(token); return chooseService(q);
             case "teacher/paper": teacherOf(token); return papers(q);
             case "teacher/adjust/teachManager/getCCSStudent": teacherOf(token); return ccsStudent(q);
+            case "teacher/choose-service/choose-college": teacherOf(token); return recommendedColleges(q);
+            case "teacher/choose-service/paper": teacherOf(token); return sendPaper(q);
             default: throw new ApiError(404, "404", "接口不存在: " + endpoint);
         }
     }
@@ -266,6 +269,28 @@ public final class TeacherServer {
         JsonArray list = new JsonArray();
         section("papers").filter(p -> p.get("chooseId").getAsInt() == chooseId).forEach(list::add);
         return list;
+    }
+
+    /** RecommendCollegeResponse: the colleges recommended within one select-school service. */
+    private JsonElement recommendedColleges(Map<String, String> q) {
+        JsonObject service = find("chooseServices", "id", param(q, "chooseId"));
+        if (service == null) throw fail("择校服务不存在");
+        JsonObject value = new JsonObject();
+        value.add("list", service.has("colleges") ? service.get("colleges") : new JsonArray());
+        return value;
+    }
+
+    /** Sends a new questionnaire to the student of the service; it stays unanswered until the student submits it. */
+    private JsonElement sendPaper(Map<String, String> q) {
+        int chooseId = Integer.parseInt(param(q, "chooseId"));
+        if (find("chooseServices", "id", String.valueOf(chooseId)) == null) throw fail("择校服务不存在");
+        JsonObject paper = new JsonObject();
+        paper.addProperty("id", section("papers").mapToInt(p -> p.get("id").getAsInt()).max().orElse(0) + 1);
+        paper.addProperty("chooseId", chooseId);
+        paper.addProperty("hasAnswer", false);
+        paper.addProperty("submitTime", 0);
+        data.getAsJsonArray("papers").add(paper);
+        return new JsonPrimitive(true);
     }
 
     /** SelectSchoolStudentBean: the student record under the bean's names. */

@@ -80,6 +80,7 @@ public class AppDataBinderMapper extends androidx.databinding.DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new app.common.binding.BaseDataBinderMapper());
     result.add(new DialogDataBinderMapper());
+    result.add(new app.education.selectschool.SelectSchoolDataBinderMapper());
     return result;
   }
 

@@ -16,6 +16,7 @@ import app.selectschool.viewmodel.StudentListViewModel
 import app.selectschool.viewmodel.TeacherCountViewModel
 import app.selectschool.viewmodel.TodoListViewModel
 import com.pelvavex.selectschool.db.PostgradTeacherSelectSchoolDatabase
+import com.pelvavex.selectschool.viewmodel.StudentManageViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
@@ -111,6 +112,9 @@ val useCaseModule: Module = module {
     // receives stays a shared singleton.
     viewModel { ExpenseFilterViewModel(get()) }
     viewModel { ExpenseRecordViewModel(get()) }
+
+    // 学员管理 ViewModel
+    viewModel { StudentManageViewModel(get()) }
 }
 
 // 统一导出所有模块

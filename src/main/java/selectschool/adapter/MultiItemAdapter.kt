@@ -21,7 +21,7 @@ class MultiItemAdapter(list: MutableList<MultiItemEntity>, var viewType: Int) : 
         val bind = holder.dataBinding
         // Target college rows never show the tag
         if (item is TargetCollegeItem && bind is TargetCollegeItemBinding)
-            bind.tagTv.visibility = View.GONE
+            bind.statusTv.visibility = View.GONE
 
     }
 }

@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import app.common.binding.BindingAdaptersKt;
 import app.common.listener.ViewClickListener;
-import app.education.selectschool.BR;
-import app.client.selectschool.generated.callback.ClickCallbackImpl;
+import app.BR;
+import app.ui.click.ClickCallback;
 import app.selectschool.viewmodel.ChooseCollegeViewModel;
 import com.pelvavex.selectschool.R;
 
@@ -16,7 +16,7 @@ import com.pelvavex.selectschool.R;
  * Concrete binding for the choose-college screen: it keeps the search field and the view model's
  * input in sync both ways and sends four clicks to one handler.
  */
-public class ActivityChooseCollegeBindingImpl extends ActivityChooseCollegeBinding implements ClickCallbackImpl.Listener {
+public class ActivityChooseCollegeBindingImpl extends ActivityChooseCollegeBinding implements ClickCallback.Listener {
 
   @Nullable
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -102,10 +102,10 @@ public class ActivityChooseCollegeBindingImpl extends ActivityChooseCollegeBindi
     setRootTag(root);
     // Each source id must match a case in _internalCallbackOnClick; if an id is changed on one
     // side only, that view's click is dropped.
-    confirmClickListener = new ClickCallbackImpl(this, 2);
-    actionClickListener = new ClickCallbackImpl(this, 4);
-    cancelClickListener = new ClickCallbackImpl(this, 3);
-    rootClickListener = new ClickCallbackImpl(this, 1);
+    confirmClickListener = new ClickCallback(this, 2);
+    actionClickListener = new ClickCallback(this, 4);
+    cancelClickListener = new ClickCallback(this, 3);
+    rootClickListener = new ClickCallback(this, 1);
     invalidateAll();
   }
 
@@ -235,7 +235,7 @@ public class ActivityChooseCollegeBindingImpl extends ActivityChooseCollegeBindi
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
+  public final void onClick(int sourceId , android.view.View view) {
     // All four sources call the same handler, which tells them apart by the clicked view; with a
     // null handler the click is ignored.
     boolean viewClickHandlerJavaLangObjectNull = false;

@@ -146,14 +146,14 @@ public abstract class ActivityRecommendCollegeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Deprecated overloads take a component directly; the non-deprecated ones pass the default
     // component.
-    return ViewDataBinding.<ActivityRecommendCollegeBinding>inflate(inflater, com.pelvavex.selectschool.R.layout.selectschool_activity_recommend_college, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityRecommendCollegeBinding>inflateInternal(inflater, com.pelvavex.selectschool.R.layout.selectschool_activity_recommend_college, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityRecommendCollegeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityRecommendCollegeBinding>inflate(inflater, com.pelvavex.selectschool.R.layout.selectschool_activity_recommend_college, null, false, component);
+    return ViewDataBinding.<ActivityRecommendCollegeBinding>inflateInternal(inflater, com.pelvavex.selectschool.R.layout.selectschool_activity_recommend_college, null, false, component);
   }
 
   public static ActivityRecommendCollegeBinding bind(@NonNull View view) {

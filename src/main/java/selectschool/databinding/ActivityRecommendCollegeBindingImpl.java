@@ -11,14 +11,14 @@ import com.pelvavex.selectschool.model.data.SelectSchoolStudentBean;
 
 import app.common.binding.BindingAdaptersKt;
 import app.common.listener.ViewClickListener;
-import app.education.selectschool.BR;
+import app.BR;
 import app.selectschool.viewmodel.ChooseCollegeViewModel;
 
 /**
  * Flag bits: 0x1 student LiveData changed, 0x2 view model replaced, 0x4 click handler replaced,
  * 0x8 invalidate all; 0x10 and 0x20 are set only inside executeBindings.
  */
-public class ActivityRecommendCollegeBindingImpl extends ActivityRecommendCollegeBinding implements app.module.selectschool.generated.callback.OnClickListener.Listener {
+public class ActivityRecommendCollegeBindingImpl extends ActivityRecommendCollegeBinding implements app.ui.click.ClickCallback.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -83,10 +83,10 @@ public class ActivityRecommendCollegeBindingImpl extends ActivityRecommendColleg
         this.collegeText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback12 = new app.module.selectschool.generated.callback.OnClickListener(this, 3);
-        mCallback10 = new app.module.selectschool.generated.callback.OnClickListener(this, 1);
-        mCallback13 = new app.module.selectschool.generated.callback.OnClickListener(this, 4);
-        mCallback11 = new app.module.selectschool.generated.callback.OnClickListener(this, 2);
+        mCallback12 = new app.ui.click.ClickCallback(this, 3);
+        mCallback10 = new app.ui.click.ClickCallback(this, 1);
+        mCallback13 = new app.ui.click.ClickCallback(this, 4);
+        mCallback11 = new app.ui.click.ClickCallback(this, 2);
         invalidateAll();
     }
 
@@ -190,7 +190,7 @@ public class ActivityRecommendCollegeBindingImpl extends ActivityRecommendColleg
 
                 if (viewModel != null) {
                     // read viewModel.student
-                    viewModelStudent = viewModel.getStudent();
+                    viewModelStudent = viewModel.getStudentLiveData();
                 }
                 // Registers with the lifecycle owner so later student values set the 0x1 bit; a
                 // null LiveData clears the old registration.
@@ -251,7 +251,7 @@ public class ActivityRecommendCollegeBindingImpl extends ActivityRecommendColleg
 
     // every clickable view forwards its click to the click handler
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg0) {
+    public final void onClick(int sourceId, View callbackArg0) {
         // All four sources forward to the same handler, so it tells views apart by the View
         // argument.
         switch (sourceId) {

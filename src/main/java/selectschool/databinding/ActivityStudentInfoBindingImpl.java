@@ -14,8 +14,8 @@ import androidx.lifecycle.LiveData;
 
 import app.common.binding.BindingAdaptersKt;
 import app.common.listener.ViewClickListener;
-import app.education.selectschool.BR;
-import app.module.selectschool.binding.callback.ClickCallbackImpl;
+import app.BR;
+import app.ui.click.ClickCallback;
 import app.selectschool.viewmodel.ApplyFormViewModel;
 
 import com.pelvavex.base.widget.InfoLayout;
@@ -26,7 +26,7 @@ import com.pelvavex.selectschool.model.data.SelectSchoolStudentBean;
  * Dirty bits: 0x1 student LiveData, 0x2 viewModel, 0x4 clickHandler, 0x8 editable, 0x10 full
  * rebind; higher bits only record which branch of a conditional was chosen.
  */
-public class ActivityStudentInfoBindingImpl extends ActivityStudentInfoBinding implements ClickCallbackImpl.ChooseCollegeClickListener {
+public class ActivityStudentInfoBindingImpl extends ActivityStudentInfoBinding implements ClickCallback.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -104,9 +104,9 @@ public class ActivityStudentInfoBindingImpl extends ActivityStudentInfoBinding i
         this.genderLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickCallbackImpl(this, 1);
-        mCallback3 = new ClickCallbackImpl(this, 3);
-        mCallback2 = new ClickCallbackImpl(this, 2);
+        mCallback1 = new ClickCallback(this, 1);
+        mCallback3 = new ClickCallback(this, 3);
+        mCallback2 = new ClickCallback(this, 2);
         invalidateAll();
     }
 
@@ -238,7 +238,7 @@ public class ActivityStudentInfoBindingImpl extends ActivityStudentInfoBinding i
             }
             LiveData viewModelStudent;
             if (viewModel != null) {
-                viewModelStudent = viewModel.getStudent();
+                viewModelStudent = viewModel.getStudentLiveData();
             } else {
                 viewModelStudent = null;
             }
@@ -395,7 +395,7 @@ public class ActivityStudentInfoBindingImpl extends ActivityStudentInfoBinding i
 
     // callback impls
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // All three sources forward to the same handler with the clicked view, so the handler
         // tells them apart by view; with no handler set, a click does nothing.
         switch(sourceId) {

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.common.listener.ViewClickListener;
-import app.module.selectschool.viewmodel.StudentManageViewModel;
+import com.pelvavex.selectschool.viewmodel.StudentManageViewModel;
 
 import com.pelvavex.base.widget.TitleLayout;
 import com.pelvavex.selectschool.R;

@@ -30,7 +30,7 @@ public abstract class ActivityTodoListBinding extends ViewDataBinding {
 
   // variables
   @androidx.databinding.Bindable
-  public app.edu.selectschool.viewmodel.TodoListViewModel viewModel;
+  public app.selectschool.viewmodel.TodoListViewModel viewModel;
   /**
    * _localFieldCount is the number of observable slots the implementation tracks; the Impl passes
    * 0.
@@ -45,9 +45,9 @@ public abstract class ActivityTodoListBinding extends ViewDataBinding {
   /**
    * Declared here so the generated Impl can decide what setting the view model triggers.
    */
-  public abstract void setViewModel(@Nullable app.edu.selectschool.viewmodel.TodoListViewModel viewModel);
+  public abstract void setViewModel(@Nullable app.selectschool.viewmodel.TodoListViewModel viewModel);
   @Nullable
-  public app.edu.selectschool.viewmodel.TodoListViewModel getViewModel() {
+  public app.selectschool.viewmodel.TodoListViewModel getViewModel() {
     return viewModel;
   }
 

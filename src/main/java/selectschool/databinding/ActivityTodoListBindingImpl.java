@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.pelvavex.selectschool.R;
 
-import app.education.selectschool.BR;
+import app.BR;
 
 /**
  * The layout binds no expressions, so the view model is only stored and never reaches the views.
@@ -67,7 +67,7 @@ public class ActivityTodoListBindingImpl extends ActivityTodoListBinding  {
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((app.edu.selectschool.viewmodel.TodoListViewModel) variable);
+            setViewModel((app.selectschool.viewmodel.TodoListViewModel) variable);
         }
         else {
             variableSet = false;
@@ -76,7 +76,7 @@ public class ActivityTodoListBindingImpl extends ActivityTodoListBinding  {
     }
 
     @Override
-    public void setViewModel(@androidx.annotation.Nullable app.edu.selectschool.viewmodel.TodoListViewModel ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable app.selectschool.viewmodel.TodoListViewModel ViewModel) {
         // Sets no dirty flag and requests no rebind, since nothing in the layout reads the view
         // model.
         this.viewModel = ViewModel;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import app.education.selectschool.BR;
+import app.BR;
 import app.selectschool.viewmodel.ExpenseRecordViewModel;
 
 import com.pelvavex.selectschool.R;

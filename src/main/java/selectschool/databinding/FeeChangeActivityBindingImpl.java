@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import app.common.binding.BindingAdaptersKt;
 import app.common.listener.ViewClickListener;
-import app.education.selectschool.BR;
-import app.core.selectschool.generated.callback.ClickCallbackImpl;
+import app.BR;
+import app.ui.click.ClickCallback;
 import app.selectschool.viewmodel.ExpenseFilterViewModel;
 
 import com.pelvavex.selectschool.R;
@@ -17,7 +17,7 @@ import com.pelvavex.selectschool.R;
  * Binds the fee-change layout to a view model and a click listener; dirty bits 0x1..0x10 track the
  * five observed fields, 0x20 the view model, 0x40 the listener and 0x80 one-time setup.
  */
-public class FeeChangeActivityBindingImpl extends ActivityCostInformationBinding implements ClickCallbackImpl.ChooseCollegeClickListener {
+public class FeeChangeActivityBindingImpl extends ActivityCostInformationBinding implements ClickCallback.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -50,7 +50,7 @@ public class FeeChangeActivityBindingImpl extends ActivityCostInformationBinding
         @Override
         public void onChange() {
             // writes the edit text's content back to costViewModel.getReason()
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputEdit);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputEditText);
             // localize variables for thread safety
             // costViewModel.getReason()
             androidx.databinding.ObservableField<java.lang.String> costViewModelReason = null;
@@ -103,7 +103,7 @@ public class FeeChangeActivityBindingImpl extends ActivityCostInformationBinding
         // views as binding markers again.
         this.saveButton.setTag(null);
         this.rootLayout.setTag(null);
-        this.inputEdit.setTag(null);
+        this.inputEditText.setTag(null);
         this.separatorTwo.setTag(null);
         this.rootLayout9 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout9.setTag(null);
@@ -111,8 +111,8 @@ public class FeeChangeActivityBindingImpl extends ActivityCostInformationBinding
         this.valueThree.setTag(null);
         setRootTag(root);
         // runs after set root tag
-        this.mCallback10 = new ClickCallbackImpl(this, 2);
-        this.mCallback3 = new ClickCallbackImpl(this, 1);
+        this.mCallback10 = new ClickCallback(this, 2);
+        this.mCallback3 = new ClickCallback(this, 1);
         // runs after setting listeners
         invalidateAll();
     }
@@ -271,7 +271,7 @@ public class FeeChangeActivityBindingImpl extends ActivityCostInformationBinding
 
                     if (costViewModel != null) {
                         // read costViewModel.selected
-                        costViewModelSelected = costViewModel.getSelected();
+                        costViewModelSelected = costViewModel.getAmountSelectable();
                     }
                     // Registration runs even when the field is null, so the old field stops being
                     // observed after the view model is swapped.
@@ -350,7 +350,7 @@ public class FeeChangeActivityBindingImpl extends ActivityCostInformationBinding
 
             this.saveButton.setOnClickListener(mCallback10);
             BindingAdaptersKt.setTextBold(this.saveButton, true);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, inputCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, inputCallback);
         }
         if ((dirtyFlags & 0xa8L) != 0) {
 
@@ -360,7 +360,7 @@ public class FeeChangeActivityBindingImpl extends ActivityCostInformationBinding
 
             // A null reason or view model clears the edit text; setText skips the update when the
             // text is unchanged, which keeps the inverse callback from looping.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputEdit, costViewModelReasonGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputEditText, costViewModelReasonGet);
         }
         if ((dirtyFlags & 0xa4L) != 0) {
 
@@ -372,7 +372,7 @@ public class FeeChangeActivityBindingImpl extends ActivityCostInformationBinding
         }
     }
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety

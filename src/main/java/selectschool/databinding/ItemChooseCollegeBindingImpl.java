@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.education.selectschool.BR;
+import app.BR;
 import com.pelvavex.selectschool.R;
 
 /**

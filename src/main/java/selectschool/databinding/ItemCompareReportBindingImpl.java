@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.common.binding.BindingAdaptersKt;
-import app.education.selectschool.BR;
+import app.BR;
 
 import com.pelvavex.postgrad.common.model.CompareReportListBean;
 import com.pelvavex.selectschool.R;
@@ -90,7 +90,7 @@ public class ItemCompareReportBindingImpl extends ItemCompareBinding {
 
     @Override
     public void setCompareReportListBean(@Nullable CompareReportListBean CompareReportListBean) {
-        this.compareReportListBean = CompareReportListBean;
+        this.mCompareReportListBean = CompareReportListBean;
         synchronized(this) {
             // Marks the item dirty under the lock, since executeBindings reads and clears the
             // flags under the same lock.
@@ -115,7 +115,7 @@ public class ItemCompareReportBindingImpl extends ItemCompareBinding {
             // another pass instead of being lost.
             mDirtyFlags = 0;
         }
-        CompareReportListBean compareReportListBean = this.compareReportListBean;
+        CompareReportListBean compareReportListBean = this.mCompareReportListBean;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // read compareReportListBean.createTime

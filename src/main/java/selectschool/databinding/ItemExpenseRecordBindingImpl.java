@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.common.binding.BindingAdaptersKt;
-import app.education.selectschool.BR;
+import app.BR;
 
 import com.pelvavex.selectschool.R;
 import com.pelvavex.selectschool.model.data.ExpenseRecordBean;

@@ -86,14 +86,14 @@ public abstract class ItemTodoListBinding extends ViewDataBinding {
   public static ItemTodoListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the row layout; with attachToRoot false the root only supplies layout params.
-    return ViewDataBinding.<ItemTodoListBinding>inflate(inflater, com.pelvavex.selectschool.R.layout.selectschool_item_todo_list, root, attachToRoot, component);
+    return ViewDataBinding.<ItemTodoListBinding>inflateInternal(inflater, com.pelvavex.selectschool.R.layout.selectschool_item_todo_list, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemTodoListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemTodoListBinding>inflate(inflater, com.pelvavex.selectschool.R.layout.selectschool_item_todo_list, null, false, component);
+    return ViewDataBinding.<ItemTodoListBinding>inflateInternal(inflater, com.pelvavex.selectschool.R.layout.selectschool_item_todo_list, null, false, component);
   }
 
   public static ItemTodoListBinding bind(@NonNull View view) {

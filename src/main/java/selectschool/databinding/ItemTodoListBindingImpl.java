@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.pelvavex.selectschool.R;
 
 import app.common.binding.BindingAdaptersKt;
-import app.education.selectschool.BR;
+import app.BR;
 
 public class ItemTodoListBindingImpl extends ItemTodoListBinding {
 

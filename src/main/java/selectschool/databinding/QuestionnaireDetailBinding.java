@@ -73,13 +73,13 @@ public abstract class QuestionnaireDetailBinding extends ViewDataBinding {
     public static QuestionnaireDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates the questionnaire detail layout. The cast holds only for a data-binding layout
         // of this class.
-        return (QuestionnaireDetailBinding) ViewDataBinding.inflate(inflater, R.layout.selectschool_activity_questionnaire_detail, root, attachToRoot, component);
+        return (QuestionnaireDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.selectschool_activity_questionnaire_detail, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static QuestionnaireDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (QuestionnaireDetailBinding) ViewDataBinding.inflate(inflater, R.layout.selectschool_activity_questionnaire_detail, null, false, component);
+        return (QuestionnaireDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.selectschool_activity_questionnaire_detail, null, false, component);
     }
 
     @Deprecated

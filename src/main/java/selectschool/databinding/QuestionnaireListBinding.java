@@ -55,13 +55,13 @@ public abstract class QuestionnaireListBinding extends ViewDataBinding {
     public static QuestionnaireListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates the questionnaire list layout. The cast assumes that layout is bound to this
         // class.
-        return (QuestionnaireListBinding) ViewDataBinding.inflate(inflater, R.layout.selectschool_activity_questionnaire_list, root, attachToRoot, component);
+        return (QuestionnaireListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.selectschool_activity_questionnaire_list, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static QuestionnaireListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (QuestionnaireListBinding) ViewDataBinding.inflate(inflater, R.layout.selectschool_activity_questionnaire_list, null, false, component);
+        return (QuestionnaireListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.selectschool_activity_questionnaire_list, null, false, component);
     }
 
     @Deprecated

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import app.education.selectschool.BR;
+import app.BR;
 import selectschool.item.QuestionnaireItemWrapper;
 
 /**
@@ -107,9 +107,9 @@ public class QuestionnaireRecordItemBindingImpl extends QuestionnaireRecordItemB
 
                 if (record != null) {
                     // read record.answered
-                    recordAnswered = record.isAnswered();
+                    recordAnswered = record.getAnswered();
                     // read record.indexValue
-                    recordIndexValue = record.getIndexValue();
+                    recordIndexValue = record.getIndex();
                 }
             if((dirtyFlags & 0x3L) != 0) {
                 if(recordAnswered) {

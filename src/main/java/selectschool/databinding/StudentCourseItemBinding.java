@@ -2,13 +2,13 @@ package selectschool.databinding;
 
 import com.pelvavex.selectschool.R;
 
-import app.education.selectschool.BR;
+import app.BR;
 
 /**
  * Binding for one student course row; it reads viewModel.listData and forwards clicks on four
  * views to clickHandler.
  */
-public class StudentCourseItemBinding extends ActivityStudentManageBinding implements app.edu.selectschool.ui.activity.ClickCallbackImpl.ChooseCollegeClickListener {
+public class StudentCourseItemBinding extends ActivityStudentManageBinding implements app.ui.click.ClickCallback.Listener {
 
     @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes
@@ -67,10 +67,10 @@ public class StudentCourseItemBinding extends ActivityStudentManageBinding imple
         this.remarkText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new app.edu.selectschool.ui.activity.ClickCallbackImpl(this, 3);
-        mCallback1 = new app.edu.selectschool.ui.activity.ClickCallbackImpl(this, 1);
-        mCallback2 = new app.edu.selectschool.ui.activity.ClickCallbackImpl(this, 2);
-        mCallback4 = new app.edu.selectschool.ui.activity.ClickCallbackImpl(this, 4);
+        mCallback3 = new app.ui.click.ClickCallback(this, 3);
+        mCallback1 = new app.ui.click.ClickCallback(this, 1);
+        mCallback2 = new app.ui.click.ClickCallback(this, 2);
+        mCallback4 = new app.ui.click.ClickCallback(this, 4);
         // Sets flag 3 so the first executeBindings wires the listeners and fills the text.
         invalidateAll();
     }
@@ -101,7 +101,7 @@ public class StudentCourseItemBinding extends ActivityStudentManageBinding imple
         // Returns false for a variable id this layout does not declare, so callers can tell it was
         // ignored.
         if (BR.viewModel == variableId) {
-            setViewModel((app.edu.selectschool.viewmodel.StudentViewModel) variable);
+            setViewModel((com.pelvavex.selectschool.viewmodel.StudentManageViewModel) variable);
         }
         else if (BR.clickHandler == variableId) {
             setClickHandler((app.common.listener.ViewClickListener) variable);
@@ -113,8 +113,8 @@ public class StudentCourseItemBinding extends ActivityStudentManageBinding imple
     }
 
     @Override
-    public void setViewModel(@androidx.annotation.Nullable app.edu.selectschool.viewmodel.StudentViewModel ViewModel) {
-        this.viewModel = ViewModel;
+    public void setViewModel(@androidx.annotation.Nullable com.pelvavex.selectschool.viewmodel.StudentManageViewModel ViewModel) {
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Flag 1 lies inside mask 0xb, so a new view model causes listData to be read again
             // and observed anew.
@@ -173,7 +173,7 @@ public class StudentCourseItemBinding extends ActivityStudentManageBinding imple
         java.lang.String listDataSex = null;
         long listDataCreateTime = 0;
         androidx.lifecycle.LiveData<com.pelvavex.selectschool.model.data.SelectSchoolStudentBean> listData1 = null;
-        app.edu.selectschool.viewmodel.StudentViewModel viewModel = this.viewModel;
+        com.pelvavex.selectschool.viewmodel.StudentManageViewModel viewModel = this.mViewModel;
 
         // 0xb is flags 0, 1 and 3: listData changed, view model changed, or first bind.
         if ((dirtyFlags & 0xbL) != 0) {
@@ -231,7 +231,7 @@ public class StudentCourseItemBinding extends ActivityStudentManageBinding imple
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // clickHandler != null
         boolean clickHandlerJavaLangObjectNull = false;

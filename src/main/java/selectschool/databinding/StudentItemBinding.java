@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.education.selectschool.BR;
+import app.BR;
 import com.pelvavex.selectschool.R;
 import com.pelvavex.selectschool.model.data.SelectSchoolStudentListBean;
 
@@ -110,7 +110,7 @@ public class StudentItemBinding extends StudentMyItemBinding  {
     public void setStudent(@Nullable SelectSchoolStudentListBean Student) {
         // The field is written before the dirty bit, so the next executeBindings reads the new
         // student.
-        this.student = Student;
+        this.mStudent = Student;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -133,7 +133,7 @@ public class StudentItemBinding extends StudentMyItemBinding  {
             mDirtyFlags = 0;
         }
         
-        SelectSchoolStudentListBean student = this.student;
+        SelectSchoolStudentListBean student = this.mStudent;
         java.lang.String studentSex = null;
         java.lang.String schoolTextStudentStuName = null;
         

@@ -98,13 +98,13 @@ public abstract class TargetCollegeItemBinding extends ViewDataBinding {
     public static TargetCollegeItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates the target-college item layout. The cast holds only if that layout is a
         // data-binding layout for this class.
-        return (TargetCollegeItemBinding) ViewDataBinding.inflate(inflater, R.layout.selectschool_item_target_college, root, attachToRoot, component);
+        return (TargetCollegeItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.selectschool_item_target_college, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static TargetCollegeItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (TargetCollegeItemBinding) ViewDataBinding.inflate(inflater, R.layout.selectschool_item_target_college, null, false, component);
+        return (TargetCollegeItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.selectschool_item_target_college, null, false, component);
     }
 
     @Deprecated

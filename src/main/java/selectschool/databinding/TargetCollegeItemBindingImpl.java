@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import app.education.selectschool.BR;
+import app.BR;
 import com.pelvavex.selectschool.R;
 import com.pelvavex.selectschool.model.data.TargetCollegeBean;
 
@@ -174,7 +174,7 @@ public class TargetCollegeItemBindingImpl extends TargetCollegeItemBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.name
-                            viewModelName = viewModel.getName();
+                            viewModelName = viewModel.getBtnText();
                         }
                         // Registering null releases the observer on any previous item's name
                         // field.
@@ -196,11 +196,11 @@ public class TargetCollegeItemBindingImpl extends TargetCollegeItemBinding  {
                             // read viewModel.targetCollege
                             viewModelTargetCollege = viewModel.getTargetCollege();
                             // read viewModel.itemBackground
-                            viewModelItemBackground = viewModel.getItemBackground();
+                            viewModelItemBackground = viewModel.getItemBg();
                             // read viewModel.schoolVisibility
                             viewModelGetSchoolVisibility = viewModel.getSchoolVisibility();
                             // read viewModel.buttonBackground
-                            viewModelButtonBackground = viewModel.getButtonBackground();
+                            viewModelButtonBackground = viewModel.getBtnBg();
                         }
 
                         if (viewModelTargetCollege != null) {
@@ -215,7 +215,7 @@ public class TargetCollegeItemBindingImpl extends TargetCollegeItemBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.buttonVisible
-                            viewModelCount = viewModel.getButtonVisible();
+                            viewModelCount = viewModel.getBtnVisiable();
                         }
                         // Slot 1 is re-registered on every item change, so the old item's
                         // ObservableInt stops triggering rebinds.

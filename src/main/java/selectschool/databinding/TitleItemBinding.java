@@ -74,13 +74,13 @@ public abstract class TitleItemBinding extends ViewDataBinding {
     @NonNull
     public static TitleItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates the title item layout. The cast assumes that layout is bound to this class.
-        return (TitleItemBinding) ViewDataBinding.inflate(inflater, R.layout.selectschool_item_title, root, attachToRoot, component);
+        return (TitleItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.selectschool_item_title, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static TitleItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (TitleItemBinding) ViewDataBinding.inflate(inflater, R.layout.selectschool_item_title, null, false, component);
+        return (TitleItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.selectschool_item_title, null, false, component);
     }
 
     @Deprecated

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.common.binding.BindingAdaptersKt;
-import app.education.selectschool.BR;
+import app.BR;
 import selectschool.item.TitleItem;
 
 /**
@@ -69,7 +69,7 @@ public class TodoDetailBindingImpl extends TitleItemBinding {
         // Any other variable id returns false so the caller can report it as unknown to this
         // layout.
         if (BR.item == variableId) {
-            setItem((TitleItem) variable);
+            setViewModel((TitleItem) variable);
         }
         else {
             variableSet = false;
@@ -78,8 +78,8 @@ public class TodoDetailBindingImpl extends TitleItemBinding {
     }
 
     @Override
-    public void setItem(@Nullable TitleItem Item) {
-        this.mItem = Item;
+    public void setViewModel(@Nullable TitleItem Item) {
+        this.mViewModel = Item;
         synchronized(this) {
             // A new item makes all three of its values stale; the masks 0xc, 0xd and 0xe all
             // contain 0x4.
@@ -135,7 +135,7 @@ public class TodoDetailBindingImpl extends TitleItemBinding {
         androidx.databinding.ObservableBoolean itemCostBtnVisible = null;
         boolean itemCostBtnVisibleGet = false;
         boolean itemAddVisibleGet = false;
-        TitleItem item = mItem;
+        TitleItem item = mViewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -152,7 +152,7 @@ public class TodoDetailBindingImpl extends TitleItemBinding {
 
                     if (item != null) {
                         // read item.costBtnVisible
-                        itemCostBtnVisible = item.getCostBtnVisible();
+                        itemCostBtnVisible = item.getCostBtnVisiable();
                     }
                     // Registration runs even with a null observable so a listener on a previous
                     // item's observable is dropped.
@@ -170,7 +170,7 @@ public class TodoDetailBindingImpl extends TitleItemBinding {
 
                     if (item != null) {
                         // read item.addVisible
-                        itemAddVisible = item.getAddVisible();
+                        itemAddVisible = item.getAddVisiable();
                     }
                     updateRegistration(1, itemAddVisible);
 

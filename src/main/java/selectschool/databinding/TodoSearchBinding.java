@@ -17,7 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.common.listener.ViewClickListener;
 import app.college.viewmodel.BaseViewModel;
-import app.education.selectschool.BR;
+import app.BR;
 import app.selectschool.viewmodel.TeacherCountViewModel;
 import com.pelvavex.base.widget.TitleLayout;
 import com.pelvavex.selectschool.R;
@@ -28,7 +28,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * Binds the screen header. Dirty bits: 0x1 is the totalCount LiveData value, 0x2 is the view
  * model, 0x4 is the presenter, and 0x8 is a full rebind.
  */
-public class TodoSearchBinding extends HomeActivityBinding implements com.app.selectschool.generated.callback.ClickCallbackImpl.ChooseCollegeClickListener {
+public class TodoSearchBinding extends HomeActivityBinding implements app.ui.click.ClickCallback.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -81,7 +81,7 @@ public class TodoSearchBinding extends HomeActivityBinding implements com.app.se
         this.schoolNameText.setTag(null);
         setRootTag(root);
         // listeners
-        this.clickListener = new com.app.selectschool.generated.callback.ClickCallbackImpl(this, 1);
+        this.clickListener = new app.ui.click.ClickCallback(this, 1);
         invalidateAll();
     }
 
@@ -123,7 +123,7 @@ public class TodoSearchBinding extends HomeActivityBinding implements com.app.se
 
     @Override
     public void setHomeViewModel(@Nullable TeacherCountViewModel HomeViewModel) {
-        this.homeViewModel = HomeViewModel;
+        this.mHomeViewModel = HomeViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -132,7 +132,7 @@ public class TodoSearchBinding extends HomeActivityBinding implements com.app.se
     }
     @Override
     public void setPresenter(@Nullable ViewClickListener Presenter) {
-        this.presenter = Presenter;
+        this.mPresenter = Presenter;
         synchronized(this) {
             // The presenter bit is outside the 0xb mask, so a new presenter triggers no view
             // updates. Clicks pick it up directly from the field instead.
@@ -171,7 +171,7 @@ public class TodoSearchBinding extends HomeActivityBinding implements com.app.se
             mDirtyFlags = 0;
         }
         
-        BaseViewModel homeViewModel = this.homeViewModel;
+        BaseViewModel homeViewModel = this.mHomeViewModel;
         java.lang.Integer androidxDatabindingViewDataBindingSafeUnboxHomeViewModelTextGetValue = null;
         LiveData<java.lang.Integer> homeViewModelText = null;
         java.lang.String homeViewModelTextToString = null;
@@ -215,8 +215,8 @@ public class TodoSearchBinding extends HomeActivityBinding implements com.app.se
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        ViewClickListener presenter = this.presenter;
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+        ViewClickListener presenter = this.mPresenter;
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
 

@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pelvavex.selectschool.R;
 
 import app.dialog.DialogDataBinderMapper;
-import app.databinding4.DataBinderMapperImpl;
-import app.library.base.BaseDataBinderMapper;
+import app.common.binding.BaseDataBinderMapper;
 
 import selectschool.databinding.ActivityChooseCollegeBindingImpl;
 import selectschool.databinding.ActivityCompareContanterBindingImpl;
@@ -133,7 +132,6 @@ public class SelectSchoolDataBinderMapper extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new BaseDataBinderMapper());
     result.add(new DialogDataBinderMapper());
-    result.add(new DataBinderMapperImpl());
     return result;
   }
 

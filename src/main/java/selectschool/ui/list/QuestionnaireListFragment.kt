@@ -80,7 +80,7 @@ class QuestionnaireListFragment : BaseListFragment<FragmentQuestionnaireListBind
                     handleListData(
                         BaseBean(
                             data.code, data.message,
-                            BaseListBean(listData, Integer.MAX_VALUE)
+                            BaseListBean(ArrayList(listData), Integer.MAX_VALUE)
                         )
                     )
                 }
@@ -104,7 +104,7 @@ class QuestionnaireListFragment : BaseListFragment<FragmentQuestionnaireListBind
             val data = adapter.getItem(position) as QuestionnaireItemWrapper
             // The detail screen gets the same chooseId and studentName this fragment was created
             // with, plus the tapped questionnaire's id.
-            QuestionnaireDetailActivity.start(activity, chooseId, studentName, data.entityValue.id)
+            QuestionnaireDetailActivity.start(activity, chooseId, studentName, data.entity.id)
         }
     }
 

@@ -55,7 +55,7 @@ class TodoListFragment : BaseListFragment<FragmentTodoListBinding>() {
         SessionManager.user?.let {
             // Each call builds a fresh LiveData and observes it with the fragment as owner, so
             // every page load adds its own observer.
-            viewModel.loadTodoList2(it.id, studentType, getPage(), getPageSize()) { liveData ->
+            viewModel.loadTodoList2(it.id, studentType, page, pageSize) { liveData ->
                 liveData.observe(this, object : ResourceObserver<BaseBean<BaseListBean<SelectSchoolTodoBean>>>() {
                     override fun onSuccess(data: BaseBean<BaseListBean<SelectSchoolTodoBean>>) =
                         handleListData(data)
@@ -74,7 +74,7 @@ class TodoListFragment : BaseListFragment<FragmentTodoListBinding>() {
             addChildClickViewIds(R.id.deal_btn)
             setOnItemChildClickListener(ItemChildClickListener())
             // Must run after studentType is read in onCreate; before that the field is still 0.
-            setSelectedIndex(studentType)
+            updateSelectedIndex(studentType)
         }
 
     inner class ItemChildClickListener : OnItemChildClickListener {
@@ -95,7 +95,7 @@ class TodoListFragment : BaseListFragment<FragmentTodoListBinding>() {
                             putInt(RecommendCollegeActivity.KEY_CURRENT_PROCESS, bean.current_process)
                             // Both key and value come from ListArgs, so the key name is not fixed
                             // here.
-                            putInt(ListArgs.getCostBtnMode(), ListArgs.getModeTriple())
+                            putInt(ListArgs.COST_BTN_MODE, ListArgs.MODE_TRIPLE)
                             putInt("STUDENT_ID", bean.stu_id)
                         }
                     )
@@ -110,7 +110,7 @@ class TodoListFragment : BaseListFragment<FragmentTodoListBinding>() {
                             putInt(RecommendCollegeActivity.KEY_CURRENT_PROCESS, bean.current_process)
                             putBoolean(RecommendCollegeActivity.KEY_OTHER_STUDENT_TYPE, true)
                             putBoolean(RecommendCollegeActivity.KEY_MODE_FLAG, false)
-                            putInt(ListArgs.getCostBtnMode(), ListArgs.getModeTriple())
+                            putInt(ListArgs.COST_BTN_MODE, ListArgs.MODE_TRIPLE)
                             putInt("STUDENT_ID", bean.stu_id)
                         }
                     )

@@ -73,7 +73,7 @@ class StudentManageActivity :BaseActivity<ActivityStudentManageBinding>(){
                 override fun onSuccess(data: BaseBean<List<QuestionnaireListBean>>) {
                        // Empty or null list means no questionnaire was sent yet; any one answered
                        // questionnaire is enough to proceed, otherwise wait for the student.
-                       handleResult(data){it->
+                       onRequestSuccess(data){it->
                            if(it.isNullOrEmpty())AppUtils.showToast(this@StudentManageActivity, "请为学员发送问卷")
                            else if(it.any { x->x.hasAnswer })skipToRecommendCollege()
                            else AppUtils.showToast(this@StudentManageActivity,"等待学员提交问卷")
@@ -86,7 +86,7 @@ class StudentManageActivity :BaseActivity<ActivityStudentManageBinding>(){
     override fun bindLayoutId(): Int = R.layout.selectschool_activity_student_manage
 
     override fun init() {
-        binding.viewModel = mViewModel
+        mBinding.viewModel = mViewModel
         // A missing extra falls back to 0, which is then sent to every request as the student id.
         mStuId = intent.extras?.getInt("STUDENT_ID") ?: 0
         getStudentTopInfo()
@@ -101,7 +101,7 @@ class StudentManageActivity :BaseActivity<ActivityStudentManageBinding>(){
                     onRequestError(error)
                 }
                 override fun onSuccess(data: BaseBean<SelectSchoolStudentBean>) {
-                    handleResult(data){
+                    onRequestSuccess(data){
                         // postValue delivers asynchronously on the main thread, so studentInfo may
                         // still hold the old value right after this call.
                         mViewModel.studentInfo.postValue(it)
@@ -122,12 +122,12 @@ class StudentManageActivity :BaseActivity<ActivityStudentManageBinding>(){
                     }
 
                     override fun onSuccess(data: BaseBean<ChooseServiceInfo>) {
-                        handleResult(data){
+                        onRequestSuccess(data){
                             mViewModel.chooseServiceInfo = it
                             // Storing a null result still clears any earlier value, so later
                             // callers reload; the callback runs only when service info actually
                             // arrived.
-                            if(it == null) return@handleResult
+                            if(it == null) return@onRequestSuccess
                             success?.invoke()
                         }
                     }
@@ -149,12 +149,12 @@ class StudentManageActivity :BaseActivity<ActivityStudentManageBinding>(){
             // Once the first choosing round is finished the flag is always true; otherwise it is
             // true only at the ALREADY_CONFIRM_COLLEGE step.
             if(mViewModel.chooseServiceInfo!!.alreadyFinishFirstChooseServer()){
-                putBoolean(ListArgs.ArgKeys.alreadyFinishFirstChooseKey(),true)
+                putBoolean("alreadyFinishFirstChoose",true)
             }
             else{
-                putBoolean(ListArgs.ArgKeys.alreadyFinishFirstChooseKey(),mViewModel.chooseServiceInfo!!.currentProcess == SelectSchoolProcessConstant.ALREADY_CONFIRM_COLLEGE)
+                putBoolean("alreadyFinishFirstChoose",mViewModel.chooseServiceInfo!!.currentProcess == SelectSchoolProcessConstant.ALREADY_CONFIRM_COLLEGE)
             }
-            putInt(ListArgs.ArgKeys.modeKey(),ListArgs.ArgKeys.modeValue())
+            putInt(ListArgs.COST_BTN_MODE,ListArgs.MODE_TRIPLE)
             putString(RecommendCollegeActivity.titleKey(),"目标院校")
             putInt("STUDENT_ID",mStuId)
         })
