@@ -148,6 +148,7 @@ public final class TeacherServer {
             case "teacher/adjust/teachManager/getCCSStudent": teacherOf(token); return ccsStudent(q);
             case "teacher/choose-service/choose-college": teacherOf(token); return recommendedColleges(q);
             case "teacher/choose-service/paper": teacherOf(token); return sendPaper(q);
+            case "teacher/compare/report/get": teacherOf(token); return compareReports(q);
             default: throw new ApiError(404, "404", "接口不存在: " + endpoint);
         }
     }
@@ -278,6 +279,16 @@ public final class TeacherServer {
         JsonObject value = new JsonObject();
         value.add("list", service.has("colleges") ? service.get("colleges") : new JsonArray());
         return value;
+    }
+
+    /** The compare reports saved within one select-school service, newest first. */
+    private JsonElement compareReports(Map<String, String> q) {
+        int chooseId = Integer.parseInt(param(q, "chooseId"));
+        JsonArray list = new JsonArray();
+        section("compareReports").filter(r -> r.get("chooseId").getAsInt() == chooseId)
+                .sorted(Comparator.comparingLong((JsonObject r) -> r.get("createTime").getAsLong()).reversed())
+                .forEach(list::add);
+        return list;
     }
 
     /** Sends a new questionnaire to the student of the service; it stays unanswered until the student submits it. */

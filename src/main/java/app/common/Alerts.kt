@@ -48,6 +48,9 @@ fun Context.showAlert(
     return dialog
 }
 
+/** A message with one button that closes it. */
+fun Context.showMessage(message: String): Dialog = showAlert(message, cancelText = "知道了") {}
+
 /**
  * A bottom picker of options; confirm gives the chosen index (and the second wheel's, unused
  * here) to onSelect.

@@ -2,7 +2,7 @@ package selectschool.ui.list
 
 import android.os.Bundle
 import android.view.View
-import common.binding.createBundle
+import app.common.binding.createBundle
 import app.common.listener.BaseDataBindingAdapter
 import app.common.listener.BaseListFragment
 import app.dialog.status.ResourceObserver
@@ -86,7 +86,7 @@ class CompareReportFragment : BaseListFragment<RecommendCompareListBinding>() {
                 val data: CompareReportListBean = item as CompareReportListBean
                 // Tapping the row opens the report read-only with setTop = true. The deal button
                 // opens the same report without setTop.
-                CompareReportActivity.startBrowse(activity, data.id, edit = false, setTop = true)
+                CompareReportActivity.startBrowse(activity, data.id, isHistory = true)
             }
         }
     }
@@ -99,7 +99,7 @@ class CompareReportFragment : BaseListFragment<RecommendCompareListBinding>() {
                     // The click can arrive after the fragment is detached, so the activity is
                     // checked before it is used.
                     if(activity != null){
-                        CompareReportActivity.startBrowse(activity, data.id, edit = false)
+                        CompareReportActivity.startBrowse(activity, data.id, isHistory = true)
                     }
                 }
                 else -> {

@@ -8,7 +8,7 @@ import android.os.Looper
 import android.webkit.WebSettings
 import com.pelvavex.base.base.BaseActivity
 import app.common.Logger
-import com.pelvavex.base.common.showMessage
+import app.common.showMessage
 import com.pelvavex.base.config.browseUrl
 import com.pelvavex.base.config.compareUrl
 import com.pelvavex.base.config.historyUrl

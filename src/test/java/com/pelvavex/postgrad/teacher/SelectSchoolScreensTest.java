@@ -11,6 +11,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelvavex.selectschool.model.data.RecommendCollegeCommitBean;
+import com.pelvavex.selectschool.ui.CompareHostoryListActivity;
+import com.pelvavex.selectschool.ui.CompareReportActivity;
 import com.pelvavex.selectschool.ui.QuestionnaireDetailActivity;
 import com.pelvavex.selectschool.ui.QuestionnaireListActivity;
 import com.pelvavex.selectschool.ui.RecommendCollegeActivity;
@@ -23,8 +26,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import selectschool.ui.list.CompareReportFragment;
 import selectschool.ui.list.QuestionnaireListFragment;
 import selectschool.ui.list.TodoListFragment;
 
@@ -133,5 +138,51 @@ public class SelectSchoolScreensTest {
         assertEquals("问卷已发送", ShadowToast.getTextOfLatestToast());
         assertEquals(2, java.util.stream.StreamSupport.stream(app.server.data().getAsJsonArray("papers").spliterator(), false)
                 .filter(p -> p.getAsJsonObject().get("chooseId").getAsInt() == 11).count());
+    }
+
+    /** Job 6: saved compare reports are listed newest first, and a row opens that report. */
+    @Test
+    public void compareHistoryOpensASavedReport() {
+        app.signIn("li", "654321", 0);
+        CompareHostoryListActivity history = open(CompareHostoryListActivity.class, extrasOf("chooseId", 12));
+        AppRun.idle();
+        RecyclerView rv = list(AppRun.view(history, CompareReportFragment.class));
+        assertEquals(2, rv.getAdapter().getItemCount());
+        rv.getChildAt(0).performClick();
+        Intent intent = nextStarted();
+        assertEquals(CompareReportActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(32, intent.getIntExtra("chooseId", 0));
+        CompareReportActivity report = Robolectric.buildActivity(CompareReportActivity.class, intent).setup().get();
+        String url = shadowOf((android.webkit.WebView) report.findViewById(R.id.web_view)).getLastLoadedUrl();
+        assertTrue(url, url.contains("reportId=32"));
+    }
+
+    /** Job 6: the compare page of the picked majors; once the page saves the report the screen returns its id. */
+    @Test
+    public void comparePageReturnsTheSavedReport() {
+        app.signIn("li", "654321", 0);
+        java.util.ArrayList<RecommendCollegeCommitBean> majors = new java.util.ArrayList<>();
+        majors.add(new RecommendCollegeCommitBean(12, 301, 1, null));
+        majors.add(new RecommendCollegeCommitBean(12, 302, 2, null));
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        CompareReportActivity.startForResult(caller, 12, 5, "周同学", majors, 7, false, false);
+        Intent intent = shadowOf(caller).getNextStartedActivityForResult().intent;
+        CompareReportActivity report = Robolectric.buildActivity(CompareReportActivity.class, intent).setup().get();
+        android.webkit.WebView web = report.findViewById(R.id.web_view);
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertTrue(url, url.contains("majorId=301,302&studyType=1,2&chooseId=12"));
+        ((com.pelvavex.selectschool.jsinterface.CompareReport) shadowOf(web).getJavascriptInterface("compareReport")).compareReport("33");
+        AppRun.idle();
+        ShadowDialog.getLatestDialog().dismiss();
+        AppRun.idle();
+        assertTrue(report.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(report).getResultCode());
+        assertEquals("33", shadowOf(report).getResultIntent().getStringExtra("id"));
+    }
+
+    private static Bundle extrasOf(String key, int value) {
+        Bundle extras = new Bundle();
+        extras.putInt(key, value);
+        return extras;
     }
 }
