@@ -133,6 +133,10 @@ public final class TeacherServer {
     }
 
     private JsonElement route(String endpoint, Map<String, String> q, String token) {
+        if (endpoint.matches("teacher/adjust/(college|school|major)/.*")) {
+            teacherOf(token);
+            return collegeData(endpoint.substring("teacher/adjust/".length()).split("/"));
+        }
         switch (endpoint) {
             case "login/teacher": return login(q);
             case "code": return issueCode(q);
@@ -270,6 +274,40 @@ public final class TeacherServer {
         JsonArray list = new JsonArray();
         section("papers").filter(p -> p.get("chooseId").getAsInt() == chooseId).forEach(list::add);
         return list;
+    }
+
+    /**
+     * The college pickers: college/get/{name} lists the colleges whose name contains it, school/{collegeId}
+     * a college's schools, major/{collegeId}/{schoolId} a school's majors (ChooseCollegeBean each).
+     */
+    private JsonElement collegeData(String[] path) {
+        JsonArray result = new JsonArray();
+        if (path.length == 3 && path[0].equals("college") && path[1].equals("get")) {
+            section("colleges").filter(c -> c.get("name").getAsString().contains(path[2])).forEach(c -> result.add(pick(c)));
+        } else if (path.length == 2 && path[0].equals("school")) {
+            schoolsOf(path[1]).forEach(school -> result.add(pick(school.getAsJsonObject())));
+        } else if (path.length == 3 && path[0].equals("major")) {
+            for (JsonElement school : schoolsOf(path[1])) {
+                if (school.getAsJsonObject().get("id").getAsString().equals(path[2])) result.addAll(school.getAsJsonObject().getAsJsonArray("majors"));
+            }
+        } else {
+            throw new ApiError(404, "404", "接口不存在: teacher/adjust/" + String.join("/", path));
+        }
+        return result;
+    }
+
+    private JsonArray schoolsOf(String collegeId) {
+        JsonObject college = find("colleges", "id", collegeId);
+        if (college == null) throw fail("院校不存在: " + collegeId);
+        return college.getAsJsonArray("schools");
+    }
+
+    /** A college or school as a ChooseCollegeBean (id, name). */
+    private static JsonObject pick(JsonObject record) {
+        JsonObject bean = new JsonObject();
+        bean.add("id", record.get("id"));
+        bean.add("name", record.get("name"));
+        return bean;
     }
 
     /** RecommendCollegeResponse: the colleges recommended within one select-school service. */

@@ -18,7 +18,7 @@ import com.pelvavex.selectschool.R
 import com.pelvavex.selectschool.model.data.ChooseCollegeBean
 import com.pelvavex.selectschool.model.data.SelectSchoolLocalCollegeBean
 import com.pelvavex.selectschool.model.data.TargetCollegeBean
-import com.pelvavex.selectschool.viewmodel.RecommendCollegeViewModel
+import app.selectschool.viewmodel.ChooseCollegeViewModel
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -46,7 +46,7 @@ class ChooseCollegeActivity : BaseActivity<ActivityChooseCollegeBinding>() {
     private var mStuId = 0
 
 
-    private val mViewModel: RecommendCollegeViewModel by viewModel()
+    private val mViewModel: ChooseCollegeViewModel by viewModel()
 
     override fun finish() {
         super.finish()
@@ -154,7 +154,7 @@ class ChooseCollegeActivity : BaseActivity<ActivityChooseCollegeBinding>() {
 
 
         //备注输入框最多200个字符，并将光标移到末尾
-        mBinding.collegeReasonEt.addTextChangedListener(object : TextWatcher {
+        mBinding.searchEditText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 val str = mViewModel.collegeNameInput.get() as String?
                 if (str != null) {
@@ -168,7 +168,7 @@ class ChooseCollegeActivity : BaseActivity<ActivityChooseCollegeBinding>() {
                     }
                 }
                 // Keeps the caret at the end after the text is rewritten through binding.
-                mBinding.collegeReasonEt.setSelection(mBinding.collegeReasonEt.text.toString().length)
+                mBinding.searchEditText.setSelection(mBinding.searchEditText.text.toString().length)
             }
 
             override fun beforeTextChanged(
@@ -190,7 +190,7 @@ class ChooseCollegeActivity : BaseActivity<ActivityChooseCollegeBinding>() {
                 this,
                 object : ResourceObserver<BaseBean<ArrayList<ChooseCollegeBean>>>() {
                     override fun onSuccess(data: BaseBean<ArrayList<ChooseCollegeBean>>) {
-                        data.onRequestSuccess {
+                        onRequestSuccess(data) { it?.run {
                             showCollegeRv(R.id.college_et, this) { chooseCollege ->
                                 mCurCollege = chooseCollege
                                 // Focus moves to root_cl before setText so the watcher's focus
@@ -205,7 +205,7 @@ class ChooseCollegeActivity : BaseActivity<ActivityChooseCollegeBinding>() {
                                 resetMajor(false)
                                 resetStudyType(false)
                             }
-                        }
+                        } }
                     }
                 }
             )
@@ -220,7 +220,7 @@ class ChooseCollegeActivity : BaseActivity<ActivityChooseCollegeBinding>() {
                     this@ChooseCollegeActivity,
                     object : ResourceObserver<BaseBean<ArrayList<ChooseCollegeBean>>>() {
                         override fun onSuccess(data: BaseBean<ArrayList<ChooseCollegeBean>>) {
-                            data.onRequestSuccess {
+                            onRequestSuccess(data) { it?.run {
                                 showCollegeRv(R.id.department_tv, this) { chooseCollege ->
                                     mCurDepartment = chooseCollege
                                     department_tv.text = chooseCollege.name
@@ -228,7 +228,7 @@ class ChooseCollegeActivity : BaseActivity<ActivityChooseCollegeBinding>() {
                                     resetMajor(true)
                                     resetStudyType(false)
                                 }
-                            }
+                            } }
                         }
                     }
                 )
@@ -246,7 +246,7 @@ class ChooseCollegeActivity : BaseActivity<ActivityChooseCollegeBinding>() {
                         this@ChooseCollegeActivity,
                         object : ResourceObserver<BaseBean<ArrayList<ChooseCollegeBean>>>() {
                             override fun onSuccess(data: BaseBean<ArrayList<ChooseCollegeBean>>) {
-                                data.onRequestSuccess {
+                                onRequestSuccess(data) { it?.run {
                                     showCollegeRv(R.id.major_tv, this) { chooseCollege ->
                                         mCurMajor = chooseCollege
                                         major_tv.text =
@@ -254,7 +254,7 @@ class ChooseCollegeActivity : BaseActivity<ActivityChooseCollegeBinding>() {
                                         //这里重置学习方式
                                         resetStudyType(true)
                                     }
-                                }
+                                } }
                             }
                         }
                     )
