@@ -47,6 +47,8 @@ public final class TeacherServer {
     private static final String PREFIX = "/studentService/";
     /** The IM server's HTTP API: envelope {code (0 = success), msg, data}. */
     private static final String IM_PREFIX = "/v1/";
+    /** The select-school service (AppConfig.chooseCollegeServiceUrl); same routes, same token. */
+    private static final String CHOOSE_PREFIX = "/chooseCollegeService/";
     private static final String SIGN_SALT = "YOUR_SIGN_SALT";
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
@@ -110,18 +112,19 @@ public final class TeacherServer {
         JsonElement body;
         try {
             String method = exchange.getRequestMethod();
-            if (!"GET".equals(method) && !"POST".equals(method)) {
+            if (!"GET".equals(method) && !"POST".equals(method) && !"PUT".equals(method)) {
                 throw new ApiError(405, "405", "不支持的请求方法: " + exchange.getRequestMethod());
             } else if (path.endsWith("android-version.json") || path.endsWith("android-version-test.json")) {
                 body = updateInfo();
             } else if (im) {
                 body = imEnvelope(0, "success", imRoute(path.substring(IM_PREFIX.length()), query(exchange.getRequestURI().getRawQuery())));
-            } else if (path.startsWith(PREFIX)) {
+            } else if (path.startsWith(PREFIX) || path.startsWith(CHOOSE_PREFIX)) {
                 Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
                 String token = tokenOf(exchange.getRequestHeaders().getFirst("Authorization"));
                 JsonElement request = "POST".equals(method)
                         ? JsonParser.parseReader(new InputStreamReader(exchange.getRequestBody(), UTF_8)) : JsonNull.INSTANCE;
-                body = envelope("0", "success", route(path.substring(PREFIX.length()), query, request, token));
+                String endpoint = path.substring(path.startsWith(PREFIX) ? PREFIX.length() : CHOOSE_PREFIX.length());
+                body = envelope("0", "success", route(endpoint, query, request, token));
             } else {
                 throw new ApiError(404, "404", "接口不存在: " + path);
             }
@@ -164,6 +167,14 @@ public final class TeacherServer {
             case "courseSeries/getManagerCldList": teacherOf(token); return managerSchedule(q);
             case "courseSeries/getTeacherCldList": teacherOf(token); return teacherSchedule(q);
             case "teacher/todo/": return todoList(teacherOf(token), q);
+            case "chooseTodo/getTodo": return chooseTodos(teacherOf(token), q, false);
+            case "chooseTodo/getDone": return chooseTodos(teacherOf(token), q, true);
+            case "teacher/choose-service": teacherOf(token); return chooseService(q);
+            case "teacher/paper": teacherOf(token); return papers(q);
+            case "teacher/adjust/teachManager/getCCSStudent": teacherOf(token); return ccsStudent(q);
+            case "teacher/choose-service/choose-college": teacherOf(token); return recommendedColleges(q);
+            case "teacher/choose-service/paper": teacherOf(token); return sendPaper(q);
+            case "teacher/compare/report/get": teacherOf(token); return compareReports(q);
             default: return adjustment(endpoint, q, request, teacherOf(token));
         }
     }
@@ -526,6 +537,95 @@ public final class TeacherServer {
 
     private static java.util.List<Integer> ids(JsonObject record, String field) {
         return StreamSupport.stream(record.getAsJsonArray(field).spliterator(), false).map(JsonElement::getAsInt).toList();
+    }
+
+    /**
+     * A page ({list, total}) of the select-school services of the signed-in teacher (teachId must be
+     * that teacher) that wait for the teacher (done false) or no longer do (done true).
+     */
+    private JsonElement chooseTodos(JsonObject teacher, Map<String, String> q, boolean done) {
+        int teachId = Integer.parseInt(param(q, "teachId"));
+        if (teachId != teacher.get("id").getAsInt()) throw fail("无权查看其他老师的待办");
+        int page = Integer.parseInt(param(q, "pageNumber")), size = Integer.parseInt(param(q, "pageSize"));
+        JsonArray all = new JsonArray();
+        section("chooseServices")
+                .filter(c -> c.get("teachId").getAsInt() == teachId && c.get("todo").getAsBoolean() != done)
+                .sorted(Comparator.comparingLong((JsonObject c) -> c.get("createTime").getAsLong()).reversed())
+                .forEach(c -> {
+                    JsonObject row = new JsonObject();
+                    row.add("choose_id", c.get("id"));
+                    row.add("current_process", c.get("currentProcess"));
+                    row.add("stu_id", c.get("stuId"));
+                    row.add("stu_name", c.get("stuName"));
+                    row.add("create_time", c.get("createTime"));
+                    all.add(row);
+                });
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) list.add(all.get(i));
+        JsonObject value = new JsonObject();
+        value.add("list", list);
+        value.addProperty("total", all.size());
+        return value;
+    }
+
+    /** ChooseServiceInfo of the student, or null when the student has no select-school service. */
+    private JsonElement chooseService(Map<String, String> q) {
+        JsonObject service = find("chooseServices", "stuId", param(q, "studentId"));
+        if (service == null) return JsonNull.INSTANCE;
+        JsonObject info = new JsonObject();
+        for (String key : new String[]{"id", "currentProcess", "stuName", "finishFirstChoose"}) info.add(key, service.get(key));
+        return info;
+    }
+
+    /** The questionnaires sent within one select-school service. */
+    private JsonElement papers(Map<String, String> q) {
+        int chooseId = Integer.parseInt(param(q, "chooseId"));
+        JsonArray list = new JsonArray();
+        section("papers").filter(p -> p.get("chooseId").getAsInt() == chooseId).forEach(list::add);
+        return list;
+    }
+
+
+    /** RecommendCollegeResponse: the colleges recommended within one select-school service. */
+    private JsonElement recommendedColleges(Map<String, String> q) {
+        JsonObject service = find("chooseServices", "id", param(q, "chooseId"));
+        if (service == null) throw fail("择校服务不存在");
+        JsonObject value = new JsonObject();
+        value.add("list", service.has("colleges") ? service.get("colleges") : new JsonArray());
+        return value;
+    }
+
+    /** The compare reports saved within one select-school service, newest first. */
+    private JsonElement compareReports(Map<String, String> q) {
+        int chooseId = Integer.parseInt(param(q, "chooseId"));
+        JsonArray list = new JsonArray();
+        section("compareReports").filter(r -> r.get("chooseId").getAsInt() == chooseId)
+                .sorted(Comparator.comparingLong((JsonObject r) -> r.get("createTime").getAsLong()).reversed())
+                .forEach(list::add);
+        return list;
+    }
+
+    /** Sends a new questionnaire to the student of the service; it stays unanswered until the student submits it. */
+    private JsonElement sendPaper(Map<String, String> q) {
+        int chooseId = Integer.parseInt(param(q, "chooseId"));
+        if (find("chooseServices", "id", String.valueOf(chooseId)) == null) throw fail("择校服务不存在");
+        JsonObject paper = new JsonObject();
+        paper.addProperty("id", section("papers").mapToInt(p -> p.get("id").getAsInt()).max().orElse(0) + 1);
+        paper.addProperty("chooseId", chooseId);
+        paper.addProperty("hasAnswer", false);
+        paper.addProperty("submitTime", 0);
+        data.getAsJsonArray("papers").add(paper);
+        return new JsonPrimitive(true);
+    }
+
+    /** SelectSchoolStudentBean: the student record under the bean's names. */
+    private JsonElement ccsStudent(Map<String, String> q) {
+        JsonObject student = find("students", "id", param(q, "stuId"));
+        if (student == null) throw fail("学员不存在");
+        JsonObject bean = student.deepCopy();
+        bean.add("stuId", bean.remove("id"));
+        bean.remove("teacherId");
+        return bean;
     }
 
     /** CheckUpdateEntity, unwrapped; "{baseUrl}" in downloadUrl becomes this server's base URL. */

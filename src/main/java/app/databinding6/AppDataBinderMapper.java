@@ -83,6 +83,7 @@ public class AppDataBinderMapper extends androidx.databinding.DataBinderMapper {
     result.add(new classs.databinding.ClassDataBinderMapper());
     result.add(new app.databinding4.DataBinderMapperImpl());
     result.add(new app.adjustment.databinding.AdjustmentDataBinderMapper());
+    result.add(new app.education.selectschool.SelectSchoolDataBinderMapper());
     return result;
   }
 

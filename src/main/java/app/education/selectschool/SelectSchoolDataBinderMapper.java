@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.pelvavex.selectschool.R;
 
 import app.dialog.DialogDataBinderMapper;
+import app.common.binding.BaseDataBinderMapper;
 import app.databinding4.DataBinderMapperImpl;
-import app.library.base.BaseDataBinderMapper;
 
 import selectschool.databinding.ActivityChooseCollegeBindingImpl;
 import selectschool.databinding.ActivityCompareContanterBindingImpl;

@@ -35,5 +35,5 @@ object ServiceModules {
     val allModules =
         listOf(userDataModule, teacherApiModule, viewModelModule) + app.di.modules +
             app.di.module.allModules + classs.inject.modules + app.databinding4.di.modules +
-            postgrad.adjustment.di.modules
+            postgrad.adjustment.di.modules + app.di2.allModules
 }
