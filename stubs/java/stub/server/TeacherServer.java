@@ -31,7 +31,9 @@ import java.time.ZoneId;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HexFormat;
+import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 import java.util.stream.Stream;
 import java.util.stream.StreamSupport;
 
@@ -139,7 +141,11 @@ public final class TeacherServer {
     }
 
     private JsonElement route(String endpoint, Map<String, String> q, String token) {
+        if (endpoint.startsWith("teacher/register/")) return sign(teacherOf(token), endpoint.substring(17), true);
+        if (endpoint.startsWith("teacher/signout/")) return sign(teacherOf(token), endpoint.substring(16), false);
+        if (endpoint.startsWith("teacher/oto/lesson/info/")) return lessonInfo(teacherOf(token), endpoint.substring(24));
         switch (endpoint) {
+            case "teacher/student/business/lessons": return businessLessons(teacherOf(token), q);
             case "login/teacher": return login(q);
             case "code": return issueCode(q);
             case "logout/teacher": teacherOf(token); tokens.remove(token); return new JsonPrimitive("ok");
@@ -220,6 +226,58 @@ public final class TeacherServer {
                     return (JsonElement) course;
                 })
                 .orElse(JsonNull.INSTANCE);
+    }
+
+    /** A lesson without its classroom passwords. */
+    private static JsonObject course(JsonObject lesson) {
+        JsonObject course = lesson.deepCopy();
+        course.remove("teacherPassword");
+        course.remove("studentPassword");
+        return course;
+    }
+
+    /** BaseListBean of the teacher's lessons of a type, finished (status 7) or not, by start time, one page. */
+    private JsonElement businessLessons(JsonObject teacher, Map<String, String> q) {
+        int id = teacher.get("id").getAsInt(), type = Integer.parseInt(param(q, "type"));
+        boolean complete = Boolean.parseBoolean(param(q, "isComplete"));
+        String student = q.get("studentId");
+        List<JsonObject> all = section("lessons")
+                .filter(l -> l.get("teacherId").getAsInt() == id && l.get("type").getAsInt() == type)
+                .filter(l -> (l.get("status").getAsInt() == 7) == complete)
+                .filter(l -> student == null || student.equals(l.get("stuId").getAsString()))
+                .sorted(Comparator.comparingLong(l -> l.get("startTime").getAsLong()))
+                .collect(Collectors.toList());
+        int page = Integer.parseInt(q.getOrDefault("pageNum", "1")), size = Integer.parseInt(q.getOrDefault("pageSize", "10"));
+        JsonArray list = new JsonArray();
+        all.stream().skip((long) (page - 1) * size).limit(size).forEach(l -> list.add(course(l)));
+        JsonObject value = new JsonObject();
+        value.add("list", list);
+        value.addProperty("total", all.size());
+        return value;
+    }
+
+    private JsonObject ownLesson(JsonObject teacher, String lessonId) {
+        JsonObject lesson = find("lessons", "id", lessonId);
+        if (lesson == null || lesson.get("teacherId").getAsInt() != teacher.get("id").getAsInt()) throw fail("课程不存在: " + lessonId);
+        return lesson;
+    }
+
+    /** Signs the teacher in to a booked lesson, or out of one signed in to; the time is now. */
+    private JsonElement sign(JsonObject teacher, String lessonId, boolean in) {
+        JsonObject lesson = ownLesson(teacher, lessonId);
+        if (lesson.get("status").getAsInt() != 0) throw fail("课程不是已预约状态");
+        if (in && lesson.has("teacherRegisterTime")) throw fail("已签到");
+        if (!in && !lesson.has("teacherRegisterTime")) throw fail("请先签到");
+        if (!in && lesson.has("teacherSignoutTime")) throw fail("已签退");
+        lesson.addProperty(in ? "teacherRegisterTime" : "teacherSignoutTime", System.currentTimeMillis());
+        return new JsonPrimitive(in ? "签到成功" : "签退成功");
+    }
+
+    /** CourseDetailBean: the lesson with its teacher's name. */
+    private JsonElement lessonInfo(JsonObject teacher, String lessonId) {
+        JsonObject detail = course(ownLesson(teacher, lessonId));
+        detail.addProperty("teacherName", teacher.get("name").getAsString());
+        return detail;
     }
 
     private JsonElement lessonPassword(Map<String, String> q) {

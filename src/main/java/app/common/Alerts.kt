@@ -75,3 +75,22 @@ fun Context.showPicker(options: List<*>, selected: Any?, onSelect: (Int, Int) ->
     dialog.show()
     return dialog
 }
+
+/**
+ * An alert with a text input of at most maxLength characters, filled with text; confirm hands the
+ * input to onConfirm and closes it.
+ */
+fun Context.showInputAlert(title: String?, maxLength: Int, text: String?, onConfirm: (String) -> Unit): Dialog {
+    val dialog = AppCompatDialog(this, R.style.AlertStyle)
+    val binding = DataBindingUtil.inflate<app.databinding.AlertInputBinding>(LayoutInflater.from(this), R.layout.alert_input, null, false)
+    binding.tvTitle.text = title
+    binding.etInput.filters = arrayOf(android.text.InputFilter.LengthFilter(maxLength))
+    binding.etInput.setText(text)
+    binding.btnConfirm.setOnClickListener {
+        dialog.dismiss()
+        onConfirm(binding.etInput.text.toString())
+    }
+    dialog.setContentView(binding.root)
+    dialog.show()
+    return dialog
+}

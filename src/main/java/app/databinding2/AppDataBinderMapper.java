@@ -8,11 +8,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelvavex.postgrad.a1v1.R;
 
-import lib.sdk.binding.BaseDataBinderMapper;
+import app.common.binding.BaseDataBinderMapper;
 
 import app.dialog.DialogDataBinderMapper;
 
-import app.databinding4.DataBinderMapperImpl;
 
 import app.databinding3.AbnormalHandleBindingImpl;
 import app.databinding3.AlertAddFreeTimeBindingImpl;
@@ -412,7 +411,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding getDataBinderForViews(DataBindingComponent component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // An empty or null array returns null before any lookup, so views[0] below is never read
         // out of range.
         if (views == null || views.length == 0) {
@@ -551,7 +550,6 @@ public class AppDataBinderMapper extends DataBinderMapper {
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new BaseDataBinderMapper());
         result.add(new DialogDataBinderMapper());
-        result.add(new DataBinderMapperImpl());
         return result;
     }
 }

@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.a1v1.viewmodel.RepoViewModel;
 import app.common.listener.ViewClickListener;
-import app.databinding2.BR;
+import app.BR;
 import app.freetime.listener.PositionClickListener;
 import com.pelvavex.base.widget.TitleLayout;
 import com.pelvavex.postgrad.a1v1.R;

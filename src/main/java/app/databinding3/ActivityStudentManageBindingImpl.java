@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.common.binding.BindingAdaptersKt;
 import app.common.listener.ViewClickListener;
-import app.core.feature.a1v1.BR;
+import app.BR;
 import app.freetime.listener.PositionClickListener;
 import app.a1v1.viewmodel.TeacherStudentViewModel;
 import com.pelvavex.postgrad.a1v1.R;
@@ -21,7 +21,7 @@ import com.pelvavex.postgrad.common.model.StudentListBean;
  * Implements the click callback so that every clickable view reports back here with its own source
  * id.
  */
-public class ActivityStudentManageBindingImpl extends StudentDetailBinding implements PositionClickListener.OnItemClickCallback {
+public class ActivityStudentManageBindingImpl extends StudentCourseBinding implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -101,23 +101,23 @@ public class ActivityStudentManageBindingImpl extends StudentDetailBinding imple
             );
         // The tags are cleared so that the data-binding tags used to locate views during mapping
         // do not stay on the views.
-        this.characterText.setTag(null);
-        this.collegeText.setTag(null);
-        this.degreeText.setTag(null);
-        this.identityText.setTag(null);
-        this.learnGoalDescText.setTag(null);
-        this.learnStatusText.setTag(null);
-        this.learnTimeText.setTag(null);
-        this.phoneText.setTag(null);
-        this.remarkText.setTag(null);
+        this.characterDescView.setTag(null);
+        this.characterView.setTag(null);
+        this.degreeToggleView.setTag(null);
+        this.degreeView.setTag(null);
+        this.collegeView.setTag(null);
+        this.educationView.setTag(null);
+        this.identityView.setTag(null);
+        this.avatarView.setTag(null);
+        this.parentsPhoneView.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.studentPhoneText.setTag(null);
-        this.subSubNameText.setTag(null);
-        this.subjectNameText.setTag(null);
-        this.subjectNumText.setTag(null);
-        this.subjectTypeText.setTag(null);
-        this.userInfoBtn.setTag(null);
+        this.parentsPhoneLayout.setTag(null);
+        this.purposeCollegeView.setTag(null);
+        this.remarkView.setTag(null);
+        this.headerText.setTag(null);
+        this.specialAskView.setTag(null);
+        this.statusView.setTag(null);
         // Tags the root with this binding so that a later bind(view) on the same root can find it.
         setRootTag(root);
         // listeners
@@ -162,7 +162,7 @@ public class ActivityStudentManageBindingImpl extends StudentDetailBinding imple
         // was ignored.
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((TeacherStudentViewModel) variable);
+            setAppointmentInfo((TeacherStudentViewModel) variable);
         }
         else if (BR.clickHandler == variableId) {
             setClickHandler((ViewClickListener) variable);
@@ -177,8 +177,8 @@ public class ActivityStudentManageBindingImpl extends StudentDetailBinding imple
     }
 
     @Override
-    public void setViewModel(@Nullable TeacherStudentViewModel ViewModel) {
-        this.mListViewModel = ViewModel;
+    public void setAppointmentInfo(@Nullable TeacherStudentViewModel ViewModel) {
+        this.mAppointmentInfo = ViewModel;
         synchronized(this) {
             // Bit 0x2 falls inside mask 0x13, so a new view model re-reads statistics and
             // re-registers the LiveData observer.
@@ -238,7 +238,7 @@ public class ActivityStudentManageBindingImpl extends StudentDetailBinding imple
             mDirtyFlags = 0;
         }
         StudentStatisticsBean viewModelStatisticsValue = null;
-        TeacherStudentViewModel viewModel = mListViewModel;
+        TeacherStudentViewModel viewModel = mAppointmentInfo;
         java.lang.String viewModelStatisticsLessonCountToStringSubNameTextAndroidxDatabindingViewDataBindingSafeUnboxViewModelStatisticsToolTipText = null;
         com.pelvavex.postgrad.common.model.StudentListBean student = mStudentItem;
         long studentApplyTime = 0;
@@ -306,37 +306,37 @@ public class ActivityStudentManageBindingImpl extends StudentDetailBinding imple
         // rebind.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            this.characterText.setOnClickListener(backClickListener);
-            BindingAdaptersKt.setTextBold(this.characterText, (true));
-            this.collegeText.setOnClickListener(studentInfoClickListener);
-            BindingAdaptersKt.setTextBold(this.collegeText, (true));
-            this.degreeText.setOnClickListener(arrowClickListener);
-            this.identityText.setOnClickListener(subjectInfoClickListener);
-            this.learnStatusText.setOnClickListener(titleClickListener);
-            BindingAdaptersKt.setTextBold(this.learnStatusText, (true));
-            this.learnTimeText.setOnClickListener(taskClickListener);
-            BindingAdaptersKt.setTextBold(this.learnTimeText, (true));
-            BindingAdaptersKt.setTextBold(this.remarkText, (true));
-            this.subjectNameText.setOnClickListener(firstClickListener);
-            BindingAdaptersKt.setTextBold(this.subjectNameText, (true));
-            this.subjectNumText.setOnClickListener(secondClickListener);
-            BindingAdaptersKt.setTextBold(this.subjectNumText, (true));
-            BindingAdaptersKt.setTextBold(this.subjectTypeText, (true));
-            this.userInfoBtn.setOnClickListener(lastClickListener);
+            this.characterDescView.setOnClickListener(backClickListener);
+            BindingAdaptersKt.setTextBold(this.characterDescView, (true));
+            this.characterView.setOnClickListener(studentInfoClickListener);
+            BindingAdaptersKt.setTextBold(this.characterView, (true));
+            this.degreeToggleView.setOnClickListener(arrowClickListener);
+            this.degreeView.setOnClickListener(subjectInfoClickListener);
+            this.educationView.setOnClickListener(titleClickListener);
+            BindingAdaptersKt.setTextBold(this.educationView, (true));
+            this.identityView.setOnClickListener(taskClickListener);
+            BindingAdaptersKt.setTextBold(this.identityView, (true));
+            BindingAdaptersKt.setTextBold(this.parentsPhoneView, (true));
+            this.remarkView.setOnClickListener(firstClickListener);
+            BindingAdaptersKt.setTextBold(this.remarkView, (true));
+            this.headerText.setOnClickListener(secondClickListener);
+            BindingAdaptersKt.setTextBold(this.headerText, (true));
+            BindingAdaptersKt.setTextBold(this.specialAskView, (true));
+            this.statusView.setOnClickListener(lastClickListener);
         }
         // A zero time is still passed to setDate. How it renders depends on that adapter.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            BindingAdaptersKt.setDate(this.learnGoalDescText, studentFinishTime, "结业时间：", "yyyy-MM-dd HH:mm");
-            BindingAdaptersKt.setHeadImg(this.phoneText, studentSex);
-            TextViewBindingAdapter.setText(this.studentPhoneText, studentStudentName);
-            BindingAdaptersKt.setDate(this.subSubNameText, studentApplyTime, "报名时间：", "yyyy-MM-dd HH:mm");
+            BindingAdaptersKt.setDate(this.collegeView, studentFinishTime, "结业时间：", "yyyy-MM-dd HH:mm");
+            BindingAdaptersKt.setHeadImg(this.avatarView, studentSex);
+            TextViewBindingAdapter.setText(this.parentsPhoneLayout, studentStudentName);
+            BindingAdaptersKt.setDate(this.purposeCollegeView, studentApplyTime, "报名时间：", "yyyy-MM-dd HH:mm");
         }
         // This must follow the read block with the same mask, which computed both strings.
         if ((dirtyFlags & 0x13L) != 0) {
 
-            TextViewBindingAdapter.setText(this.remarkText, viewModelStatisticsLessonCountToStringSubNameTextAndroidxDatabindingViewDataBindingSafeUnboxViewModelStatisticsToolTipText);
-            TextViewBindingAdapter.setText(this.subjectTypeText, viewModelStatisticsHomeworkCountToStringCharacterDescTextAndroidxDatabindingViewDataBindingSafeUnboxViewModelStatisticsToolTipText);
+            TextViewBindingAdapter.setText(this.parentsPhoneView, viewModelStatisticsLessonCountToStringSubNameTextAndroidxDatabindingViewDataBindingSafeUnboxViewModelStatisticsToolTipText);
+            TextViewBindingAdapter.setText(this.specialAskView, viewModelStatisticsHomeworkCountToStringCharacterDescTextAndroidxDatabindingViewDataBindingSafeUnboxViewModelStatisticsToolTipText);
         }
     }
 

@@ -197,7 +197,7 @@ public class AlertCancelAllFreeTimeBindingImpl extends AlertCancelAllFreeTimeBin
                 app.common.binding.BindingAdaptersKt.setDate(this.dateText, freeTimeStartTime, "日期：", "yyyy-MM-dd");
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.classHourText, classHourTextValue);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subjectText, subjectTextValue);
-                app.common.binding.BindingAdaptersKt.setTimeRange(this.timeText, freeTimeStartTime, freeTimeEndTime, "时间：", "HH:mm");
+                app.common.binding.BindingAdaptersKt.setDateRange(this.timeText, freeTimeStartTime, freeTimeEndTime, "时间：", "HH:mm");
         }
     }
     // callback impls

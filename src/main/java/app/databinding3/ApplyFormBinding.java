@@ -56,21 +56,21 @@ public class ApplyFormBinding extends ViewDataBinding2  implements PositionClick
     public final android.view.View.OnClickListener mSaveClickListener;
     @Nullable
     public final android.view.View.OnClickListener mBackClickListener;
-    // writes the edited text back into viewModel.getInput()
+    // writes the edited text back into viewModel.getInfoText()
     public InverseBindingListener inputListener = new InverseBindingListener(){
         @Override
         public void onChange() {
             // This runs when the user edits reasonEdit and copies the text into
-            // viewModel.getInput(). If the view model or the field is null, the edit is dropped
+            // viewModel.getInfoText(). If the view model or the field is null, the edit is dropped
             // without any error.
             String i = TextViewBindingAdapter.getTextString(ApplyFormBinding.this.reasonEdit);
             OtoClassViewModel ovm = ApplyFormBinding.this.viewModel;
-            // viewModel.getInput()
+            // viewModel.getInfoText()
             ObservableField<String> obser = null;
             boolean ovmJavaLangObjectNull = (ovm != null);
             if (ovmJavaLangObjectNull) {
 
-                obser = ovm.getInput();
+                obser = ovm.getInfoText();
                 boolean obserJavaLangObjectNull = (obser != null);
                 if (obserJavaLangObjectNull) {
 
@@ -228,10 +228,10 @@ public class ApplyFormBinding extends ViewDataBinding2  implements PositionClick
             // 0x51 is the title bit 0x1 plus the viewModel bit 0x10 and the initial bit 0x40. The
             // masks 0x52, 0x54 and 0x58 follow the same pattern for the other fields.
             if ((dirtyFlags & 0x51L) != 0) {
-                // viewModel.getTitle()
+                // viewModel.getTitleText()
                 ObservableField<String> observable_title = null;
                 if (viewModel != null) {
-                    observable_title = viewModel.getTitle();
+                    observable_title = viewModel.getTitleText();
                 }
                 // Registering null when the view model or field is absent drops the listener on
                 // whatever field slot 0 watched before.
@@ -241,10 +241,10 @@ public class ApplyFormBinding extends ViewDataBinding2  implements PositionClick
                 }
             }
             if ((dirtyFlags & 0x52L) != 0) {
-                // viewModel.getInput()
+                // viewModel.getInfoText()
                 ObservableField<String> observable_input = null;
                 if (viewModel != null) {
-                    observable_input = viewModel.getInput();
+                    observable_input = viewModel.getInfoText();
                 }
                 updateRegistration(1, observable_input);
                 if (observable_input != null) {
@@ -252,10 +252,10 @@ public class ApplyFormBinding extends ViewDataBinding2  implements PositionClick
                 }
             }
             if ((dirtyFlags & 0x54L) != 0) {
-                // viewModel.getClassName()
+                // viewModel.getStatusText()
                 ObservableField<String> observable_className = null;
                 if (viewModel != null) {
-                    observable_className = viewModel.getClassName();
+                    observable_className = viewModel.getStatusText();
                 }
                 updateRegistration(2, observable_className);
                 if (observable_className != null) {
@@ -263,10 +263,10 @@ public class ApplyFormBinding extends ViewDataBinding2  implements PositionClick
                 }
             }
             if ((dirtyFlags & 0x58L) != 0) {
-                // viewModel.getSubmitText()
+                // viewModel.getProgressText()
                 ObservableField<String> observable_submitText = null;
                 if (viewModel != null) {
-                    observable_submitText = viewModel.getSubmitText();
+                    observable_submitText = viewModel.getProgressText();
                 }
                 updateRegistration(3, observable_submitText);
                 if (observable_submitText != null) {

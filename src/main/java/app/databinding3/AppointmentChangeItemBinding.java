@@ -110,14 +110,14 @@ public abstract class AppointmentChangeItemBinding extends ViewDataBinding {
         @Deprecated
         @NonNull
         public static AppointmentChangeItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-            return (AppointmentChangeItemBinding) ViewDataBinding.inflate(inflater, R.layout.item_appointment_changelist, root, attachToRoot, bindingComponent);
+            return (AppointmentChangeItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_appointment_changelist, root, attachToRoot, bindingComponent);
         }
 
 
         @Deprecated
         @NonNull
         public static AppointmentChangeItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-            return (AppointmentChangeItemBinding) ViewDataBinding.inflate(inflater, R.layout.item_appointment_changelist, null, false, bindingComponent);
+            return (AppointmentChangeItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_appointment_changelist, null, false, bindingComponent);
         }
 
 

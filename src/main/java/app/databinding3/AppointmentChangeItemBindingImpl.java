@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.common.binding.BindingAdaptersKt;
-import app.core.feature.a1v1.BR;
+import app.BR;
 import com.pelvavex.postgrad.a1v1.R;
 import com.pelvavex.postgrad.a1v1.model.bean.AppointmentChangeListItemWrapper;
 
@@ -55,16 +55,16 @@ public class AppointmentChangeItemBindingImpl extends AppointmentChangeItemBindi
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[4]
             );
-        this.statusText.setTag(null);
-        this.subjectText.setTag(null);
-        this.timeText.setTag(null);
+        this.textView2.setTag(null);
+        this.textView3.setTag(null);
+        this.textView4.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.cancelText.setTag(null);
-        this.cancelLayout.setTag(null);
-        this.timeTv.setTag(null);
-        this.errorLayout.setTag(null);
-        this.tvEndTask.setTag(null);
+        this.textView5.setTag(null);
+        this.textView6.setTag(null);
+        this.textView7.setTag(null);
+        this.textView8.setTag(null);
+        this.textView9.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -263,24 +263,24 @@ public class AppointmentChangeItemBindingImpl extends AppointmentChangeItemBindi
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.statusText, itemStatusString);
-            BindingAdaptersKt.setIsVisible(this.statusText, statusTextVisible);
-            TextViewBindingAdapter.setText(this.subjectText, itemLeafSubjectName);
-            BindingAdaptersKt.setDate(this.timeText, itemStartTime, "预约时间：", "yyyy-MM-dd HH:mm");
-            TextViewBindingAdapter.setText(this.cancelText, itemCancelString);
-            BindingAdaptersKt.setIsVisible(this.cancelText, cancelTextVisible);
-            BindingAdaptersKt.setIsVisible(this.cancelLayout, cancelLayoutVisible);
-            TextViewBindingAdapter.setText(this.timeTv, itemSubjectName);
-            BindingAdaptersKt.setIsVisible(this.errorLayout, errorLayoutVisible);
-            BindingAdaptersKt.setDate(this.tvEndTask, itemEndTime, null, "HH:mm");
+            TextViewBindingAdapter.setText(this.textView2, itemStatusString);
+            BindingAdaptersKt.setIsVisible(this.textView2, statusTextVisible);
+            TextViewBindingAdapter.setText(this.textView3, itemLeafSubjectName);
+            BindingAdaptersKt.setDate(this.textView4, itemStartTime, "预约时间：", "yyyy-MM-dd HH:mm");
+            TextViewBindingAdapter.setText(this.textView5, itemCancelString);
+            BindingAdaptersKt.setIsVisible(this.textView5, cancelTextVisible);
+            BindingAdaptersKt.setIsVisible(this.textView6, cancelLayoutVisible);
+            TextViewBindingAdapter.setText(this.textView7, itemSubjectName);
+            BindingAdaptersKt.setIsVisible(this.textView8, errorLayoutVisible);
+            BindingAdaptersKt.setDate(this.textView9, itemEndTime, null, "HH:mm");
         }
         // Bold styling is constant, so it is applied only on a full rebind and not on every item
         // change.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            BindingAdaptersKt.setTextBold(this.cancelText, (true));
-            BindingAdaptersKt.setTextBold(this.cancelLayout, (true));
-            BindingAdaptersKt.setTextBold(this.errorLayout, (true));
+            BindingAdaptersKt.setTextBold(this.textView5, (true));
+            BindingAdaptersKt.setTextBold(this.textView6, (true));
+            BindingAdaptersKt.setTextBold(this.textView8, (true));
         }
     }
     // dirty bits: 0x1 item, 0x2 rebind all

@@ -558,99 +558,99 @@ public class CourseDetailBinding extends CourseDetailBindingBase implements Posi
         // Only on a full rebind: listeners and the error label flag never change after that, so
         // later passes skip them.
         if ((dirtyFlags & 0x40L) != 0L) {
-            BindingAdaptersKt.bindFlag(errorLabelText, true);
+            BindingAdaptersKt.setTextBold(errorLabelText, true);
             firstActionView.setOnClickListener(firstClickListener);
             secondActionButton.setOnClickListener(secondClickListener);
         }
         if (detailFlags != 0L) {
-            BindingAdaptersKt.bindVisible(errorLabelText, hasError);
-            BindingAdaptersKt.bindVisible(errorReasonLayout, hasError);
-            BindingAdaptersKt.bindInfo(errorReasonLayout, "\u5904\u7406\u539f\u56e0", errorMessage, InfoLayout.Mode.SHOW, null, null, null, null, null,
+            BindingAdaptersKt.setIsVisible(errorLabelText, hasError);
+            BindingAdaptersKt.setIsVisible(errorReasonLayout, hasError);
+            BindingAdaptersKt.setInfoLayout(errorReasonLayout, "\u5904\u7406\u539f\u56e0", errorMessage, InfoLayout.Mode.SHOW, null, null, null, null, null,
                     null, null, null, null, null, null, null, false);
-            BindingAdaptersKt.bindVisible(cancelPersonLayout, showCancelInfo);
-            BindingAdaptersKt.bindInfo(cancelPersonLayout, "\u53d6\u6d88\u4eba", canceledPerson, InfoLayout.Mode.SHOW, null, null, null, null, null, null, null, null,
+            BindingAdaptersKt.setIsVisible(cancelPersonLayout, showCancelInfo);
+            BindingAdaptersKt.setInfoLayout(cancelPersonLayout, "\u53d6\u6d88\u4eba", canceledPerson, InfoLayout.Mode.SHOW, null, null, null, null, null, null, null, null,
                     null, null, null, null, false);
-            BindingAdaptersKt.bindVisible(cancelReasonLayout, showCancelInfo);
-            BindingAdaptersKt.bindInfo(cancelReasonLayout, "\u53d6\u6d88\u539f\u56e0", cancelReason, InfoLayout.Mode.SHOW, null, null, null, null, null,
+            BindingAdaptersKt.setIsVisible(cancelReasonLayout, showCancelInfo);
+            BindingAdaptersKt.setInfoLayout(cancelReasonLayout, "\u53d6\u6d88\u539f\u56e0", cancelReason, InfoLayout.Mode.SHOW, null, null, null, null, null,
                     null, null, null, null, null, null, null, false);
-            BindingAdaptersKt.bindVisible(cancelTimeLayout, showCancelInfo);
-            BindingAdaptersKt.bindInfo(cancelTimeLayout, "\u53d6\u6d88\u65f6\u95f4", null, InfoLayout.Mode.SHOW, null, null, null, null, null, null,
+            BindingAdaptersKt.setIsVisible(cancelTimeLayout, showCancelInfo);
+            BindingAdaptersKt.setInfoLayout(cancelTimeLayout, "\u53d6\u6d88\u65f6\u95f4", null, InfoLayout.Mode.SHOW, null, null, null, null, null, null,
                     null, null, cancelTime, null, null, null, false);
-            BindingAdaptersKt.bindVisible(cancelTypeLayout, showCancelInfo);
-            BindingAdaptersKt.bindInfo(cancelTypeLayout, "\u53d6\u6d88\u7c7b\u578b", cancelType, InfoLayout.Mode.SHOW, null, null, null, null, null, null, null,
+            BindingAdaptersKt.setIsVisible(cancelTypeLayout, showCancelInfo);
+            BindingAdaptersKt.setInfoLayout(cancelTypeLayout, "\u53d6\u6d88\u7c7b\u578b", cancelType, InfoLayout.Mode.SHOW, null, null, null, null, null, null, null,
                     null, null, null, null, null, false);
             // Online lessons show the lesson code and the enter times. Offline lessons show the
             // sign-in and sign-out times instead.
-            BindingAdaptersKt.bindVisible(lessonCodeLayout, online);
-            BindingAdaptersKt.bindInfo(courseLayout, "\u9884\u7ea6\u8bfe\u7a0b", leafSubjectName, InfoLayout.Mode.SHOW, null, null, null, null,
+            BindingAdaptersKt.setIsVisible(lessonCodeLayout, online);
+            BindingAdaptersKt.setInfoLayout(courseLayout, "\u9884\u7ea6\u8bfe\u7a0b", leafSubjectName, InfoLayout.Mode.SHOW, null, null, null, null,
                     null, null, null, null, null, null, null, null, false);
             // The date row formats startTime as a date. The appointment row below formats
             // startTime to endTime as HH:mm times.
-            BindingAdaptersKt.bindInfo(dateLayout, "\u9884\u7ea6\u65e5\u671f", null, InfoLayout.Mode.SHOW, null, null, null, null, null, null,
+            BindingAdaptersKt.setInfoLayout(dateLayout, "\u9884\u7ea6\u65e5\u671f", null, InfoLayout.Mode.SHOW, null, null, null, null, null, null,
                     null, null, startTime, "yyyy-MM-dd", null, null, true);
-            BindingAdaptersKt.bindVisible(errorTypeLayout, hasError);
-            BindingAdaptersKt.bindInfo(lessonTimeLayout, "\u9884\u7ea6\u8bfe\u65f6", totalLessonText, InfoLayout.Mode.SHOW, null, null, null, null, null, null, null,
+            BindingAdaptersKt.setIsVisible(errorTypeLayout, hasError);
+            BindingAdaptersKt.setInfoLayout(lessonTimeLayout, "\u9884\u7ea6\u8bfe\u65f6", totalLessonText, InfoLayout.Mode.SHOW, null, null, null, null, null, null, null,
                     null, null, null, null, null, false);
-            BindingAdaptersKt.bindInfo(lessonModeLayout, "\u4e0a\u8bfe\u65b9\u5f0f", lessonMode, InfoLayout.Mode.SHOW, null, null, null, null, null, null, null,
+            BindingAdaptersKt.setInfoLayout(lessonModeLayout, "\u4e0a\u8bfe\u65b9\u5f0f", lessonMode, InfoLayout.Mode.SHOW, null, null, null, null, null, null, null,
                     null, null, null, null, null, false);
-            BindingAdaptersKt.bindVisible(operateTimeLayout, hasError);
-            BindingAdaptersKt.bindInfo(operateTimeLayout, "\u64cd\u4f5c\u65f6\u95f4", null, InfoLayout.Mode.SHOW, null, null, null, null, null, null,
+            BindingAdaptersKt.setIsVisible(operateTimeLayout, hasError);
+            BindingAdaptersKt.setInfoLayout(operateTimeLayout, "\u64cd\u4f5c\u65f6\u95f4", null, InfoLayout.Mode.SHOW, null, null, null, null, null, null,
                     null, null, createdTime, null, null, null, false);
-            BindingAdaptersKt.bindVisible(operatorLayout, hasError);
-            BindingAdaptersKt.bindInfo(operatorLayout, "\u64cd\u4f5c\u4eba", operator, InfoLayout.Mode.SHOW, null, null, null, null, null, null, null,
+            BindingAdaptersKt.setIsVisible(operatorLayout, hasError);
+            BindingAdaptersKt.setInfoLayout(operatorLayout, "\u64cd\u4f5c\u4eba", operator, InfoLayout.Mode.SHOW, null, null, null, null, null, null, null,
                     null, null, null, null, null, false);
-            BindingAdaptersKt.bindVisible(studentEnterTimeLayout, online);
-            BindingAdaptersKt.bindInfo(studentEnterTimeLayout, "\u5b66\u751f\u8fdb\u5165\u65f6\u95f4", null, InfoLayout.Mode.SHOW, null, null, null, null,
+            BindingAdaptersKt.setIsVisible(studentEnterTimeLayout, online);
+            BindingAdaptersKt.setInfoLayout(studentEnterTimeLayout, "\u5b66\u751f\u8fdb\u5165\u65f6\u95f4", null, InfoLayout.Mode.SHOW, null, null, null, null,
                     null, null, null, null, studentEnterTime, null, null, null, false);
-            BindingAdaptersKt.bindInfo(studentNameLayout, "\u5b66\u5458\u59d3\u540d", studentName, InfoLayout.Mode.CLICK,
+            BindingAdaptersKt.setInfoLayout(studentNameLayout, "\u5b66\u5458\u59d3\u540d", studentName, InfoLayout.Mode.CLICK,
                     getColorFromResource(studentNameLayout, R.color.text_cyan),
                     AppCompatResources.getDrawable(studentNameLayout.getContext(), R.drawable.contact_small), null, null, null, null, null, null, null,
                     null, null, null, false);
-            BindingAdaptersKt.bindVisible(studentSignTimeLayout, offline);
-            BindingAdaptersKt.bindInfo(studentSignTimeLayout, "\u5b66\u751f\u7b7e\u5230\u65f6\u95f4", null, InfoLayout.Mode.SHOW, null, null, null, null,
+            BindingAdaptersKt.setIsVisible(studentSignTimeLayout, offline);
+            BindingAdaptersKt.setInfoLayout(studentSignTimeLayout, "\u5b66\u751f\u7b7e\u5230\u65f6\u95f4", null, InfoLayout.Mode.SHOW, null, null, null, null,
                     null, null, null, null, studentRegisterTime, null, null, null, false);
-            BindingAdaptersKt.bindInfo(subjectLayout, "\u9884\u7ea6\u79d1\u76ee", subjectName, InfoLayout.Mode.SHOW, null, null, null, null, null,
+            BindingAdaptersKt.setInfoLayout(subjectLayout, "\u9884\u7ea6\u79d1\u76ee", subjectName, InfoLayout.Mode.SHOW, null, null, null, null, null,
                     null, null, null, null, null, null, null, false);
-            BindingAdaptersKt.bindInfo(teacherTypeLayout, "\u5e08\u8d44\u7c7b\u522b", teacherType, InfoLayout.Mode.SHOW, null, null, null, null, null, null, null,
+            BindingAdaptersKt.setInfoLayout(teacherTypeLayout, "\u5e08\u8d44\u7c7b\u522b", teacherType, InfoLayout.Mode.SHOW, null, null, null, null, null, null, null,
                     null, null, null, null, null, false);
-            BindingAdaptersKt.bindVisible(teacherEnterTimeLayout, online);
-            BindingAdaptersKt.bindInfo(teacherEnterTimeLayout, "\u8001\u5e08\u8fdb\u5165\u65f6\u95f4", null, InfoLayout.Mode.SHOW, null, null, null, null,
+            BindingAdaptersKt.setIsVisible(teacherEnterTimeLayout, online);
+            BindingAdaptersKt.setInfoLayout(teacherEnterTimeLayout, "\u8001\u5e08\u8fdb\u5165\u65f6\u95f4", null, InfoLayout.Mode.SHOW, null, null, null, null,
                     null, null, null, null, teacherEnterTime, null, null, null, false);
-            BindingAdaptersKt.bindInfo(teacherNameLayout, "\u8001\u5e08\u59d3\u540d", teacherName, InfoLayout.Mode.CLICK,
+            BindingAdaptersKt.setInfoLayout(teacherNameLayout, "\u8001\u5e08\u59d3\u540d", teacherName, InfoLayout.Mode.CLICK,
                     getColorFromResource(teacherNameLayout, R.color.text_cyan),
                     AppCompatResources.getDrawable(teacherNameLayout.getContext(), R.drawable.contact_small), null, null, null, null, null, null, null,
                     null, null, null, false);
-            BindingAdaptersKt.bindVisible(teacherSignTimeLayout, offline);
-            BindingAdaptersKt.bindInfo(teacherSignTimeLayout, "\u8001\u5e08\u7b7e\u5230\u65f6\u95f4", null, InfoLayout.Mode.SHOW, null, null, null, null,
+            BindingAdaptersKt.setIsVisible(teacherSignTimeLayout, offline);
+            BindingAdaptersKt.setInfoLayout(teacherSignTimeLayout, "\u8001\u5e08\u7b7e\u5230\u65f6\u95f4", null, InfoLayout.Mode.SHOW, null, null, null, null,
                     null, null, null, null, teacherRegisterTime, null, null, null, false);
-            BindingAdaptersKt.bindVisible(teacherSignOutTimeLayout, offline);
-            BindingAdaptersKt.bindInfo(teacherSignOutTimeLayout, "\u8001\u5e08\u7b7e\u9000\u65f6\u95f4", null, InfoLayout.Mode.SHOW, null, null, null, null,
+            BindingAdaptersKt.setIsVisible(teacherSignOutTimeLayout, offline);
+            BindingAdaptersKt.setInfoLayout(teacherSignOutTimeLayout, "\u8001\u5e08\u7b7e\u9000\u65f6\u95f4", null, InfoLayout.Mode.SHOW, null, null, null, null,
                     null, null, null, null, teacherSignoutTime, null, null, null, false);
-            BindingAdaptersKt.bindInfo(appointmentTimeLayout, "\u9884\u7ea6\u65f6\u95f4", null, InfoLayout.Mode.SHOW, null, null, null, null, null, null,
+            BindingAdaptersKt.setInfoLayout(appointmentTimeLayout, "\u9884\u7ea6\u65f6\u95f4", null, InfoLayout.Mode.SHOW, null, null, null, null, null, null,
                     null, null, null, "HH:mm", startTime, endTime, false);
-            BindingAdaptersKt.bindVisible(lessonCountLayout, hasError);
-            BindingAdaptersKt.bindInfo(lessonCountLayout, "\u4e0a\u8bfe\u8bfe\u65f6", lessonNumberText, InfoLayout.Mode.SHOW, null, null, null, null, null, null, null,
+            BindingAdaptersKt.setIsVisible(lessonCountLayout, hasError);
+            BindingAdaptersKt.setInfoLayout(lessonCountLayout, "\u4e0a\u8bfe\u8bfe\u65f6", lessonNumberText, InfoLayout.Mode.SHOW, null, null, null, null, null, null, null,
                     null, null, null, null, null, false);
         }
         // Homework and remark become clickable and get the edit icon only in edit mode. In show
         // mode the icon is null.
         if (editBindingFlags != 0L) {
-            BindingAdaptersKt.bindVisible(firstActionView, showFirstAction);
-            BindingAdaptersKt.bindInfo(homeworkLayout, "\u4f5c\u4e1a", homework, modeEditMode, null, homeworkLayoutRightViewAppDrawableEdit, null, null, null, null, null, null, null,
+            BindingAdaptersKt.setIsVisible(firstActionView, showFirstAction);
+            BindingAdaptersKt.setInfoLayout(homeworkLayout, "\u4f5c\u4e1a", homework, modeEditMode, null, homeworkLayoutRightViewAppDrawableEdit, null, null, null, null, null, null, null,
                     null, null, null, false);
-            BindingAdaptersKt.bindInfo(remarkLayout, "\u5907\u6ce8", remark, modeEditMode, null, remarkLayoutRightViewAppDrawableEdit, null, null, null, null, null, null, null, null,
+            BindingAdaptersKt.setInfoLayout(remarkLayout, "\u5907\u6ce8", remark, modeEditMode, null, remarkLayoutRightViewAppDrawableEdit, null, null, null, null, null, null, null, null,
                     null, null, false);
         }
         // The lesson code is bound on its own bit, so it can change without rebinding the detail
         // rows. It is shown only for online lessons.
         if ((dirtyFlags & 0x48L) != 0L) {
-            BindingAdaptersKt.bindInfo(lessonCodeLayout, "\u4e0a\u8bfe\u53e3\u4ee4\u7801", lessonCode, InfoLayout.Mode.CLICK,
+            BindingAdaptersKt.setInfoLayout(lessonCodeLayout, "\u4e0a\u8bfe\u53e3\u4ee4\u7801", lessonCode, InfoLayout.Mode.CLICK,
                     getColorFromResource(lessonCodeLayout, R.color.text_cyan),
                     AppCompatResources.getDrawable(lessonCodeLayout.getContext(), R.drawable.code_copy), null, null, null, null, null, null, null,
                     null, null, null, false);
         }
         if ((dirtyFlags & 0x60L) != 0L) {
-            BindingAdaptersKt.bindInfo(errorTypeLayout, "\u5f02\u5e38\u7c7b\u578b", errorType, InfoLayout.Mode.SHOW, null, null, null, null, null, null, null,
+            BindingAdaptersKt.setInfoLayout(errorTypeLayout, "\u5f02\u5e38\u7c7b\u578b", errorType, InfoLayout.Mode.SHOW, null, null, null, null, null, null, null,
                     null, null, null, null, null, false);
         }
     }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.a1v1.viewmodel.TeachPlanViewModel;
 import app.common.binding.BindingAdaptersKt;
 import app.common.listener.ViewClickListener;
-import app.databinding2.BR;
+import app.BR;
 import app.freetime.listener.PositionClickListener;
 import com.pelvavex.base.widget.TitleLayout;
 import com.pelvavex.postgrad.a1v1.R;

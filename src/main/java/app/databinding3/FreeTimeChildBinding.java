@@ -275,7 +275,7 @@ public class FreeTimeChildBinding extends ItemCancelFreeTimeBinding {
             TextViewBindingAdapter.setText(this.statusText, stringValueOfChildBeanTotalLesson);
             BindingAdaptersKt.setIsVisible(this.statusText, (childBeanStatusInt0ChildBeanStatusInt0));
 
-            TextViewBindingAdapter.setText(this.cancelLayout, functionLabelDisableDrawable);
+            TextViewBindingAdapter.setText(this.actionText, functionLabelDisableDrawable);
             BindingAdaptersKt.setIsVisible(this.cancelLayout, (childBeanStatusInt1));
             ViewBindingAdapter.setBackground(this.titleText, CPlayDrawable0);
             TextViewBindingAdapter.setText(this.titleText, childBeanStatusText);
@@ -289,7 +289,7 @@ public class FreeTimeChildBinding extends ItemCancelFreeTimeBinding {
         if ((dirtyFlags & 0x2L) != 0) {
 
             BindingAdaptersKt.setTextBold(this.statusText, true);
-            BindingAdaptersKt.setTextBold(this.cancelLayout, true);
+            BindingAdaptersKt.setTextBold(this.actionText, true);
             BindingAdaptersKt.setTextBold(this.titleText, true);
             BindingAdaptersKt.setTextBold(this.subtitleText, true);
         }

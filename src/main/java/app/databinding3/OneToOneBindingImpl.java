@@ -13,7 +13,7 @@ import com.pelvavex.postgrad.a1v1.R;
 
 import app.common.binding.BindingAdaptersKt;
 import app.common.listener.ViewClickListener;
-import app.main.study.a1v1.BR;
+import app.BR;
 import app.freetime.listener.PositionClickListener;
 import app.a1v1.viewmodel.TeacherStudentViewModel;
 

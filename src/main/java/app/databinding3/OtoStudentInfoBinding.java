@@ -20,7 +20,7 @@ import androidx.lifecycle.LiveData;
 
 import app.common.binding.BindingAdaptersKt;
 import app.common.listener.ViewClickListener;
-import app.edu.oto.main.BR;
+import app.BR;
 import app.freetime.listener.PositionClickListener;
 import app.a1v1.viewmodel.OtoApplyViewModel;
 
@@ -93,30 +93,30 @@ public class OtoStudentInfoBinding extends OtoActivityStudentInfoBinding impleme
             );
         // Clearing the tags stops these views from being read as binding markers again when this
         // root is bound a second time.
-        this.nameEt.setTag(null);
-        this.genderLayout.setTag(null);
-        this.birthdayLayout.setTag(null);
+        this.firstEditText.setTag(null);
+        this.firstInfoLayout.setTag(null);
+        this.secondInfoLayout.setTag(null);
         this.confirmBtn.setTag(null);
-        this.rootLayout.setTag(null);
-        this.avatarIv.setTag(null);
-        this.phoneLayout.setTag(null);
-        this.idCardLayout.setTag(null);
-        this.arrowIv.setTag(null);
-        this.schoolLayout.setTag(null);
-        this.majorLayout.setTag(null);
+        this.btnLayout.setTag(null);
+        this.firstImageView.setTag(null);
+        this.thirdInfoLayout.setTag(null);
+        this.fourthInfoLayout.setTag(null);
+        this.secondImageView.setTag(null);
+        this.fifthInfoLayout.setTag(null);
+        this.sixthInfoLayout.setTag(null);
         this.rootLayout2 = (ConstraintLayout) bindings[0];
         this.rootLayout2.setTag(null);
-        this.classLayout.setTag(null);
-        this.remarkTv.setTag(null);
-        this.addressLayout.setTag(null);
-        this.emergencyLayout.setTag(null);
-        this.hometownLayout.setTag(null);
-        this.parentLayout.setTag(null);
-        this.guardianLayout.setTag(null);
-        this.taglineLayout.setTag(null);
-        this.statusLayout.setTag(null);
-        this.levelLayout.setTag(null);
-        this.inputEt.setTag(null);
+        this.seventhInfoLayout.setTag(null);
+        this.firstTextView.setTag(null);
+        this.eighthInfoLayout.setTag(null);
+        this.ninthInfoLayout.setTag(null);
+        this.tenthInfoLayout.setTag(null);
+        this.eleventhInfoLayout.setTag(null);
+        this.twelfthInfoLayout.setTag(null);
+        this.thirteenthInfoLayout.setTag(null);
+        this.fourteenthInfoLayout.setTag(null);
+        this.fifteenthInfoLayout.setTag(null);
+        this.secondEditText.setTag(null);
         this.submitBtn.setTag(null);
         setRootTag(root);
         // The second argument is the callback id that onItemClick switches on. submitBtn gets 2,
@@ -212,7 +212,7 @@ public class OtoStudentInfoBinding extends OtoActivityStudentInfoBinding impleme
      */
     @Override
     public void setEditable(boolean editable) {
-        this.editable = editable;
+        this.mEditable = editable;
         synchronized(this) {
             mDirtyFlags |= 0x20l;
         }
@@ -221,7 +221,7 @@ public class OtoStudentInfoBinding extends OtoActivityStudentInfoBinding impleme
     }
     @Override
     public void setClickListener(@Nullable ViewClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized(this) {
             mDirtyFlags |= 0x8l;
         }
@@ -234,11 +234,11 @@ public class OtoStudentInfoBinding extends OtoActivityStudentInfoBinding impleme
      */
     @Override
     public void setMode(int mode) {
-        this.mode = mode;
+        this.mMode = mode;
     }
     @Override
     public void setStudentInfo(@Nullable OtoApplyViewModel studentInfo) {
-        this.studentInfo = studentInfo;
+        this.mStudentInfo = studentInfo;
         synchronized(this) {
             mDirtyFlags |= 0x4l;
         }
@@ -259,8 +259,8 @@ public class OtoStudentInfoBinding extends OtoActivityStudentInfoBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OtoApplyViewModel studentInfo = this.studentInfo;
-        boolean editable = this.editable;
+        OtoApplyViewModel studentInfo = this.mStudentInfo;
+        boolean editable = this.mEditable;
         String sexText = null;
         String bkCollege;
         String educationName;
@@ -458,55 +458,55 @@ public class OtoStudentInfoBinding extends OtoActivityStudentInfoBinding impleme
         // Edit-mode state is applied on editable or full-rebind passes only. The select rows get a
         // fresh arrow drawable on each such pass.
         if ((dirtyFlags & 0x60L) != 0) {
-            nameEt.setEnabled(editable);
-            BindingAdaptersKt.setIsVisible(this.rootLayout, editable);
-            Drawable idCardArrow = AppCompatResources.getDrawable(this.idCardLayout.getContext(), R.drawable.arrow_right_down);
-            BindingAdaptersKt.bindInfoLayout(this.idCardLayout, "英语等级", null, selectMode, null, idCardArrow, null, null, null, null, null, null, null, null, null, null, false);
-            Drawable addressArrow = AppCompatResources.getDrawable(this.addressLayout.getContext(), R.drawable.arrow_right_down);
-            BindingAdaptersKt.bindInfoLayout(this.addressLayout, "家长是否参与沟通", null, selectMode, null, addressArrow, null, null, null, null, null, null, null, null, null, null, false);
-            Drawable hometownArrow = AppCompatResources.getDrawable(this.hometownLayout.getContext(), R.drawable.arrow_right_down);
-            BindingAdaptersKt.bindInfoLayout(this.hometownLayout, "备考状态", null, selectMode, null, hometownArrow, null, Boolean.TRUE, null, null, null, null, null, null, null, null, false);
-            Drawable parentArrow = AppCompatResources.getDrawable(this.parentLayout.getContext(), R.drawable.arrow_right_down);
-            BindingAdaptersKt.bindInfoLayout(this.parentLayout, "备考年份", null, selectMode, null, parentArrow, null, Boolean.TRUE, null, null, null, null, null, null, null, null, false);
-            this.inputEt.setEnabled(editable);
+            firstEditText.setEnabled(editable);
+            BindingAdaptersKt.setIsVisible(this.btnLayout, editable);
+            Drawable idCardArrow = AppCompatResources.getDrawable(this.fourthInfoLayout.getContext(), R.drawable.arrow_right_down);
+            BindingAdaptersKt.setInfoLayout(this.fourthInfoLayout, "英语等级", null, selectMode, null, idCardArrow, null, null, null, null, null, null, null, null, null, null, false);
+            Drawable addressArrow = AppCompatResources.getDrawable(this.eighthInfoLayout.getContext(), R.drawable.arrow_right_down);
+            BindingAdaptersKt.setInfoLayout(this.eighthInfoLayout, "家长是否参与沟通", null, selectMode, null, addressArrow, null, null, null, null, null, null, null, null, null, null, false);
+            Drawable hometownArrow = AppCompatResources.getDrawable(this.tenthInfoLayout.getContext(), R.drawable.arrow_right_down);
+            BindingAdaptersKt.setInfoLayout(this.tenthInfoLayout, "备考状态", null, selectMode, null, hometownArrow, null, Boolean.TRUE, null, null, null, null, null, null, null, null, false);
+            Drawable parentArrow = AppCompatResources.getDrawable(this.eleventhInfoLayout.getContext(), R.drawable.arrow_right_down);
+            BindingAdaptersKt.setInfoLayout(this.eleventhInfoLayout, "备考年份", null, selectMode, null, parentArrow, null, Boolean.TRUE, null, null, null, null, null, null, null, null, false);
+            this.secondEditText.setEnabled(editable);
         }
         // The remark LiveData text is written into nameEt, and the student's own remark goes to
         // inputEt further down.
         if ((dirtyFlags & 0x46L) != 0) {
-            TextViewBindingAdapter.setText(this.nameEt, remark);
+            TextViewBindingAdapter.setText(this.firstEditText, remark);
         }
         if ((dirtyFlags & 0x66L) != 0) {
             // Multi-line inputs capped at 15.
-            BindingAdaptersKt.bindInfoLayout(this.genderLayout, "性格描述", characterDesc, inputMode, null, null, null, null, InfoLayout.InputStyle.MULTI_LINE, 15, null, null, null, null, null, null, false);
-            BindingAdaptersKt.bindInfoLayout(this.levelLayout, "特殊需求", specialAsk, inputMode, null, null, null, null, InfoLayout.InputStyle.MULTI_LINE, 15, null, null, null, null, null, null, false);
+            BindingAdaptersKt.setInfoLayout(this.firstInfoLayout, "性格描述", characterDesc, inputMode, null, null, null, null, InfoLayout.InputStyle.MULTI_LINE, 15, null, null, null, null, null, null, false);
+            BindingAdaptersKt.setInfoLayout(this.fifteenthInfoLayout, "特殊需求", specialAsk, inputMode, null, null, null, null, InfoLayout.InputStyle.MULTI_LINE, 15, null, null, null, null, null, null, false);
         }
         // The student fields are display-only rows with no mode, so they refresh on data changes
         // and not on editable changes.
         if (studentBindFlags != 0) {
-                BindingAdaptersKt.bindInfoLayout(this.birthdayLayout, "毕业院校", bkCollege, null, null, null, null, Boolean.TRUE, null, null, null, null, null, null, null, null, false);
-                BindingAdaptersKt.bindInfoLayout(this.phoneLayout, "学历", educationName, null, null, null, null, Boolean.TRUE, null, null, null, null, null, null, null, null, false);
+                BindingAdaptersKt.setInfoLayout(this.secondInfoLayout, "毕业院校", bkCollege, null, null, null, null, Boolean.TRUE, null, null, null, null, null, null, null, null, false);
+                BindingAdaptersKt.setInfoLayout(this.thirdInfoLayout, "学历", educationName, null, null, null, null, Boolean.TRUE, null, null, null, null, null, null, null, null, false);
                 // The avatar image is chosen from the raw sex value, not from the label.
-                BindingAdaptersKt.bindHeadImg(this.arrowIv, sex);
-                BindingAdaptersKt.bindInfoLayout(this.schoolLayout, "个人身份", identityStatusName, null, null, null, null, Boolean.TRUE, null, null, null, null, null, null, null, null, false);
-                BindingAdaptersKt.bindInfoLayout(this.majorLayout, "所学专业", bkMajor, null, null, null, null, Boolean.TRUE, null, null, null, null, null, null, null, null, false);
-                BindingAdaptersKt.bindInfoLayout(this.classLayout, "联系电话", phone, null, null, null, null, Boolean.TRUE, null, null, null, null, null, null, null, null, false);
-                TextViewBindingAdapter.setText(this.remarkTv, name);
-                BindingAdaptersKt.bindInfoLayout(this.statusLayout, "性别", sexText, null, null, null, null, Boolean.TRUE, null, null, null, null, null, null, null, null, false);
-                TextViewBindingAdapter.setText(this.inputEt, stuRemark);
+                BindingAdaptersKt.setHeadImg(this.secondImageView, sex);
+                BindingAdaptersKt.setInfoLayout(this.fifthInfoLayout, "个人身份", identityStatusName, null, null, null, null, Boolean.TRUE, null, null, null, null, null, null, null, null, false);
+                BindingAdaptersKt.setInfoLayout(this.sixthInfoLayout, "所学专业", bkMajor, null, null, null, null, Boolean.TRUE, null, null, null, null, null, null, null, null, false);
+                BindingAdaptersKt.setInfoLayout(this.seventhInfoLayout, "联系电话", phone, null, null, null, null, Boolean.TRUE, null, null, null, null, null, null, null, null, false);
+                TextViewBindingAdapter.setText(this.firstTextView, name);
+                BindingAdaptersKt.setInfoLayout(this.fourteenthInfoLayout, "性别", sexText, null, null, null, null, Boolean.TRUE, null, null, null, null, null, null, null, null, false);
+                TextViewBindingAdapter.setText(this.secondEditText, stuRemark);
         }
         // The listener objects are final, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x40L) != 0) {
             this.confirmBtn.setOnClickListener(clickListenerTwo);
-            BindingAdaptersKt.bindTextBold(this.confirmBtn, true);
-            this.avatarIv.setOnClickListener(clickListenerThree);
+            BindingAdaptersKt.setTextBold(this.confirmBtn, true);
+            this.firstImageView.setOnClickListener(clickListenerThree);
             this.submitBtn.setOnClickListener(clickListenerOne);
         }
         if ((dirtyFlags & 0x65L) != 0) {
                 // 11 is the length cap for the numeric parent phone field. The two target fields
                 // are capped at 15.
-                BindingAdaptersKt.bindInfoLayout(this.emergencyLayout, "家长电话", parentsPhone, inputMode, null, null, null, null, InfoLayout.InputStyle.NUMBER, 11, null, null, null, null, null, null, false);
-                BindingAdaptersKt.bindInfoLayout(this.guardianLayout, "目标院校", purposeCollege, inputMode, null, null, null, null, null, 15, null, null, null, null, null, null, false);
-                BindingAdaptersKt.bindInfoLayout(this.taglineLayout, "目标专业", purposeMajor, inputMode, null, null, null, null, null, 15, null, null, null, null, null, null, false);
+                BindingAdaptersKt.setInfoLayout(this.ninthInfoLayout, "家长电话", parentsPhone, inputMode, null, null, null, null, InfoLayout.InputStyle.NUMBER, 11, null, null, null, null, null, null, false);
+                BindingAdaptersKt.setInfoLayout(this.twelfthInfoLayout, "目标院校", purposeCollege, inputMode, null, null, null, null, null, 15, null, null, null, null, null, null, false);
+                BindingAdaptersKt.setInfoLayout(this.thirteenthInfoLayout, "目标专业", purposeMajor, inputMode, null, null, null, null, null, 15, null, null, null, null, null, null, false);
         }
     }
 
@@ -516,7 +516,7 @@ public class OtoStudentInfoBinding extends OtoActivityStudentInfoBinding impleme
      */
     @Override
     public final void onItemClick(int callbackId, View callbackArg_0) {
-        ViewClickListener clickListener = this.clickListener;
+        ViewClickListener clickListener = this.mClickListener;
         boolean clickListenerJavaLangObjectNull = false;
 
         switch(callbackId) {

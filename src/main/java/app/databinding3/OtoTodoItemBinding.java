@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.databinding2.BR;
+import app.BR;
 import com.pelvavex.postgrad.a1v1.R;
 import com.pelvavex.postgrad.a1v1.model.bean.OtoTodoBean;
 

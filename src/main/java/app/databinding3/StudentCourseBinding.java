@@ -184,14 +184,14 @@ public abstract class StudentCourseBinding extends ViewDataBinding {
         @Deprecated
         @NonNull
         public static StudentCourseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-            return (StudentCourseBinding) ViewDataBinding.inflate(inflater, R.layout.activity_student_course, root, attachToRoot, bindingComponent);
+            return (StudentCourseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_student_course, root, attachToRoot, bindingComponent);
         }
 
 
         @Deprecated
         @NonNull
         public static StudentCourseBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-            return (StudentCourseBinding) ViewDataBinding.inflate(inflater, R.layout.activity_student_course, null, false, bindingComponent);
+            return (StudentCourseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_student_course, null, false, bindingComponent);
         }
 
 

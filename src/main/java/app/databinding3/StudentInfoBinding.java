@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.a1v1.viewmodel.StudentListViewModel;
 import app.common.binding.BindingAdaptersKt;
 import app.common.listener.ViewClickListener;
-import app.databinding2.BR;
+import app.BR;
 import app.freetime.listener.PositionClickListener;
 import com.pelvavex.base.widget.TitleLayout;
 import com.pelvavex.postgrad.a1v1.R;
@@ -119,8 +119,8 @@ public class StudentInfoBinding extends ActivityStudentManageBinding implements 
             this.mDirtyFlags = 0;
         }
 
-        StudentListViewModel manageHandler = this.manageHandler;
-        int position1 = this.position;
+        StudentListViewModel manageHandler = this.mManageHandler;
+        int position1 = this.mPosition;
 
         // 19 is 16 + 2 + 1: rebind when the view model is swapped, when its LiveData emits or on a
         // full rebind.
@@ -239,7 +239,7 @@ public class StudentInfoBinding extends ActivityStudentManageBinding implements 
     @Override
     public void setClickHandler(@androidx.annotation.Nullable ViewClickListener clickHandler) {
 
-        this.clickHandler = clickHandler;
+        this.mClickHandler = clickHandler;
 
         synchronized (this) {
 
@@ -256,7 +256,7 @@ public class StudentInfoBinding extends ActivityStudentManageBinding implements 
     @Override
     public void setPosition(int position) {
 
-        this.position = position;
+        this.mPosition = position;
 
         synchronized (this) {
 
@@ -271,7 +271,7 @@ public class StudentInfoBinding extends ActivityStudentManageBinding implements 
     @Override
     public void setManageHandler(@androidx.annotation.Nullable StudentListViewModel manageHandler) {
 
-        this.manageHandler = manageHandler;
+        this.mManageHandler = manageHandler;
 
         synchronized (this) {
 
@@ -292,31 +292,31 @@ public class StudentInfoBinding extends ActivityStudentManageBinding implements 
 
             case 1:
                 // A click before clickHandler is set is ignored.
-                available = this.clickHandler != null;
+                available = this.mClickHandler != null;
 
                 if (available) {
 
-                    this.clickHandler.onClick(view);
+                    this.mClickHandler.onClick(view);
                 }
 
                 break;
 
             case 2:
-                available = this.clickHandler != null;
+                available = this.mClickHandler != null;
 
                 if (available) {
 
-                    this.clickHandler.onClick(view);
+                    this.mClickHandler.onClick(view);
                 }
 
                 break;
 
             case 3:
-                available = this.clickHandler != null;
+                available = this.mClickHandler != null;
 
                 if (available) {
 
-                    this.clickHandler.onClick(view);
+                    this.mClickHandler.onClick(view);
                 }
 
                 break;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.main.study.a1v1.BR;
+import app.BR;
 
 /**
  * Binds a requirement to one text view showing "second/leaf" or just the leaf subject name.

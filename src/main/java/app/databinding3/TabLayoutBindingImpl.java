@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelvavex.postgrad.a1v1.R;
 
-import app.main.study.a1v1.BR;
+import app.BR;
 import app.a1v1.viewmodel.TodoViewModel;
 
 public class TabLayoutBindingImpl extends TabLayoutBinding  {

@@ -81,6 +81,7 @@ public class AppDataBinderMapper extends androidx.databinding.DataBinderMapper {
     result.add(new app.common.binding.BaseDataBinderMapper());
     result.add(new DialogDataBinderMapper());
     result.add(new classs.databinding.ClassDataBinderMapper());
+    result.add(new app.databinding2.AppDataBinderMapper());
     return result;
   }
 

@@ -19,6 +19,7 @@ class CourseAdapter(
         holder.dataBinding?.apply {
             // Constructor values land in binding variables with different names: tagColor to
             // classHour, tagStyle to classIndex, courseId to startTime.
+            course = item
             classHour = tagColor
             classIndex = tagStyle
             startTime = courseId

@@ -1,6 +1,6 @@
 package app.a1v1.viewmodel
 
-import app.a1v1.model.repo.OtoRepository
+import app.oto.viewmodel.OtoViewModel as OtoRepository
 import app.postgrad.util.SessionManager
 import app.college.viewmodel.BaseViewModel
 

@@ -57,7 +57,7 @@ class OtoApplyViewModel(private val repository: OtoViewModel) : BaseViewModel(re
         // The captured params are submitted, not the source value. Each call produces its own
         // submission once observed.
         react(Transformations.switchMap(MutableLiveData<AdjustParams>().apply { value = params }) {
-            repository.submitStudentInfo(params)
+            repository.submitOtoRequest(params)
         })
     }
     fun loadAdjustSchool(adjustId: String, react: (LiveData<Resource<BaseBean<String>>>) -> Unit) {

@@ -2,7 +2,7 @@ package app.a1v1.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
-import app.a1v1.model.repo.OtoRepository
+import app.oto.viewmodel.OtoViewModel as OtoRepository
 import app.college.viewmodel.BaseViewModel
 import app.dialog.status.Resource
 import com.pelvavex.base.base.BaseBean

@@ -24,7 +24,7 @@ class TeachPlanViewModel(
     val flag = MutableLiveData<Boolean>()
     fun loadTeachPlan(
         params: JsonObject,
-        react: LiveData<Resource<BaseBean<String>?>>.() -> Unit
+        react: LiveData<Resource<BaseBean<String>>>.() -> Unit
     ) {
         // The source is seeded at once, so switchMap fires as soon as react observes it. The
         // lambda reads the captured params, not the emitted value.
@@ -35,7 +35,7 @@ class TeachPlanViewModel(
 
     fun loadPlanByIds(
         params: List<Int>,
-        react: LiveData<Resource<BaseBean<String>?>>.() -> Unit
+        react: LiveData<Resource<BaseBean<String>>>.() -> Unit
     ) {
         val data =
             MutableLiveData<List<Int>>().apply { value = params }.switchMap {
@@ -52,7 +52,7 @@ class TeachPlanViewModel(
     fun loadRequirementPlan(
         requireID:Int,
         identity:Int,
-        react: LiveData<Resource<BaseBean<TeachPlanBean>?>>.() -> Unit
+        react: LiveData<Resource<BaseBean<TeachPlanBean>>>.() -> Unit
     ) {
         val data =
             MutableLiveData<Int>().apply { value = requireID }.switchMap { repo.fetchTeachPlan(requireID,identity) }
@@ -65,7 +65,7 @@ class TeachPlanViewModel(
         subSubId: Int,
         subject: Int,
         identity: Int,
-        react: LiveData<Resource<BaseBean<TeachPlanSubjectBean>?>>.() -> Unit
+        react: LiveData<Resource<BaseBean<TeachPlanSubjectBean>>>.() -> Unit
     ) {
         val data =
             MutableLiveData<Int>().apply { value = businessId }.switchMap {

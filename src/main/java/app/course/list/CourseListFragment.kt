@@ -179,15 +179,15 @@ class CourseListFragment : BaseListFragment<FragmentCourseListBinding>() {
     }
 
     private fun joinClassroom(id: Int) {
-        viewModel.loadJoinCode(id,SessionManager.getRole()==1){
+        viewModel.loadUserInfo(id,SessionManager.getRole()==1){
             it.observe(this, object : ResourceObserver<BaseBean<String>>() {
                 override fun onSuccess(data: BaseBean<String>) {
                     onRequestSuccess(data) {
                         activity?.let { context ->
                             context.showAlert(
                                 getString(R.string.join_classroom_tip),
-                                it?.let { data->"口令码："+data}, titleImageRes = R.drawable.join_classroom_alert_icon,
-                                rightText = "复制"){
+                                it?.let { data->"口令码："+data}, image = R.drawable.join_classroom_alert_icon,
+                                cancelText = "复制"){
                                 // The copy action copies `it`, not the labelled text shown in the
                                 // dialog body.
                                 activity?.copyText(it)

@@ -168,7 +168,7 @@ class OtoViewModel(server : TeacherApi) : CourseRepository(server) {
 
     fun fetchOtoClassList(stuId:String)  : LiveData<Resource<BaseBean<List<OtoClassInfo>>>>  {
         return asResource {
-            server2.getOtoClassListByStudent(stuId)
+            server2.getStudentClass(stuId)
         }
     }
 
@@ -195,7 +195,7 @@ class OtoViewModel(server : TeacherApi) : CourseRepository(server) {
      */
     fun fetchApplyStudentInfo(type:Int?,studentGroupId:Int?) : LiveData<Resource<BaseBean<OtoApplyStudentInfo>>> {
         return asResource {
-            server2.getOtoApplyStudentInfo(type,studentGroupId)
+            server2.getStudentInfo(type,studentGroupId)
         }
     }
 
@@ -352,7 +352,7 @@ class OtoViewModel(server : TeacherApi) : CourseRepository(server) {
         return asResource {
             // workPlace is fixed at 1 for every call made through this method, so callers cannot
             // pick another value here.
-            server2.cancelLessonBooking(periodId,remark,workPlace = 1)
+            server2.cancelLessonBooking(periodId,remark,cancelType = 1)
         }
     }
 

@@ -188,7 +188,7 @@ interface TeacherApi : teacher.api.TeacherApi{
 
     // DELETE request that carries the plan ids in its body
     @HTTP(method = "DELETE", path = "teacher/teachPlan/remove", hasBody = true)
-    fun removeTeachPlans(@Body ids:MutableList<Int>):LiveData<ApiResult<BaseBean<String>>>
+    fun removeTeachPlans(@Body ids:List<Int>):LiveData<ApiResult<BaseBean<String>>>
 
 
     @POST("teacher/teachPlan/upSert")

@@ -1,5 +1,6 @@
 package app.teacher.di
 
+import app.di.modules.modules as otoModules
 import app.teacher.api2.CheckUpdateApi
 import app.teacher.api2.TeacherApi
 import app.teacher.repository.AppRepository
@@ -34,5 +35,5 @@ object ServiceModules {
 
     val allModules =
         listOf(userDataModule, teacherApiModule, viewModelModule) + app.di.modules +
-            app.di.module.allModules + classs.inject.modules
+            app.di.module.allModules + classs.inject.modules + otoModules
 }

@@ -4,19 +4,18 @@ import android.view.View
 import com.pelvavex.base.api.Error
 import com.pelvavex.base.base.BaseActivity
 import com.pelvavex.base.base.BaseBean
-import com.pelvavex.base.dialog.showAlert
-import com.pelvavex.base.dialog.showMessage
-import com.pelvavex.base.dialog.showPicker
+import app.common.showAlert
+import app.common.showPicker
 import app.dialog.status.ResourceObserver
 import com.pelvavex.base.model.OptionBean
 import app.common.binding.AppUtils
-import com.pelvavex.base.util.buildParams
+import app.common.binding.buildParams
 import com.pelvavex.base.widget.InfoLayout
 import com.pelvavex.postgrad.a1v1.R
 import app.databinding3.AbnormalHandleBinding
 import com.pelvavex.postgrad.a1v1.model.event.AbnormalHandleRefreshEvent
-import com.pelvavex.postgrad.a1v1.viewmodel.CourseDetailViewModel
-import app.postgrad.util.PostgradConstants
+import app.a1v1.viewmodel.CourseViewModel
+import app.postgrad.util.REASON_OPTIONS
 import org.greenrobot.eventbus.EventBus
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -27,7 +26,7 @@ class AbnormalHandleActivity : BaseActivity<AbnormalHandleBinding>(),
         const val LESSON_HOUR_KEY = "LESSON_HOUR"
     }
 
-    private val mViewModel: CourseDetailViewModel by viewModel()
+    private val mViewModel: CourseViewModel by viewModel()
 
     // 当前课程id
     private var mLessonId: Int? = null
@@ -39,7 +38,7 @@ class AbnormalHandleActivity : BaseActivity<AbnormalHandleBinding>(),
     private var mHourList: List<String>? = null
 
     // 当前选择的异常类型，默认第一项
-    private var mCurAbsence: OptionBean? = PostgradConstants.reasonOptions[0]
+    private var mCurAbsence: OptionBean? = REASON_OPTIONS[0]
 
     override fun bindLayoutId() = R.layout.activity_abnormal_handle
 
@@ -69,11 +68,11 @@ class AbnormalHandleActivity : BaseActivity<AbnormalHandleBinding>(),
 
     }
 
-    override fun onInfoValueClick(layout: InfoLayout?) {
+    override fun onValueClick(layout: InfoLayout?) {
         when {
             layout?.id == R.id.absence_il -> {
-                showPicker(options = PostgradConstants.reasonOptions, selected = mCurAbsence) { selectedIndex, _ ->
-                    mCurAbsence = PostgradConstants.reasonOptions[selectedIndex]
+                showPicker(options = REASON_OPTIONS, selected = mCurAbsence) { selectedIndex, _ ->
+                    mCurAbsence = REASON_OPTIONS[selectedIndex]
                     findViewById<InfoLayout>(R.id.absence_il).mValue = mCurAbsence?.value
                     // 重新选择类型后课时归零
                     mCurHour = 0
@@ -83,7 +82,7 @@ class AbnormalHandleActivity : BaseActivity<AbnormalHandleBinding>(),
             layout?.id == R.id.hour_il -> {
                 // Hours can only be picked for the first reason option. For any other reason the
                 // hour stays at 0, and 0 is what gets submitted.
-                if (mCurAbsence == PostgradConstants.reasonOptions[0]) {
+                if (mCurAbsence == REASON_OPTIONS[0]) {
                     mHourList?.let {
                         showPicker(options = it, selected = mCurHour.toString()) { selectedIndex, _ ->
                             mCurHour = mHourList!![selectedIndex].toInt()
@@ -107,7 +106,7 @@ class AbnormalHandleActivity : BaseActivity<AbnormalHandleBinding>(),
                 }
                 val tips = getString(R.string.abnormal_commit_tip)
                 // The request is sent only after the user confirms the alert.
-                showAlert(tips, onSureClick = { handleAbnormal() })
+                showAlert(tips, onConfirm = { handleAbnormal() })
             }
         }
     }
@@ -132,7 +131,7 @@ class AbnormalHandleActivity : BaseActivity<AbnormalHandleBinding>(),
                     // The refresh event is posted and the screen closed only when the success
                     // message is dismissed. A failed request keeps the screen open.
                     onRequestSuccess(data) {
-                        this@AbnormalHandleActivity.showMessage("提交成功")
+                        this@AbnormalHandleActivity.showAlert("提交成功") {}
                             .setOnDismissListener {
                                 // 通知刷新
                                 EventBus.getDefault().post(AbnormalHandleRefreshEvent())

@@ -50,7 +50,7 @@ class CourseDetailActivity :
         }) {
             it.observe(this@CourseDetailActivity, object : ResourceObserver<BaseBean<String>>() {
                 override fun onSuccess(data: BaseBean<String>) {
-                    handleResponse(data) {
+                    onRequestSuccess(data) {
                         AppUtils.showToast(this@CourseDetailActivity, "添加成功")
                         //添加成功则不走接口获取数据，直接填充数据
                         if (type == 0) {
@@ -75,7 +75,7 @@ class CourseDetailActivity :
         mViewModel.submitRemark(mLessonId, remark) {
             it.observe(this@CourseDetailActivity, object : ResourceObserver<BaseBean<String>>() {
                 override fun onSuccess(data: BaseBean<String>) {
-                    handleResponse(data) {
+                    onRequestSuccess(data) {
                         AppUtils.showToast(this@CourseDetailActivity, "取消成功")
                         //通知课程列表、自由时间列表刷新数据
                         EventBus.getDefault().post(CourseListRefreshEvent())
@@ -158,7 +158,7 @@ class CourseDetailActivity :
 
     private fun courseSign(type: Int) {
         // Without a loaded detail there is no start time to check, so the tap is ignored.
-        val bean = mViewModel.getCourseDetail().value ?: return
+        val bean = mViewModel.courseDetail.value ?: return
         //判断是否可以签到
         if (type == 0 && bean.startTime - Date().time > 60 * 60 * 1000) {
             AppUtils.showToast(this, "课前1小时内才可以签到")
@@ -168,7 +168,7 @@ class CourseDetailActivity :
         m1v1ViewModel.loadLessonDetail(type, mLessonId) {
             it.observe(this@CourseDetailActivity, object : ResourceObserver<BaseBean<String>>() {
                 override fun onSuccess(data: BaseBean<String>) {
-                    handleResponse(data) {
+                    onRequestSuccess(data) {
                         AppUtils.showToast(this@CourseDetailActivity, if (type == 0) "签到成功" else "签退成功")
                         getCourseDetail()
                         //通知课程列表刷新数据
@@ -183,18 +183,18 @@ class CourseDetailActivity :
         mViewModel.loadCourseDetail(mLessonId) {
             it.observe(this, object : ResourceObserver<BaseBean<CourseDetailBean>>() {
                 override fun onSuccess(data: BaseBean<CourseDetailBean>) {
-                    handleResponse(data) {
+                    onRequestSuccess(data) {
                         if (it != null) {
                             // Stored before the rest of the screen is filled so the click handlers
                             // and courseSign read this same copy.
-                            mViewModel.getCourseDetail().value = it
+                            mViewModel.courseDetail.value = it
                             //非老师身份登录，要展示异常处理按钮
                             if (SessionManager.getRole() != 1 && //身份非老师
                                     (it.status == 0 || it.status == 3) && //课程状态为已预约、待确认
                                     it.error == null) { //非异常课程
                                 findViewById<TitleLayout>(R.id.title_layout).setFuncText(getString(R.string.abnormal_handle))
                                 //跳转到异常处理页面
-                                findViewById<TitleLayout>(R.id.title_layout).onTitleFuncClickListener = {
+                                findViewById<TitleLayout>(R.id.title_layout).setOnTitleFuncClickListener {
                                     intentTo(this@CourseDetailActivity, AbnormalHandleActivity::class.java, createBundle {
                                         putInt("LESSON_ID", mLessonId)
                                         // Here `it` is still the CourseDetailBean from
@@ -220,11 +220,11 @@ class CourseDetailActivity :
                             // lessons leave the bound password untouched.
                             if (it.online)
                                 getLiveRoomPassword { password ->
-                                    mBinding.setLiveRoomPassword(password)
+                                    mBinding.setLessonCode(password)
                                 }
                             // Error types other than 3 to 6, or no error at all, give an empty
                             // reason.
-                            mBinding.abnormalReason = when (mViewModel.getCourseDetail().value?.error?.errorType) {
+                            mBinding.errorType = when (mViewModel.courseDetail.value?.error?.errorType) {
                                 3 -> "其他原因"
                                 4 -> "学生缺勤"
                                 5 -> "老师缺勤"
@@ -245,10 +245,10 @@ class CourseDetailActivity :
 
     private fun getLiveRoomPassword(block: ((String?) -> Unit)? = null) {
         // The second argument tells the request whether the caller is a teacher (role 1).
-        mViewModel.loadRoomPassword(mLessonId, SessionManager.getRole() == 1) {
+        mViewModel.loadUserInfo(mLessonId, SessionManager.getRole() == 1) {
             it.observe(this@CourseDetailActivity, object : ResourceObserver<BaseBean<String>>() {
                 override fun onSuccess(data: BaseBean<String>) {
-                    handleResponse(data) {
+                    onRequestSuccess(data) {
                         // The password may be null; callers must handle that, as the classroom
                         // dialog does by omitting the code line.
                         block?.invoke(it)
@@ -268,24 +268,24 @@ class CourseDetailActivity :
         // Registered here and unregistered in onDestroy, so refresh events reach this screen for
         // its whole lifetime.
         EventBus.getDefault().register(this)
-        mBinding.bindViewModel(mViewModel)
+        mBinding.setViewModel(mViewModel)
         mBinding.role = SessionManager.getRole()
 
         // A missing extra falls back to 0, which is then sent as the lesson id in every request.
         mLessonId = intent.extras?.getInt("LESSON_ID") ?: 0
 
-        findViewById<InfoLayout>(R.id.code_il).onValueClickListener = this
-        findViewById<InfoLayout>(R.id.remark_il).onValueClickListener = this
-        findViewById<InfoLayout>(R.id.homework_il).onValueClickListener = this
-        findViewById<InfoLayout>(R.id.student_il).onValueClickListener = this
-        findViewById<InfoLayout>(R.id.teacher_il).onValueClickListener = this
+        findViewById<InfoLayout>(R.id.code_il).setOnValueClickListener(this)
+        findViewById<InfoLayout>(R.id.remark_il).setOnValueClickListener(this)
+        findViewById<InfoLayout>(R.id.homework_il).setOnValueClickListener(this)
+        findViewById<InfoLayout>(R.id.student_il).setOnValueClickListener(this)
+        findViewById<InfoLayout>(R.id.teacher_il).setOnValueClickListener(this)
 
         getCourseDetail()
     }
 
-    override fun onInfoValueClick(layout: InfoLayout?) {
+    override fun onValueClick(layout: InfoLayout?) {
         if (layout?.id == R.id.code_il)
-            AppUtils.copyText(this, layout.mValue)
+            AppUtils.copyText(this, layout?.mValue)
         else if (layout?.id == R.id.remark_il) {
             // Input is limited to 50 characters and prefilled with the current value.
             showInputAlert("备注", 50, findViewById<InfoLayout>(R.id.remark_il).mValue)
@@ -298,7 +298,7 @@ class CourseDetailActivity :
                 addRemarkOrHomework(1, it)
             }
         } else if (layout?.id == R.id.student_il) {
-            val courseDetail = mViewModel.getCourseDetail().value
+            val courseDetail = mViewModel.courseDetail.value
             courseDetail?.let {
                 MessageHelper.sendToStudent(
                     this,
@@ -307,7 +307,7 @@ class CourseDetailActivity :
             }
 
         } else if (layout?.id == R.id.teacher_il) {
-            val courseDetail = mViewModel.getCourseDetail().value
+            val courseDetail = mViewModel.courseDetail.value
             courseDetail?.let {
                 MessageHelper.sendToTeacher(
                     this,
@@ -342,8 +342,8 @@ class CourseDetailActivity :
                             showAlert(
                                 getString(R.string.join_classroom_tip),
                                 if (password != null) "口令码：" + password else null,
-                                iconResId = R.drawable.join_classroom_alert_icon,
-                                confirmText = "复制")
+                                image = R.drawable.join_classroom_alert_icon,
+                                cancelText = "复制")
                             {
                                 // Copies the password even when it is null, since the confirm
                                 // action does not check it.
