@@ -146,6 +146,7 @@ public final class TeacherServer {
         if (endpoint.startsWith("teacher/oto/lesson/info/")) return lessonInfo(teacherOf(token), endpoint.substring(24));
         switch (endpoint) {
             case "teacher/student/business/lessons": return businessLessons(teacherOf(token), q);
+            case "teacher/otoLession/cancelBooked": return cancelBooked(teacherOf(token), q);
             case "login/teacher": return login(q);
             case "code": return issueCode(q);
             case "logout/teacher": teacherOf(token); tokens.remove(token); return new JsonPrimitive("ok");
@@ -271,6 +272,16 @@ public final class TeacherServer {
         if (!in && lesson.has("teacherSignoutTime")) throw fail("已签退");
         lesson.addProperty(in ? "teacherRegisterTime" : "teacherSignoutTime", System.currentTimeMillis());
         return new JsonPrimitive(in ? "签到成功" : "签退成功");
+    }
+
+    /** Cancels a booked lesson (status 0 to 4, cancelled by the teacher) with the reason given. */
+    private JsonElement cancelBooked(JsonObject teacher, Map<String, String> q) {
+        JsonObject lesson = ownLesson(teacher, param(q, "lessonId"));
+        if (lesson.get("status").getAsInt() != 0) throw fail("课程不是已预约状态");
+        lesson.addProperty("status", 4);
+        lesson.addProperty("cancelReason", param(q, "remark"));
+        lesson.addProperty("cancelTime", System.currentTimeMillis());
+        return new JsonPrimitive("取消成功");
     }
 
     /** CourseDetailBean: the lesson with its teacher's name. */

@@ -105,4 +105,20 @@ public class OtoLessonTest {
         List<String> texts = AppRun.texts(detail.findViewById(android.R.id.content));
         assertTrue(texts.toString(), texts.contains("陈同学"));
     }
+
+    @Test
+    public void detailCancelsTheBookedLessonWithTheReason() {
+        list(allLessons(), 0, 1).getChildAt(0).findViewById(R.id.info_cl).performClick();
+        CourseDetailActivity detail = app.next(CourseDetailActivity.class);
+        android.widget.TextView status = detail.findViewById(R.id.status_tip_tv);
+        AppRun.waitUntil(() -> "已预约".equals(status.getText().toString()));
+        detail.findViewById(R.id.cancel_tv).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) dialog.findViewById(R.id.reason_et)).setText("学生临时有事");
+        dialog.findViewById(R.id.confirm_tv).performClick();
+        waitForToast("取消成功");
+        assertEquals(4, lesson(501).get("status").getAsInt());
+        assertEquals("学生临时有事", lesson(501).get("cancelReason").getAsString());
+        AppRun.waitUntil(() -> "已取消".equals(status.getText().toString()));
+    }
 }

@@ -269,6 +269,7 @@ class CourseDetailActivity :
         // its whole lifetime.
         EventBus.getDefault().register(this)
         mBinding.setViewModel(mViewModel)
+        mBinding.setClickHandler(this)
         mBinding.role = SessionManager.getRole()
 
         // A missing extra falls back to 0, which is then sent as the lesson id in every request.
