@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelvavex.postgrad.a1v1.R;
 
-import lib.sdk.binding.BaseDataBinderMapper;
+import app.common.binding.BaseDataBinderMapper;
 
 import app.dialog.DialogDataBinderMapper;
 
@@ -412,7 +412,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding getDataBinderForViews(DataBindingComponent component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // An empty or null array returns null before any lookup, so views[0] below is never read
         // out of range.
         if (views == null || views.length == 0) {

@@ -84,6 +84,7 @@ public class AppDataBinderMapper extends androidx.databinding.DataBinderMapper {
     result.add(new app.databinding4.DataBinderMapperImpl());
     result.add(new app.adjustment.databinding.AdjustmentDataBinderMapper());
     result.add(new app.education.selectschool.SelectSchoolDataBinderMapper());
+    result.add(new app.databinding2.AppDataBinderMapper());
     return result;
   }
 

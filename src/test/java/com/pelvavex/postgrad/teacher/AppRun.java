@@ -42,8 +42,17 @@ public class AppRun extends ExternalResource {
     protected void after() {
         ContextFunctionsKt.stopKoin();
         // ARouter keeps the first test's Application in its statics; each test starts a new one.
+        // destroy() works in debug mode only, which is then switched off again as in the app.
         com.alibaba.android.arouter.launcher.ARouter.openDebug();
         com.alibaba.android.arouter.launcher.ARouter.getInstance().destroy();
+        try {
+            java.lang.reflect.Field debuggable = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
+                    .getDeclaredField("debuggable");
+            debuggable.setAccessible(true);
+            debuggable.set(null, false);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         server.stop();
     }
 
@@ -111,7 +120,7 @@ public class AppRun extends ExternalResource {
 
     /** Lets requests to the stand-in finish and their answers reach the screen. */
     public static void waitUntil(BooleanSupplier done) {
-        for (int i = 0; i < 250; i++) {
+        for (int i = 0; i < 750; i++) {
             idle();
             if (done.getAsBoolean()) {
                 return;

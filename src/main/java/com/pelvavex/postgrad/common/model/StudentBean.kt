@@ -1,5 +1,7 @@
 package com.pelvavex.postgrad.common.model
 
+import java.io.Serializable
+
 /** A student as the adjustment screens show it (teacher/adjust/teachManager/getStuInfo). */
 data class StudentBean(
     val id: Int = 0,
@@ -22,4 +24,4 @@ data class StudentBean(
     val purposeCollege: String? = null,
     val purposeMajor: String? = null,
     val examStatusString: String? = null,
-)
+) : Serializable
