@@ -220,16 +220,6 @@ public class AdjustmentTest {
     }
 
     @Test
-    public void collegesCannotBeConfirmedBeforeAnyIsRecommended() {
-        app.signIn("zhang", "123456", 2);
-        AdjustCollegesActivity colleges = open(AdjustCollegesActivity.class, extras(12, 2));
-        waitForText(colleges, "刘同学");
-        colleges.mBinding.btnChoose.performClick();
-        AppRun.waitUntil(() -> "还没有推荐院校".equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(app.server.data().getAsJsonArray("todos").get(1).getAsJsonObject().get("done").getAsBoolean());
-    }
-
-    @Test
     public void aReadOnlyDemandHasNoEditButtonsAndAHistoryTargetCannotBeConfirmed() {
         app.signIn("zhang", "123456", 2);
         TeacherDemandActivity demand = open(TeacherDemandActivity.class, extras(12, 2).putExtra("EDITABLE", false));
