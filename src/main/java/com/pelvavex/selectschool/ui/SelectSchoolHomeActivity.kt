@@ -121,7 +121,7 @@ class SelectSchoolHomeActivity :BaseSearchActivity<HomeActivityBinding>(){
         EventBus.getDefault().register(this)
         mBinding.homeViewModel =  viewModel
         findViewById<ViewPager>(R.id.view_pager).bindTabLayout(mStudentTabList,fragmentList,findViewById<MagicIndicator>(R.id.tab_layout),supportFragmentManager){
-            closeSearch()
+            clearSearch()
             // Runs after a page switch: the open search is closed first, then searches are sent to
             // the fragment now shown.
             curFragment = fragmentList[findViewById<ViewPager>(R.id.view_pager).currentItem]
