@@ -182,6 +182,14 @@ public final class TeacherServer {
             case "teacher/choose-service/choose-college": teacherOf(token); return recommendedColleges(q);
             case "teacher/choose-service/paper": teacherOf(token); return sendPaper(q);
             case "teacher/compare/report/get": teacherOf(token); return compareReports(q);
+            // one-to-one free times: the teacher's subjects, part-time windows, free times and their lesson slots
+            case "adjust/subject/getChildSubject": return freeTimeSubjects(own(teacherOf(token), q), Integer.parseInt(param(q, "type")));
+            case "teacher/otoFreeTime/getAllTimeList": return partTimes(own(teacherOf(token), q), param(q, "dateStr"));
+            case "teacher/otoFreeTime/getFreeTimeList": return freeTimeList(own(teacherOf(token), q), q);
+            case "teacher/otoFreeTime/addFreeTime": return addFreeTime(own(teacherOf(token), q), q);
+            case "teacher/otoFreeTime/cancelFreeTime": return cancelFreeTime(own(teacherOf(token), q), param(q, "freeTimeId"));
+            case "teacher/otoFreeTime/getFreeTimeChildCompose": return freeTime(teacherOf(token), param(q, "freeTimeId")).get("children");
+            case "teacher/otoFreeTime/banFreeTimeChild": return banFreeTimeChild(teacherOf(token), q);
             default: return adjustment(endpoint, q, request, teacherOf(token));
         }
     }
@@ -770,6 +778,162 @@ public final class TeacherServer {
         choice.add("name", source.get("name"));
         if (source.has("code")) choice.add("code", source.get("code"));
         return choice;
+    }
+
+    /** The signed-in teacher, when the request's teacherId is that teacher. */
+    private static JsonObject own(JsonObject teacher, Map<String, String> q) {
+        if (!param(q, "teacherId").equals(teacher.get("id").getAsString())) throw fail("无权操作其他老师的空闲时间");
+        return teacher;
+    }
+
+    /** The subjects (with their courses as children) the teacher teaches in the type (1 adjustment, 2 one-to-one). */
+    private JsonArray freeTimeSubjects(JsonObject teacher, int type) {
+        return section("freeTimeSubjects")
+                .filter(s -> s.get("teacherId").equals(teacher.get("id")) && s.get("type").getAsInt() == type)
+                .findFirst().map(s -> s.getAsJsonArray("subjects")).orElse(new JsonArray());
+    }
+
+    private static long at(String date, String time) {
+        return LocalDate.parse(date).atTime(LocalTime.parse(time)).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+    }
+
+    private static String dateOf(long millis) {
+        return java.time.Instant.ofEpochMilli(millis).atZone(ZoneId.systemDefault()).toLocalDate().toString();
+    }
+
+    /** The end of a free time of hours lessons: 45 minutes each, 5 minutes between two. */
+    private static long endOf(long start, int hours) {
+        return start + (hours * 45L + (hours - 1) * 5L) * 60_000L;
+    }
+
+    /**
+     * The teacher's free times, each completed once with its times (a seeded one's from its day
+     * after today and start), subject and course names and its lesson slots (children).
+     */
+    private Stream<JsonObject> freeTimes(JsonObject teacher) {
+        return section("freeTimes").filter(f -> f.get("teacherId").equals(teacher.get("id"))).peek(f -> {
+            if (f.has("children")) return;
+            if (!f.has("startTime")) {
+                f.addProperty("startTime", at(LocalDate.now().plusDays(f.get("day").getAsInt()).toString(), f.get("start").getAsString()));
+            }
+            long start = f.get("startTime").getAsLong();
+            int hours = f.get("classHour").getAsInt();
+            f.addProperty("endTime", endOf(start, hours));
+            JsonObject subject = StreamSupport.stream(freeTimeSubjects(teacher, f.get("type").getAsInt()).spliterator(), false)
+                    .map(JsonElement::getAsJsonObject).filter(s -> s.get("id").equals(f.get("subjectId"))).findFirst().orElseThrow();
+            f.add("subjectName", subject.get("name"));
+            List<Integer> leaves = ids(f, "leafSubjectIds");
+            f.addProperty("leafSubjectName", StreamSupport.stream(subject.getAsJsonArray("children").spliterator(), false)
+                    .map(JsonElement::getAsJsonObject).filter(c -> leaves.contains(c.get("id").getAsInt()))
+                    .map(c -> c.get("name").getAsString()).collect(Collectors.joining("/")));
+            JsonArray children = new JsonArray();
+            for (int k = 0; k < hours; k++) {
+                JsonObject child = f.has("slots") ? f.getAsJsonArray("slots").get(k).getAsJsonObject().deepCopy() : new JsonObject();
+                child.addProperty("id", f.get("id").getAsInt() * 10 + k + 1);
+                child.addProperty("startTime", start + k * 50L * 60_000L);
+                child.addProperty("endTime", start + (k * 50L + 45) * 60_000L);
+                if (!child.has("status")) child.addProperty("status", 0);
+                children.add(child);
+            }
+            f.add("children", children);
+        });
+    }
+
+    private JsonObject freeTime(JsonObject teacher, String id) {
+        return freeTimes(teacher).filter(f -> f.get("id").getAsString().equals(id)).findFirst()
+                .orElseThrow(() -> fail("空闲时间不存在: " + id));
+    }
+
+    /** FreeTimeListBean: the teacher's free times of the type starting on dateStr, by start. */
+    private JsonElement freeTimeList(JsonObject teacher, Map<String, String> q) {
+        String date = param(q, "dateStr");
+        int type = Integer.parseInt(param(q, "type"));
+        JsonArray list = new JsonArray();
+        freeTimes(teacher).filter(f -> f.get("type").getAsInt() == type && dateOf(f.get("startTime").getAsLong()).equals(date))
+                .sorted(Comparator.comparingLong(f -> f.get("startTime").getAsLong())).forEach(f -> {
+                    JsonObject item = new JsonObject();
+                    for (String field : new String[]{"id", "startTime", "endTime", "classHour", "subjectName", "leafSubjectName"}) item.add(field, f.get(field));
+                    list.add(item);
+                });
+        return list;
+    }
+
+    /**
+     * PartTimeBean: the part-time teacher's windows of the day, status 1 where a free time of the
+     * teacher already lies in it; a full-time teacher has none (any time of the day).
+     */
+    private JsonElement partTimes(JsonObject teacher, String date) {
+        JsonArray list = new JsonArray();
+        section("partTimes").filter(p -> p.get("teacherId").equals(teacher.get("id"))).forEach(p -> {
+            long start = at(date, p.get("start").getAsString()), end = at(date, p.get("end").getAsString());
+            JsonObject window = new JsonObject();
+            window.addProperty("startTime", start);
+            window.addProperty("endTime", end);
+            window.addProperty("status", freeTimes(teacher).anyMatch(f -> f.get("startTime").getAsLong() < end
+                    && f.get("endTime").getAsLong() > start) ? 1 : 0);
+            list.add(window);
+        });
+        return list;
+    }
+
+    /**
+     * Adds a free time of classHour lessons (1 to 8) from startTime on, of a subject and courses of
+     * the teacher's in the type: in the future, within its day (ending by 23:55), within a
+     * part-time teacher's window, over no other free time of the teacher.
+     */
+    private JsonElement addFreeTime(JsonObject teacher, Map<String, String> q) {
+        long start = Long.parseLong(param(q, "startTime"));
+        int hours = Integer.parseInt(param(q, "classHour")), type = Integer.parseInt(param(q, "type"));
+        if (hours < 1 || hours > 8) throw fail("课时数应为1到8");
+        if (start <= System.currentTimeMillis()) throw fail("开始时间已过，请重新选择");
+        long end = endOf(start, hours);
+        String date = dateOf(start);
+        if (end > at(date, "23:55")) throw fail("空闲时间不能跨天");
+        JsonObject subject = StreamSupport.stream(freeTimeSubjects(teacher, type).spliterator(), false).map(JsonElement::getAsJsonObject)
+                .filter(s -> s.get("id").getAsString().equals(param(q, "subjectId"))).findFirst().orElseThrow(() -> fail("科目不存在"));
+        List<String> courses = List.of(param(q, "leafSubjectId").split(","));
+        List<String> known = StreamSupport.stream(subject.getAsJsonArray("children").spliterator(), false)
+                .map(c -> c.getAsJsonObject().get("id").getAsString()).toList();
+        if (!known.containsAll(courses)) throw fail("课程不属于所选科目");
+        List<JsonObject> windows = section("partTimes").filter(p -> p.get("teacherId").equals(teacher.get("id"))).toList();
+        if (!windows.isEmpty() && windows.stream().noneMatch(p -> at(date, p.get("start").getAsString()) <= start
+                && end <= at(date, p.get("end").getAsString()))) throw fail("不在可授课的时间段内");
+        if (freeTimes(teacher).anyMatch(f -> f.get("startTime").getAsLong() < end && f.get("endTime").getAsLong() > start)) {
+            throw fail("与已添加的空闲时间重叠");
+        }
+        JsonObject added = new JsonObject();
+        added.addProperty("id", section("freeTimes").mapToInt(f -> f.get("id").getAsInt()).max().orElse(800) + 1);
+        added.add("teacherId", teacher.get("id"));
+        added.addProperty("type", type);
+        added.addProperty("startTime", start);
+        added.addProperty("classHour", hours);
+        added.add("subjectId", subject.get("id"));
+        JsonArray leaves = new JsonArray();
+        courses.forEach(c -> leaves.add(Integer.parseInt(c)));
+        added.add("leafSubjectIds", leaves);
+        data.getAsJsonArray("freeTimes").add(added);
+        return new JsonPrimitive("添加成功");
+    }
+
+    /** Cancels (removes) a free time of the teacher none of whose slots is booked. */
+    private JsonElement cancelFreeTime(JsonObject teacher, String id) {
+        JsonObject freeTime = freeTime(teacher, id);
+        if (StreamSupport.stream(freeTime.getAsJsonArray("children").spliterator(), false)
+                .anyMatch(c -> c.getAsJsonObject().get("status").getAsInt() == 1)) throw fail("已有学员预约，不能取消");
+        data.getAsJsonArray("freeTimes").remove(freeTime);
+        return new JsonPrimitive("取消成功");
+    }
+
+    /** Sets a slot that is not booked to type: 2 disabled, 0 open again. */
+    private JsonElement banFreeTimeChild(JsonObject teacher, Map<String, String> q) {
+        int type = Integer.parseInt(param(q, "type"));
+        if (type != 0 && type != 2) throw fail("操作类型不正确");
+        JsonObject slot = StreamSupport.stream(freeTime(teacher, param(q, "freeTimeId")).getAsJsonArray("children").spliterator(), false)
+                .map(JsonElement::getAsJsonObject).filter(c -> c.get("id").getAsString().equals(param(q, "freeTimeChildId")))
+                .findFirst().orElseThrow(() -> fail("课时不存在"));
+        if (slot.get("status").getAsInt() == 1) throw fail("该课时已被预约");
+        slot.addProperty("status", type);
+        return new JsonPrimitive("操作成功");
     }
 
     private JsonElement updateInfo() {

@@ -54,10 +54,11 @@ fun Context.showAlert(
 fun Context.showMessage(message: String): Dialog = showAlert(message, cancelText = "知道了") {}
 
 /**
- * A bottom picker of options; confirm gives the chosen index (and the second wheel's, unused
- * here) to onSelect.
+ * A bottom picker of options (each shown as its OptionBean value, else its toString()); confirm
+ * gives the chosen index and the dialog to onSelect. With cancelable false, confirm leaves the
+ * dialog open and onSelect closes it.
  */
-fun Context.showPicker(options: List<*>, selected: Any?, onSelect: (Int, Int) -> Unit): Dialog {
+fun Context.showPicker(options: List<*>, selected: Any? = null, cancelable: Boolean = true, onSelect: (Int, Dialog) -> Unit): Dialog {
     val dialog = AppCompatDialog(this, R.style.AlertStyle)
     val binding = DataBindingUtil.inflate<AlertBottomPickerBinding>(LayoutInflater.from(this), R.layout.alert_bottom_picker, null, false)
     binding.options1.setItems(options.map { if (it is OptionBean) it.value else it.toString() })
@@ -66,8 +67,8 @@ fun Context.showPicker(options: List<*>, selected: Any?, onSelect: (Int, Int) ->
     binding.options3.visibility = View.GONE
     binding.setState(object : ViewClickListener {
         override fun onClick(view: View?) {
-            dialog.dismiss()
-            if (view === binding.btnConfirm) onSelect(binding.options1.currentItem, binding.options2.currentItem)
+            if (view !== binding.btnConfirm || cancelable) dialog.dismiss()
+            if (view === binding.btnConfirm) onSelect(binding.options1.currentItem, dialog)
         }
     })
     binding.executePendingBindings()

@@ -93,7 +93,7 @@ public class FreeTimeChildBinding extends ItemCancelFreeTimeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.childBean == variableId) {
+        if (BindingVariables.childBean == variableId || BindingVariables.item == variableId) {
             setChildBean((FreeTimeChildListBean) variable);
         }
         else {

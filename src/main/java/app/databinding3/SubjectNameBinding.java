@@ -19,7 +19,7 @@ import app.databinding2.BindingVariables;
 /**
  * This binding has no observable fields, so only setSubject or invalidateAll causes a rebind.
  */
-public class SubjectNameBinding extends ViewDataBinding3  {
+public class SubjectNameBinding extends ItemFreeTimeSubjectBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -4,12 +4,11 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding of item_teach_plan_subject: one subject of a teaching requirement.
  */
-public abstract class SubjectRequirementItemBinding extends ViewDataBinding {
+public abstract class SubjectRequirementItemBinding extends ItemTeacherRequirementBinding {
   @NonNull
   public final android.widget.TextView subjectText;
   @Nullable
@@ -17,7 +16,7 @@ public abstract class SubjectRequirementItemBinding extends ViewDataBinding {
 
   protected SubjectRequirementItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView subjectText) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount, null, null);
     this.subjectText = subjectText;
   }
 

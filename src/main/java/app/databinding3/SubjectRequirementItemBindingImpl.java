@@ -66,7 +66,7 @@ public class SubjectRequirementItemBindingImpl extends SubjectRequirementItemBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.requirement == variableId) {
+        if (BR.requirement == variableId || BR.item == variableId) {
             setRequirement((com.pelvavex.postgrad.a1v1.model.bean.SubTeacherRequirement) variable);
         }
         else {

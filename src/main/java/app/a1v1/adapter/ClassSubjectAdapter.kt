@@ -15,6 +15,7 @@ class ClassSubjectAdapter :
         item: ClassSubjectBean
     ) {
         holder.dataBinding?.apply {
+            setClassSubject(item)
 
             // The first row passes true for line1; every later row passes false.
             line1?.let { it.isVisible = holder.adapterPosition == 0 }

@@ -12,7 +12,8 @@ class FreeTimeSubjectAdapter :
     override fun bindData(holder: BaseDataBindingHolder<ItemFreeTimeSubjectBinding>, item: SubjectBean) {
         // Selection state comes only from item.isSelected, so callers must update the bean and
         // rebind.
-        holder.dataBinding?.subjectText?.isSelected = item.isSelected
+        holder.dataBinding?.setSubject(item)
+        holder.dataBinding?.nameText?.isSelected = item.isSelected
     }
 
 }

@@ -22,20 +22,20 @@ class ScheduleViewModel(private val repo: OtoRepository) : BaseViewModel(repo) {
      * 单独科目排课的选择科目，以及是否更换老师的提交
      */
     fun loadSubjectSlots(
-        teacherId: Int,
-        subjectId: Long,
-        studentId: Int,
-        scheduleId: Int,
-        leafSubjectId: String,
-        type: Int,
+        userId: Int,
+        startTime: Long,
+        choices: Int,
+        subjectId: Int,
+        subjectIds: String,
+        fromWhere: Int,
         react: (LiveData<Resource<BaseBean<String>>>) -> Unit
     ) {
         val liveData = MutableLiveData<Int>()
-        liveData.setValue(teacherId)
+        liveData.setValue(userId)
         react.invoke(Transformations.switchMap(liveData) {
-            // teacherId is only the trigger value. All six arguments are captured from this call
+            // userId is only the trigger value. All six arguments are captured from this call
             // and sent together in one submission.
-            repo.submitLeafSubjectChange(teacherId, subjectId, studentId, scheduleId, leafSubjectId, type)
+            repo.submitLeafSubjectChange(userId, startTime, choices, subjectId, subjectIds, fromWhere)
         })
     }
 
@@ -80,19 +80,19 @@ class ScheduleViewModel(private val repo: OtoRepository) : BaseViewModel(repo) {
 
     /**
      * 查询兼职班列表
-     * @param teacherId 老师Id
-     * @param dateStr 时间
+     * @param userId 老师Id
+     * @param date 时间
      */
     fun loadPartTime(
-        teacherId: Int,
-        dateStr: String,
+        userId: Int,
+        date: String,
         react: (LiveData<Resource<BaseBean<List<PartTimeBean>>>>) -> Unit
     ) {
         val params = MutableLiveData<Int>()
-        params.setValue(teacherId)
+        params.setValue(userId)
         react.invoke(Transformations.switchMap(params) {
-            // dateStr is passed as given, with no parsing or validation in this method.
-            repo.fetchPartTimeList(teacherId, dateStr)
+            // date is passed as given, with no parsing or validation in this method.
+            repo.fetchPartTimeList(userId, date)
         })
     }
 
@@ -133,15 +133,15 @@ class ScheduleViewModel(private val repo: OtoRepository) : BaseViewModel(repo) {
      * 查询老师的科目列表
      */
     fun loadSubjects(
-        teacherId: Int,
-        type: Int,
+        userId: Int,
+        fromWhere: Int,
         react: (LiveData<Resource<BaseBean<List<SubjectBean>>>>) -> Unit
     ) {
         val liveData = MutableLiveData<Int>()
-        liveData.setValue(teacherId)
+        liveData.setValue(userId)
         react.invoke(Transformations.switchMap(liveData) {
-            // type is passed through unchanged to filter the subject list.
-            repo.fetchSubjectList(teacherId, type)
+            // fromWhere is passed through unchanged to filter the subject list.
+            repo.fetchSubjectList(userId, fromWhere)
         })
     }
 

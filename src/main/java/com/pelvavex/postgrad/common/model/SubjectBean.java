@@ -19,4 +19,8 @@ public class SubjectBean {
     public List<SubjectBean> getChildren() { return children; }
     public boolean isSelected() { return isSelected; }
     public void setSelected(boolean selected) { isSelected = selected; }
+
+    /** The label a picker shows. */
+    @Override
+    public String toString() { return name; }
 }

@@ -1,5 +1,6 @@
 package com.pelvavex.postgrad.a1v1.model.bean
 
+import app.common.binding.AppUtils
 import java.io.Serializable
 
 /** A 1v1 to-do (teacher/oto/todo/list); processId 2 record, 3 teacher demand, 5 college choice. */
@@ -49,7 +50,7 @@ data class FreeTimeListBean(
     val leafSubjectName: String? = null,
 ) : Serializable
 
-/** A lesson slot of a free time block; status 0 off, 1 booked, 2 open. */
+/** A lesson slot of a free time block; status 0 open, 1 booked, 2 disabled. */
 data class FreeTimeChildListBean(
     val id: Int = 0,
     val startTime: Long = 0L,
@@ -59,8 +60,12 @@ data class FreeTimeChildListBean(
     val leafSubjectName: String? = null,
 )
 
-/** A half-hour start time of a day; status 1 taken. */
-data class PartTimeBean(val status: Int = 0, val startTime: Long = 0L, val endTime: Long = 0L)
+/** A window of a day the (part-time) teacher may teach in; status 1: a free time is already added in it. */
+data class PartTimeBean(val status: Int = 0, val startTime: Long = 0L, val endTime: Long = 0L) {
+    /** The picker's label: the window as HH:mm-HH:mm. */
+    override fun toString() = AppUtils.formatDate(startTime, "HH:mm") + "-" + AppUtils.formatDate(endTime, "HH:mm") +
+            if (status == 1) " 已添加" else ""
+}
 
 /** The lesson changes of a month (teacher/student/lesson/cancel). */
 data class AppointmentChangeBean(val list: List<AppointmentChangelistBean> = emptyList())

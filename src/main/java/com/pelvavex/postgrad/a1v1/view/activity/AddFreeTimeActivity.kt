@@ -5,9 +5,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelvavex.base.api.Error
 import com.pelvavex.base.base.BaseActivity
 import com.pelvavex.base.base.BaseBean
-import com.pelvavex.base.picker.showDatePicker
-import com.pelvavex.base.picker.showNumberPicker
-import com.pelvavex.base.picker.showPicker
+import app.common.showDatePicker
+import app.common.showPicker
 import app.dialog.status.ResourceObserver
 import app.common.binding.AppUtils
 import com.pelvavex.base.widget.InfoLayout
@@ -67,11 +66,11 @@ class AddFreeTimeActivity : BaseActivity<ActivityAddFreeTimeBinding>(),
         when (layout?.id) {
             R.id.date_il -> {
                 showDatePicker(
-                    minCalendar = Calendar.getInstance(),
-                    maxCalendar = Calendar.getInstance().apply {
+                    start = Calendar.getInstance(),
+                    end = Calendar.getInstance().apply {
                         add(Calendar.DAY_OF_YEAR, 7)
                     },
-                    currentDate = startCalendar
+                    current = startCalendar
                 ) { date, dialog ->
                     startCalendar = date
                     startCalendar.set(Calendar.HOUR_OF_DAY, 0)
@@ -130,7 +129,7 @@ class AddFreeTimeActivity : BaseActivity<ActivityAddFreeTimeBinding>(),
                     (1..maxHour).toList()
                 }
 
-                showNumberPicker(hourList, currentHour, false) { index, dialog ->
+                showPicker(hourList, currentHour, false) { index, dialog ->
                     currentHour = hourList[index]
                     findViewById<InfoLayout>(R.id.hour_il).mValue = "$currentHour"
                     setFreeTimeSplitList()
@@ -203,7 +202,7 @@ class AddFreeTimeActivity : BaseActivity<ActivityAddFreeTimeBinding>(),
                 }
 
                 override fun onSuccess(data: BaseBean<List<SubjectBean>>) {
-                    handleResult(data, dataSuccess = {
+                    onRequestSuccess(data, success = {
                         subjectList = it
                         if (subjectList?.size == 1) {
                             currentSubject = subjectList!![0]
@@ -238,7 +237,7 @@ class AddFreeTimeActivity : BaseActivity<ActivityAddFreeTimeBinding>(),
                         }
 
                         override fun onSuccess(data: BaseBean<List<PartTimeBean>>) {
-                            handleResult(data, dataSuccess = {
+                            onRequestSuccess(data, success = {
                                 if (it.isNullOrEmpty()) {
 
                                     val today = Calendar.getInstance()
@@ -269,7 +268,7 @@ class AddFreeTimeActivity : BaseActivity<ActivityAddFreeTimeBinding>(),
                                     } else {
                                         showStartTimePicker(maxCalendar = endCalendar)
                                     }
-                                    return@handleResult
+                                    return@onRequestSuccess
                                 }
 
                                 showPartTimePicker(it)
@@ -318,11 +317,11 @@ class AddFreeTimeActivity : BaseActivity<ActivityAddFreeTimeBinding>(),
         }
     ) {
         showDatePicker(
-            minCalendar = minCalendar,
-            maxCalendar = maxCalendar,
-            currentDate = minCalendar,
-            dayBefore = 1,
-            isUseCurrentMinTime = false
+            start = minCalendar,
+            end = maxCalendar,
+            current = minCalendar,
+            type = 1,
+            canClose = false
         ) { date, dialog ->
             startCalendar.set(Calendar.HOUR_OF_DAY, date.get(Calendar.HOUR_OF_DAY))
             startCalendar.set(Calendar.MINUTE, date.get(Calendar.MINUTE))
@@ -407,9 +406,9 @@ class AddFreeTimeActivity : BaseActivity<ActivityAddFreeTimeBinding>(),
                             }
 
                             override fun onSuccess(data: BaseBean<String>) {
-                                handleResult(
+                                onRequestSuccess(
                                     data,
-                                    dataSuccess = {
+                                    success = {
                                         AppUtils.showToast(this@AddFreeTimeActivity, "添加成功")
                                         EventBus.getDefault().post(FreeTimeListRefreshEvent())
                                         finish()

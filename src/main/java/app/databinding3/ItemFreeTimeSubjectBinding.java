@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding of item_free_time_subject: one subject name.
  */
-public abstract class ViewDataBinding3 extends ViewDataBinding {
+public abstract class ItemFreeTimeSubjectBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView nameText;
   @Nullable
   protected com.pelvavex.postgrad.common.model.SubjectBean subject;
 
-  protected ViewDataBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ItemFreeTimeSubjectBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView nameText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.nameText = nameText;
