@@ -41,13 +41,15 @@ public class BR {
     public static final int classHour = 29;
     public static final int classIndex = 30;
     public static final int classSubject = 31;
-    public static final int college = 32;
+    // A row's item under the name its binding gives it: the adapters set only item.
+    public static final int college = 11;
     public static final int collegeName = 33;
     public static final int costDetail = 34;
     public static final int count = 35;
     public static final int course = 36;
     public static final int data = 37;
-    public static final int dataItem = 38;
+    // The application tab's click handler under the name its binding gives it.
+    public static final int dataItem = 14;
     public static final int date = 39;
     public static final int errorType = 40;
     public static final int flag = 41;

@@ -182,6 +182,11 @@ public final class TeacherServer {
             case "teacher/choose-service/choose-college": teacherOf(token); return recommendedColleges(q);
             case "teacher/choose-service/paper": teacherOf(token); return sendPaper(q);
             case "teacher/compare/report/get": teacherOf(token); return compareReports(q);
+            // The student record's pickers.
+            case MANAGER + "getAllCollege": teacherOf(token); return namesPage("colleges", q);
+            case MANAGER + "getAllMajor": teacherOf(token); return namesPage("majors", q);
+            case MANAGER + "areasFind": teacherOf(token); return teachingPoints(q.getOrDefault("name", ""));
+            case MANAGER + "getDirectionSubject": teacherOf(token); return directionSubjects(q.getOrDefault("subjectName", ""));
             default: return adjustment(endpoint, q, request, teacherOf(token));
         }
     }
@@ -770,6 +775,38 @@ public final class TeacherServer {
         choice.add("name", source.get("name"));
         if (source.has("code")) choice.add("code", source.get("code"));
         return choice;
+    }
+
+    /** One page (pageNumber from 1, pageSize) of the section's entries whose name holds the text typed. */
+    private JsonElement namesPage(String section, Map<String, String> q) {
+        String name = q.getOrDefault("name", "");
+        int size = Integer.parseInt(param(q, "pageSize"));
+        int skip = (Integer.parseInt(param(q, "pageNumber")) - 1) * size;
+        JsonArray list = new JsonArray();
+        section(section).filter(o -> o.get("name").getAsString().contains(name)).skip(skip).limit(size)
+                .forEach(o -> list.add(choice(o)));
+        JsonObject page = new JsonObject();
+        page.add("list", list);
+        return page;
+    }
+
+    /** The teaching points whose name holds the text typed. */
+    private JsonElement teachingPoints(String name) {
+        JsonArray list = new JsonArray();
+        data.getAsJsonArray("teachingPoints").forEach(p -> { if (p.getAsString().contains(name)) list.add(p); });
+        return list;
+    }
+
+    /** The subjects without a name; else the orientation majors of the subject of that name. */
+    private JsonElement directionSubjects(String subjectName) {
+        JsonArray list = new JsonArray();
+        if (subjectName.isEmpty()) {
+            section("directionSubjects").forEach(subject -> list.add(choice(subject)));
+            return list;
+        }
+        JsonObject subject = find("directionSubjects", "name", subjectName);
+        if (subject == null) throw fail("学科不存在: " + subjectName);
+        return subject.getAsJsonArray("children");
     }
 
     private JsonElement updateInfo() {

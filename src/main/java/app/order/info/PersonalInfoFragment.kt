@@ -6,7 +6,6 @@ import android.widget.RadioButton
 import androidx.lifecycle.Observer
 import app.common.showPicker
 import app.common.binding.createBundle
-import app.common.binding.intentTo
 import app.common.binding.intentWithResult
 import app.common.binding.setEditable
 import app.common.binding.showToast
@@ -225,7 +224,7 @@ class PersonalInfoFragment : BaseBindingFragment<PersonalInformationFragmentBind
             }
             R.id.college_il -> {
                 activity?.let {
-                    it.intentTo(SearchCollegesActivity::class.java)
+                    it.intentWithResult(SearchCollegesActivity::class.java)
                 }
             }
             R.id.major_il -> {
@@ -238,7 +237,7 @@ class PersonalInfoFragment : BaseBindingFragment<PersonalInformationFragmentBind
                     return
                 }
                 activity?.let {
-                    it.intentTo(SearchMajorActivity::class.java)
+                    it.intentWithResult(SearchMajorActivity::class.java)
                 }
             }
             R.id.identity_il -> {

@@ -4,14 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.contrarywind.view.WheelView;
 import com.google.gson.JsonObject;
 import com.pelvavex.base.widget.InfoLayout;
+import com.pelvavex.postgrad.common.ui.activity.RetestQuestionActivity;
+import com.pelvavex.postgrad.common.ui.activity.SearchCollegesActivity;
+import com.pelvavex.postgrad.common.ui.activity.SearchMajorActivity;
+import com.pelvavex.postgrad.common.ui.activity.SearchTeachingPointActivity;
 import com.pelvavex.postgrad.common.ui.activity.SelectEveryActivity;
+import com.pelvavex.postgrad.common.ui.activity.SelectOrientationMajorActivity;
 import com.pelvavex.postgrad.common.ui.activity.StudentRecordActivity;
 import com.pelvavex.postgrad.teacher.AppRun;
 
@@ -156,6 +167,129 @@ public class StudentRecordTest {
         StudentRecordActivity record = app.next(StudentRecordActivity.class);
         AppRun.waitUntil(() -> "学员不存在: 99".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(pager(record).getAdapter() == null);
+    }
+
+    @Test
+    public void theUndergraduateCollegeAndTheGenderChosenAreShownAndSaved() {
+        StudentRecordActivity record = openRecord(1);
+        View personal = AppRun.view(record, PersonalInfoFragment.class);
+        SearchCollegesActivity search = openPicker(record, personal, R.id.college_il, SearchCollegesActivity.class);
+        RecyclerView list = search.findViewById(R.id.college_rv);
+        AppRun.waitUntil(() -> list.getAdapter().getItemCount() == 5);
+        ((EditText) search.findViewById(R.id.college_et)).setText("师范");
+        AppRun.waitUntil(() -> list.getAdapter().getItemCount() == 2);
+        pick(list, 1);
+        returnTo(record, search);
+        assertEquals("华东师范大学", value(personal, R.id.college_il));
+        personal.findViewById(R.id.rb_girl).performClick();
+
+        save(record);
+        assertEquals("华东师范大学", stored("student").get("bkCollege").getAsString());
+        assertEquals(8, stored("student").get("bkCollegeId").getAsInt());
+        assertEquals("0", stored("student").get("sex").getAsString());
+    }
+
+    @Test
+    public void anUndergraduateMajorWaitsForTheCollegeThenIsSearchedAndPicked() throws InterruptedException {
+        StudentRecordActivity record = openRecord(2);
+        View personal = AppRun.view(record, PersonalInfoFragment.class);
+        personal.findViewById(R.id.major_il).findViewById(R.id.value_tv).performClick();
+        assertEquals("请先选择院校", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(record).getNextStartedActivity());
+
+        SearchCollegesActivity colleges = openPicker(record, personal, R.id.college_il, SearchCollegesActivity.class);
+        RecyclerView collegeList = colleges.findViewById(R.id.college_rv);
+        AppRun.waitUntil(() -> collegeList.getAdapter().getItemCount() == 5);
+        pick(collegeList, 2);
+        returnTo(record, colleges);
+        Thread.sleep(600); // the row drops a second tap within 600 ms
+        SearchMajorActivity majors = openPicker(record, personal, R.id.major_il, SearchMajorActivity.class);
+        RecyclerView majorList = majors.findViewById(R.id.major_rv);
+        AppRun.waitUntil(() -> majorList.getAdapter().getItemCount() == 5);
+        ((EditText) majors.findViewById(R.id.major_et)).setText("金融");
+        AppRun.waitUntil(() -> majorList.getAdapter().getItemCount() == 1);
+        pick(majorList, 0);
+        returnTo(record, majors);
+        assertEquals("南京大学", value(personal, R.id.college_il));
+        assertEquals("(020301K)金融学", value(personal, R.id.major_il));
+    }
+
+    @Test
+    public void aTeachingPointIsPickedFromTheList() {
+        StudentRecordActivity record = openRecord(1);
+        View course = AppRun.view(record, CourseInformationFragment.class);
+        SearchTeachingPointActivity search = openPicker(record, course, R.id.teaching_point_il, SearchTeachingPointActivity.class);
+        RecyclerView list = search.findViewById(R.id.learn_center_rv);
+        assertTrue(AppRun.texts(search.getWindow().getDecorView()).contains("当前教学点：南京教学点"));
+        AppRun.waitUntil(() -> list.getAdapter().getItemCount() == 4);
+        ((EditText) search.findViewById(R.id.teaching_point_et)).setText("南京");
+        AppRun.waitUntil(() -> list.getAdapter().getItemCount() == 2);
+        pick(list, 1);
+        returnTo(record, search);
+        assertEquals("南京仙林教学点", value(course, R.id.teaching_point_il));
+    }
+
+    @Test
+    public void anOrientationMajorIsChosenBySubjectAndSavedWithItsIds() {
+        StudentRecordActivity record = openRecord(1);
+        View course = AppRun.view(record, CourseInformationFragment.class);
+        course.findViewById(R.id.orientation_il).findViewById(R.id.value_tv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_tv).performClick();
+        SelectOrientationMajorActivity select = openPicker(record, course, R.id.orientation_professional_course_il, SelectOrientationMajorActivity.class);
+        RecyclerView subjects = select.findViewById(R.id.first_level_rv);
+        RecyclerView majors = select.findViewById(R.id.second_level_rv);
+        AppRun.waitUntil(() -> subjects.getAdapter().getItemCount() == 2 && majors.getAdapter().getItemCount() == 2);
+        View confirm = ((ViewGroup) select.findViewById(R.id.title_layout)).getChildAt(2);
+        confirm.performClick();
+        assertEquals("请选择定向专业课", ShadowToast.getTextOfLatestToast());
+        assertTrue(!select.isFinishing());
+        pick(subjects, 1);
+        AppRun.waitUntil(() -> ((BaseQuickAdapter<?, ?>) majors.getAdapter()).getData().toString().contains("国际贸易学"));
+        pick(majors, 0);
+        confirm.performClick();
+        returnTo(record, select);
+        assertEquals("金融学", value(course, R.id.orientation_professional_course_il));
+
+        save(record);
+        assertEquals("金融学", stored("courseInformation").get("major").getAsString());
+        assertEquals("2,21", stored("courseInformation").get("majorCode").getAsString());
+    }
+
+    @Test
+    public void retestQuestionsAreWrittenAndShownInTheApplicationTab() {
+        StudentRecordActivity record = openRecord(1);
+        View apply = AppRun.view(record, ApplyInformationFragment.class);
+        apply.findViewById(R.id.retest_information_tv).performClick();
+        ((WheelView) ShadowDialog.getLatestDialog().findViewById(R.id.options1)).setCurrentItem(0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_tv).performClick();
+        AppRun.idle();
+        RetestQuestionActivity retest = openPicker(record, apply, R.id.retest_questions_il, RetestQuestionActivity.class);
+        retest.getMBinding().answerInput.setText("介绍一下本科毕业设计");
+        ((ViewGroup) retest.findViewById(R.id.title_layout)).getChildAt(2).performClick();
+        returnTo(record, retest);
+        assertEquals("介绍一下本科毕业设计", value(apply, R.id.retest_questions_il));
+    }
+
+    /** Taps the value of the tab's row and creates the picker it starts for a result. */
+    private static <T extends Activity> T openPicker(StudentRecordActivity record, View tab, int row, Class<T> picker) {
+        tab.findViewById(row).findViewById(R.id.value_tv).performClick();
+        Intent started = shadowOf(record).peekNextStartedActivityForResult().intent;
+        assertEquals(picker.getName(), started.getComponent().getClassName());
+        return org.robolectric.Robolectric.buildActivity(picker, started).setup().get();
+    }
+
+    /** Hands the picker's result to the record, as Android does when the picker finishes. */
+    private static void returnTo(StudentRecordActivity record, Activity picker) {
+        assertTrue(picker.isFinishing());
+        Intent started = shadowOf(record).getNextStartedActivityForResult().intent;
+        shadowOf(record).receiveResult(started, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        AppRun.idle();
+    }
+
+    private static void save(StudentRecordActivity record) {
+        ((ViewGroup) record.findViewById(R.id.title_layout)).getChildAt(2).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_tv).performClick();
+        AppRun.waitUntil(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     private static void pick(androidx.recyclerview.widget.RecyclerView list, int position) {

@@ -1,4 +1,6 @@
 package com.pelvavex.postgrad.common.model
 
-/** Result of teacher/adjust/teachManager/getAllCollege; no caller reads any member yet. */
-class CollegeTotalBean
+/** Result of teacher/adjust/teachManager/getAllCollege: one page of the colleges whose name matches. */
+class CollegeTotalBean(
+    val list: ArrayList<CollegeBean>? = null,
+)

@@ -1,4 +1,6 @@
 package com.pelvavex.postgrad.common.model
 
-/** Result of teacher/adjust/teachManager/getAllMajor; no caller reads any member yet. */
-class MajorTotalBean
+/** Result of teacher/adjust/teachManager/getAllMajor: one page of the majors whose name matches. */
+class MajorTotalBean(
+    val list: ArrayList<MajorBean>? = null,
+)
