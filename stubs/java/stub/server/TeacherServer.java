@@ -198,7 +198,8 @@ public final class TeacherServer {
         if (endpoint.startsWith("teacher/student/adjust/end/")) {
             JsonObject adjust = adjust(path[4]);
             boolean succeed = Boolean.parseBoolean(param(q, "succeed"));
-            adjust.addProperty("ifSuccessed", succeed ? 1 : 2);
+            adjust.addProperty("ifSuccessed", succeed ? 3 : 1);
+            adjust.addProperty("finishTime", System.currentTimeMillis());
             adjust.getAsJsonArray("process").forEach(step -> step.getAsJsonObject().addProperty("processType", true));
             todosOf(adjust).forEach(t -> t.addProperty("done", true));
             return new JsonPrimitive(true);
@@ -207,6 +208,18 @@ public final class TeacherServer {
             // The app reads the answer's code: 5008 while an application is pending.
             if (adjust(path[3]).has("dropoutReason")) throw new ApiError(200, "5008", "退学申请处理中，请勿重复提交。");
             return new JsonPrimitive("0");
+        }
+        if (endpoint.startsWith("teacher/ackRecord/") && path.length == 4) {
+            int type = Integer.parseInt(path[3]);
+            JsonArray list = new JsonArray();
+            ackRecords(adjust(path[2])).filter(r -> r.get("type").getAsInt() == type)
+                    .sorted(Comparator.comparingLong((JsonObject r) -> r.get("createTime").getAsLong()).reversed())
+                    .forEach(r -> {
+                        JsonObject row = r.deepCopy();
+                        row.remove("colleges");
+                        list.add(row);
+                    });
+            return list;
         }
         if (endpoint.startsWith(MANAGER + "dealLessonPlan/")) {
             JsonObject adjust = adjust(path[6]);
@@ -225,6 +238,7 @@ public final class TeacherServer {
                 value.add("student", student(adjust));
                 JsonObject record = new JsonObject();
                 for (String field : new String[]{"id", "stuId", "ifSuccessed", "createTime"}) record.add(field, adjust.get(field));
+                for (String field : ADJUST_FIELDS) if (adjust.has(field)) record.add(field, adjust.get(field));
                 record.addProperty("hasTeacherRequirements", adjust.getAsJsonArray("requirements").size() > 0);
                 value.add("adjust", record);
                 return value;
@@ -258,7 +272,23 @@ public final class TeacherServer {
                 JsonObject adjust = adjust(param(q, "recordId"));
                 if (adjust.getAsJsonArray("recommendColleges").size() == 0) throw fail("还没有推荐院校");
                 closeTodos(adjust, 2);
-                return new JsonPrimitive(endpoint.endsWith("reco") ? "已确认推荐院校" : "已确认申请院校");
+                String title = endpoint.endsWith("reco") ? "已确认推荐院校" : "已确认申请院校";
+                JsonObject ack = new JsonObject();
+                ack.addProperty("createTime", System.currentTimeMillis() / 1000 * 1000);
+                ack.addProperty("type", 1);
+                ack.addProperty("title", title);
+                JsonArray colleges = new JsonArray();
+                adjust.getAsJsonArray("recommendColleges").forEach(c -> {
+                    JsonObject college = new JsonObject();
+                    college.add("college", c.getAsJsonObject().get("recoCollege"));
+                    college.add("school", c.getAsJsonObject().get("recoSchool"));
+                    college.add("major", c.getAsJsonObject().get("recoMajor"));
+                    colleges.add(college);
+                });
+                ack.add("colleges", colleges);
+                if (!adjust.has("ackRecords")) adjust.add("ackRecords", new JsonArray());
+                adjust.getAsJsonArray("ackRecords").add(ack);
+                return new JsonPrimitive(title);
             }
             case "teacher/adjust/recommed/college/list":
                 return adjust(request.getAsJsonObject().get("adjustId").getAsString()).get("targetColleges");
@@ -271,8 +301,86 @@ public final class TeacherServer {
                 adjust.addProperty("dropoutReason", reason);
                 return new JsonPrimitive("退学申请已提交");
             }
+            case MANAGER + "getJWManagedStudent": return managedStudents(request.getAsJsonObject());
+            case "teacher/todo/count": return new JsonPrimitive(section("todos")
+                    .filter(t -> t.get("teacherId").getAsString().equals(param(q, "teacherId")) && !t.get("done").getAsBoolean()).count());
+            case MANAGER + "updateAdjust": return updateAdjust(request.getAsJsonObject());
+            case "teacher/ackRecord/info": {
+                String time = param(q, "createTime");
+                long createTime = time.matches("\\d+") ? Long.parseLong(time)
+                        : java.time.LocalDateTime.parse(time.replace(' ', 'T')).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+                return ackRecords(adjust(param(q, "businessId")))
+                        .filter(r -> r.get("type").getAsString().equals(param(q, "type")) && r.get("createTime").getAsLong() == createTime)
+                        .findFirst().orElseThrow(() -> fail("确认记录不存在")).get("colleges");
+            }
+            case MANAGER + "getSubjectByPid": {
+                JsonArray list = new JsonArray();
+                section("subjects").filter(t -> t.get("pid").getAsString().equals(param(q, "pid"))).forEach(t -> {
+                    JsonObject subject = t.deepCopy();
+                    subject.remove("pid");
+                    list.add(subject);
+                });
+                return list;
+            }
             default: throw new ApiError(404, "404", "接口不存在: " + endpoint);
         }
+    }
+
+    /** The adjustment's own fields that the student info screen edits (updateAdjust). */
+    private static final String[] ADJUST_FIELDS = {"firstExamScore", "englishLevel", "prepareYear", "specialAsk",
+            "characterDesc", "parentsCommunication", "adjustMark", "subjectScore", "status"};
+    private static final String[] EXAM_STATUS = {"", "一战", "二战", "多战"};
+
+    private Stream<JsonObject> ackRecords(JsonObject adjust) {
+        return adjust.has("ackRecords") ? StreamSupport.stream(adjust.getAsJsonArray("ackRecords").spliterator(), false)
+                .map(JsonElement::getAsJsonObject) : Stream.empty();
+    }
+
+    /**
+     * A page of the adjusted students (type 1) in the service groups the teacher heads: current ones
+     * (ifSuccessed 0) or past ones (1), whose name contains studentName if given.
+     */
+    private JsonElement managedStudents(JsonObject body) {
+        if (body.get("type").getAsInt() != 1) throw fail("不支持的业务类型: " + body.get("type"));
+        int managerId = body.get("teacherId").getAsInt();
+        boolean history = body.get("ifSuccessed").getAsInt() != 0;
+        String name = body.has("studentName") && !body.get("studentName").isJsonNull() ? body.get("studentName").getAsString() : "";
+        List<Integer> managed = section("serviceGroups").filter(g -> g.get("managerId").getAsInt() == managerId)
+                .flatMap(g -> ids(g, "studentIds").stream()).toList();
+        List<JsonObject> rows = section("adjusts")
+                .filter(a -> managed.contains(a.get("stuId").getAsInt()) && (a.get("ifSuccessed").getAsInt() != 0) == history)
+                .map(a -> {
+                    JsonObject student = find("students", "id", a.get("stuId").getAsString());
+                    JsonObject row = new JsonObject();
+                    row.add("stuId", a.get("stuId"));
+                    row.add("businessId", a.get("id"));
+                    row.add("studentName", student.get("name"));
+                    if (student.has("sex")) row.add("sex", student.get("sex"));
+                    row.add("ifSuccessed", a.get("ifSuccessed"));
+                    row.add("applyTime", a.get("createTime"));
+                    if (a.has("finishTime")) row.add("finishTime", a.get("finishTime"));
+                    return row;
+                })
+                .filter(row -> row.get("studentName").getAsString().contains(name))
+                .collect(Collectors.toList());
+        int page = body.get("pageNum").getAsInt(), size = body.get("pageSize").getAsInt();
+        JsonArray list = new JsonArray();
+        rows.stream().skip((long) (page - 1) * size).limit(size).forEach(list::add);
+        JsonObject value = new JsonObject();
+        value.add("list", list);
+        value.addProperty("total", rows.size());
+        return value;
+    }
+
+    /** Stores the adjustment's fields and the student's that the student info screen sends. */
+    private JsonElement updateAdjust(JsonObject body) {
+        JsonObject adjust = adjust(body.get("id").getAsString());
+        if (!adjust.get("stuId").equals(body.get("stuId"))) throw fail("学员与调剂记录不符");
+        for (String field : ADJUST_FIELDS) if (body.has(field)) adjust.add(field, body.get(field));
+        JsonObject student = find("students", "id", adjust.get("stuId").getAsString());
+        body.getAsJsonObject("student").entrySet().stream().filter(e -> !e.getKey().equals("id"))
+                .forEach(e -> student.add(e.getKey(), e.getValue()));
+        return new JsonPrimitive("保存成功");
     }
 
     /** BaseListBean of TodoBean: the teacher's open (type 0) or done (type 1) to-dos, one page. */
@@ -307,6 +415,9 @@ public final class TeacherServer {
         student.add("stuId", adjust.get("stuId"));
         student.add("courseName", adjust.get("courseName"));
         student.add("createTime", adjust.get("createTime"));
+        if (student.has("examStatus") && !student.get("examStatus").isJsonNull()) {
+            student.addProperty("examStatusString", EXAM_STATUS[student.get("examStatus").getAsInt()]);
+        }
         return student;
     }
 

@@ -71,12 +71,13 @@ public abstract class WorkProcessItemBinding extends ViewDataBinding {
 
   /**
    * The parameter order differs from the field order, so any new view has to be wired in the
-   * subclass call and here in matching positions.
+   * subclass call and here in matching positions. The subclass passes parent_cl, the part of the
+   * row that expands, eleventh (rootLayout) and the row itself, slot 0, twelfth.
    */
   public WorkProcessItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView arrowIcon, ConstraintLayout leftLayout, TextView detailView, ImageView iconView,
       TextView nameView, TextView remarkView, ImageView statusIcon, View bottomLine,
-      View topLine, TextView stateView, ConstraintLayout rightLayout, ConstraintLayout rootLayout,
+      View topLine, TextView stateView, ConstraintLayout rootLayout, ConstraintLayout rightLayout,
       TextView timeView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.arrowIcon = arrowIcon;

@@ -35,6 +35,7 @@ class App : BaseApplication() {
         register.isAccessible = true
         listOf("Root\$\$arouterapi", "Providers\$\$arouterapi", "Root\$\$app",
             "Root\$\$module_message", "Providers\$\$module_message",
+            "Root\$\$module_adjustment", "Providers\$\$module_adjustment",
             "Root\$\$module_classs", "Providers\$\$module_classs",
             "Root\$\$lib_common", "Providers\$\$module_selectschool")
             .forEach { register.invoke(null, "com.alibaba.android.arouter.routes.ARouter\$\$$it") }

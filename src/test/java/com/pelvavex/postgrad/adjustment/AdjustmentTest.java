@@ -10,9 +10,13 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.contrarywind.view.WheelView;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;
@@ -27,23 +31,35 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
+import androidx.fragment.app.Fragment;
+
 import app.dialog.status.AppConfig;
+import app.login.sms.HomeFragment;
+import app.login.sms.MeFragment;
+import app.order.info.StudentListFragment;
 import app.postgrad.util.SessionManager;
 
 import com.pelvavex.postgrad.adjustment.view.activity.AdjustCollegesActivity;
+import com.pelvavex.postgrad.adjustment.view.activity.AdjustmentActivity;
 import com.pelvavex.postgrad.adjustment.view.activity.AdjustReportActivity;
 import com.pelvavex.postgrad.adjustment.view.activity.ApplyQuitSchoolActivity;
 import com.pelvavex.postgrad.adjustment.view.activity.CollegeInfoActivity;
+import com.pelvavex.postgrad.adjustment.view.activity.InputRemarkActivity;
+import com.pelvavex.postgrad.adjustment.view.activity.RecommendCollegeHostoryDetailActivity;
+import com.pelvavex.postgrad.adjustment.view.activity.RecommendHostoryListActivity;
+import com.pelvavex.postgrad.adjustment.view.activity.StudentInfoActivity;
 import com.pelvavex.postgrad.adjustment.view.activity.StudentManageActivity;
 import com.pelvavex.postgrad.adjustment.view.activity.TargetCollegeActivity;
 import com.pelvavex.postgrad.adjustment.view.activity.TeacherDemandActivity;
 import com.pelvavex.postgrad.adjustment.view.activity.TeacherDemandChildActivity;
 import com.pelvavex.postgrad.adjustment.view.activity.TodoListActivity;
 import com.pelvavex.postgrad.teacher.AppRun;
+import com.pelvavex.postgrad.teacher.ui.activity.MainActivity;
 
 /**
- * The adjustment screens against the server stand-in, each opened as its callers open it (the
- * to-do rows, the student list's extras), after signing in as the teacher zhang (role 1).
+ * The adjustment screens against the server stand-in: reached from the app's start (the home tile
+ * as manager, the me page's to-dos as teacher), or opened as their callers open them, after
+ * signing in as the teacher zhang (role 1).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -79,15 +95,114 @@ public class AdjustmentTest {
         return list.getChildAt(position);
     }
 
-    @Test
-    public void todoListShowsOpenItemsAndTheirRowsOpenTheScreenOfTheirStep() {
-        app.signIn("zhang", "123456", 2);
-        TodoListActivity todo = AppRun.open(TodoListActivity.class);
+    /** Signs in as li, switches to 教务 on the me page and taps the home tile 调剂. */
+    private AdjustmentActivity adjustmentHome() {
+        MainActivity main = app.signIn("li", "654321", 2);
+        AppRun.view(main, MeFragment.class).findViewById(R.id.role_tv).performClick();
+        ((WheelView) ShadowDialog.getLatestDialog().findViewById(R.id.options1)).setCurrentItem(1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_tv).performClick();
+        ((ViewGroup) main.findViewById(R.id.bottom_navigation)).getChildAt(0).performClick();
+        AppRun.idle();
+        AppRun.view(main, HomeFragment.class).findViewById(R.id.go_adjust).performClick();
+        return app.next(AdjustmentActivity.class);
+    }
+
+    private static RecyclerView students(AdjustmentActivity home, int tab) {
+        for (Fragment page : home.getSupportFragmentManager().getFragments()) {
+            if (page instanceof StudentListFragment && page.requireArguments().getInt("STUDENT_TYPE") == tab) {
+                return page.requireView().findViewById(R.id.data_rv);
+            }
+        }
+        throw new AssertionError("no student tab " + tab);
+    }
+
+    private static void search(AdjustmentActivity home, String name) {
+        ((EditText) home.findViewById(R.id.search_et)).setText(name);
+        home.findViewById(R.id.search_iv).performClick();
+    }
+
+    /** The shown text view with this text. */
+    private static View withText(View root, String text) {
+        if (root.isShown() && root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Signs in as the teacher zhang and opens the me page's to-do list. */
+    private RecyclerView todoList() {
+        View me = AppRun.view(app.signIn("zhang", "123456", 2), MeFragment.class);
+        me.findViewById(R.id.todo_tv).performClick();
+        TodoListActivity todo = app.next(TodoListActivity.class);
         RecyclerView list = AppRun.view(todo, adjustment.fragment.TodoListFragment.class).findViewById(R.id.data_rv);
         AppRun.waitUntil(() -> AppRun.texts(list).contains("回复刘同学复试问题"));
+        return list;
+    }
+
+    @Test
+    public void adjustmentHomeListsCurrentAndPastStudentsSearchesThemByNameAndCountsToDos() {
+        AdjustmentActivity home = adjustmentHome();
+        RecyclerView mine = students(home, 0);
+        AppRun.waitUntil(() -> AppRun.texts(mine).containsAll(List.of("陈同学", "刘同学")));
+        AppRun.waitUntil(() -> "1".equals(home.mBinding.countTv.getText().toString()));
+        assertTrue(texts(home).containsAll(List.of("我的学员", "历史学员", "待办事项")));
+
+        search(home, "刘");
+        AppRun.waitUntil(() -> !AppRun.texts(mine).contains("陈同学"));
+        assertTrue(AppRun.texts(mine).contains("刘同学"));
+        search(home, "陈");
+        AppRun.waitUntil(() -> AppRun.texts(mine).contains("陈同学"));
+        assertFalse(AppRun.texts(mine).contains("刘同学"));
+        search(home, "王");
+        AppRun.waitUntil(() -> !AppRun.texts(mine).contains("陈同学"));
+        assertFalse(AppRun.texts(mine).contains("刘同学"));
+
+        home.mBinding.viewPager.setCurrentItem(1);
+        RecyclerView past = students(home, 1);
+        AppRun.waitUntil(() -> AppRun.texts(past).contains("赵同学"));
+        assertEquals("", ((EditText) home.findViewById(R.id.search_et)).getText().toString());
+    }
+
+    @Test
+    public void aStudentRowOpensTheStudentsManagementWithItsWorkProcess() {
+        AdjustmentActivity home = adjustmentHome();
+        row(students(home, 0), 0).performClick();
+        StudentManageActivity manage = app.next(StudentManageActivity.class);
+        assertEquals(11, manage.getIntent().getIntExtra("ADJUST_ID", 0));
+        waitForText(manage, "教师需求");
+        assertTrue(texts(manage).containsAll(List.of("陈同学", "填写报名表", "推荐院校", "教师需求")));
+    }
+
+    @Test
+    public void studentInfoIsEditedAndSavedFromStudentManagement() {
+        AdjustmentActivity home = adjustmentHome();
+        row(students(home, 0), 0).performClick();
+        StudentManageActivity manage = app.next(StudentManageActivity.class);
+        manage.mBinding.firstAction.performClick();
+        StudentInfoActivity info = app.next(StudentInfoActivity.class);
+        waitForText(info, "陈同学");
+        assertTrue(info.findViewById(R.id.tv_apply_quit_school).isShown());
+
+        info.mBinding.remarkEdit.setText("目标江南大学");
+        info.mBinding.nameEdit.setText("已联系导师");
+        info.findViewById(R.id.commit_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_tv).performClick();
+        AppRun.waitUntil(() -> AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("上传成功"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_tv).performClick();
+        AppRun.waitUntil(info::isFinishing);
+        assertEquals("已联系导师", adjust(11).get("adjustMark").getAsString());
+        assertEquals("目标江南大学", app.server.data().getAsJsonArray("students").get(0).getAsJsonObject().get("stuRemark").getAsString());
+    }
+
+    @Test
+    public void theMePagesToDosListOpenItemsAndOpenTheScreenOfTheirStep() {
+        RecyclerView list = todoList();
         List<String> open = AppRun.texts(list);
         assertTrue(open.contains("陈同学"));
-        assertTrue(open.contains("回复刘同学复试问题"));
         assertFalse(open.contains("整理赵同学择校资料"));
 
         row(list, 1).findViewById(R.id.deal_btn).performClick();
@@ -95,11 +210,64 @@ public class AdjustmentTest {
         assertEquals(12, demand.getIntent().getIntExtra("ADJUST_ID", 0));
         assertEquals(2, demand.getIntent().getIntExtra("STUDENT_ID", 0));
         waitForText(demand, "数学");
+    }
 
-        row(list, 0).findViewById(R.id.deal_btn).performClick();
+    @Test
+    public void recommendedCollegesShowTheirConfirmationHistoryAndItsColleges() {
+        row(todoList(), 0).findViewById(R.id.deal_btn).performClick();
         AdjustCollegesActivity colleges = app.next(AdjustCollegesActivity.class);
         waitForText(colleges, "江南大学");
         assertTrue(texts(colleges).contains("南昌大学"));
+        withText(colleges.mBinding.titleLayout, "推荐历史").performClick();
+        RecommendHostoryListActivity history = app.next(RecommendHostoryListActivity.class);
+        RecyclerView records = AppRun.view(history, adjustment.fragment.RecommendListFragment.class).findViewById(R.id.data_rv);
+        row(records, 0).performClick();
+        RecommendCollegeHostoryDetailActivity detail = app.next(RecommendCollegeHostoryDetailActivity.class);
+        waitForText(detail, "福州大学");
+        assertTrue(texts(detail).contains("江南大学"));
+    }
+
+    @Test
+    public void teacherDemandTakesANewLessonWithItsNoteAndSavesIt() {
+        AdjustmentActivity home = adjustmentHome();
+        row(students(home, 0), 1).performClick();
+        app.next(StudentManageActivity.class).mBinding.secondAction.performClick();
+        TeacherDemandActivity demand = app.next(TeacherDemandActivity.class);
+        waitForText(demand, "数学");
+        assertFalse(demand.mBinding.secondButton.isShown());
+        demand.mBinding.thirdButton.performClick();
+        AppRun.idle();
+        row(demand.mBinding.dataRv, 0).performClick();
+        TeacherDemandChildActivity lessons = app.next(TeacherDemandChildActivity.class);
+        waitForText(lessons, "高等数学");
+
+        // The manager's subjects load with the screen; until then the add button only loads them.
+        AppRun.waitUntil(() -> {
+            lessons.findViewById(R.id.add_btn).performClick();
+            return ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.subject_rv) != null;
+        });
+        android.app.Dialog subjects = ShadowDialog.getLatestDialog();
+        RecyclerView subjectList = subjects.findViewById(R.id.subject_rv);
+        AppRun.waitUntil(() -> withText(subjectList, "线性代数") != null);
+        subjectList.findContainingItemView(withText(subjectList, "线性代数")).performClick();
+        AppRun.waitUntil(() -> !subjects.isShowing());
+        RecyclerView lines = lessons.findViewById(R.id.data_rv);
+        AppRun.waitUntil(() -> AppRun.texts(lines).contains("线性代数"));
+
+        row(lines, 0).findViewById(R.id.tv_remark_name).performClick();
+        InputRemarkActivity remark = app.next(InputRemarkActivity.class);
+        remark.mBinding.adjustRemarksET.setText("每周一次，先讲基础");
+        withText(remark.mBinding.titleLayout, "完成").performClick();
+        shadowOf(lessons).receiveResult(remark.getIntent(), Activity.RESULT_OK, shadowOf(remark).getResultIntent());
+        lessons.findViewById(R.id.save_btn).performClick();
+        shadowOf(demand).receiveResult(lessons.getIntent(), 200, shadowOf(lessons).getResultIntent());
+        demand.mBinding.secondButton.performClick();
+        AppRun.waitUntil(() -> "已保存".equals(ShadowToast.getTextOfLatestToast()));
+
+        JsonArray saved = adjust(12).getAsJsonArray("requirements").get(0).getAsJsonObject().getAsJsonArray("children");
+        assertEquals(2, saved.size());
+        assertEquals("线性代数", saved.get(0).getAsJsonObject().get("leafSubjectName").getAsString());
+        assertEquals("每周一次，先讲基础", saved.get(0).getAsJsonObject().get("note").getAsString());
     }
 
     @Test
@@ -122,21 +290,18 @@ public class AdjustmentTest {
 
         manage.mBinding.firstAction.performClick();
         Intent info = shadowOf(manage).getNextStartedActivity();
-        assertEquals(StudentInfoActivityName, info.getComponent().getClassName());
+        assertEquals(StudentInfoActivity.class.getName(), info.getComponent().getClassName());
         assertEquals(11, info.getIntExtra("ADJUST_ID", 0));
 
         manage.mBinding.thirdAction.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm_tv).performClick();
         AppRun.waitUntil(() -> "已结束调剂".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(1, adjust(11).get("ifSuccessed").getAsInt());
+        assertEquals(3, adjust(11).get("ifSuccessed").getAsInt());
         for (com.google.gson.JsonElement step : adjust(11).getAsJsonArray("process")) {
             assertTrue(step.getAsJsonObject().get("processType").getAsBoolean());
         }
         assertTrue(app.server.data().getAsJsonArray("todos").get(0).getAsJsonObject().get("done").getAsBoolean());
     }
-
-    private static final String StudentInfoActivityName =
-            "com.pelvavex.postgrad.adjustment.view.activity.StudentInfoActivity";
 
     @Test
     public void quittingSchoolNeedsAReasonAndIsAppliedForOnce() {
@@ -180,27 +345,6 @@ public class AdjustmentTest {
     }
 
     @Test
-    public void teacherDemandEditsAndOpensTheLessonsOfASubject() {
-        app.signIn("zhang", "123456", 2);
-        TeacherDemandActivity demand = open(TeacherDemandActivity.class, extras(12, 2));
-        waitForText(demand, "数学");
-        assertFalse(demand.mBinding.firstButton.isShown());
-        demand.mBinding.thirdButton.performClick();
-        AppRun.idle();
-        assertTrue(demand.mBinding.secondButton.isShown());
-        assertFalse(demand.mBinding.thirdButton.isShown());
-        demand.mBinding.secondButton.performClick();
-        AppRun.idle();
-        assertTrue(demand.mBinding.thirdButton.isShown());
-
-        row(demand.mBinding.dataRv, 0).performClick();
-        TeacherDemandChildActivity lessons = app.next(TeacherDemandChildActivity.class);
-        assertEquals(0, lessons.getIntent().getIntExtra(TeacherDemandChildActivity.EXTRA_TEACHER_DEMAND_PARENT_POSITION, -1));
-        waitForText(lessons, "高等数学");
-        assertTrue(texts(lessons).contains("停课"));
-    }
-
-    @Test
     public void adjustReportLoadsTheReportOfItsIdWithTheSessionToken() {
         app.signIn("zhang", "123456", 2);
         Intent extras = new Intent().putExtra("REPORT_ID", 7).putExtra("MATCH_TEACHER_NAME", "王老师")
@@ -236,8 +380,7 @@ public class AdjustmentTest {
         app.signIn("zhang", "123456", 2);
         Intent extras = new Intent().putExtra("STUDENT_ID", 2).putExtra("ADJUST_ID", 12)
                 .putExtra("EDITABLE", false).putExtra("forceShowApply", true);
-        com.pelvavex.postgrad.adjustment.view.activity.StudentInfoActivity info =
-                open(com.pelvavex.postgrad.adjustment.view.activity.StudentInfoActivity.class, extras);
+        StudentInfoActivity info = open(StudentInfoActivity.class, extras);
         waitForText(info, "刘同学");
         info.findViewById(R.id.tv_apply_quit_school).performClick();
         ApplyQuitSchoolActivity quit = app.next(ApplyQuitSchoolActivity.class);

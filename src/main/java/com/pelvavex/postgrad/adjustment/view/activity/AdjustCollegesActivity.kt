@@ -39,6 +39,7 @@ class AdjustCollegesActivity : BaseActivity<AdjustCollegesActivityBinding>() {
         mBinding.collegeOk.visibility = editable
         mBinding.rvCollege.adapter = mRecommendAdapter
         mBinding.rvMajor.adapter = mPreparationAdapter
+        mBinding.titleLayout.setFuncText(getString(R.string.recommend_history))
         mBinding.titleLayout.setOnTitleFuncClickListener { RecommendHostoryListActivity.start(this, adjustId) }
         mViewModel.observeStudentInfo(adjustId) {
             it.observe(this, object : ResourceObserver<BaseBean<StudentBean>>() {

@@ -9,14 +9,14 @@ import app.common.binding.AppUtils
 import app.common.binding.bindTabLayout
 import app.common.binding.intentTo
 import app.dialog.status.ResourceObserver
-import app.postgrad.util.PostgradConstants
+import app.postgrad.util.STUDENT_TAB_TITLES
 import app.postgrad.util.SessionManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.pelvavex.base.api.Error
 import com.pelvavex.base.base.BaseBean
 import com.pelvavex.base.base.BaseSearchActivity
 import com.pelvavex.postgrad.adjustment.R
-import app.adjustment.viewmodel.AdjustmentViewModel
+import app.adjustment.viewmodel.TargetViewModel
 import com.pelvavex.selectschool.model.event.RefreshTodoEvent
 import app.order.info.StudentListFragment
 import org.greenrobot.eventbus.EventBus
@@ -29,7 +29,7 @@ class AdjustmentActivity : BaseSearchActivity<AdjustmentActivityBinding>() {
 
     private var mNeedRefresh = false
 
-    private val mViewModel by viewModel<AdjustmentViewModel>()
+    private val mViewModel by viewModel<TargetViewModel>()
 
     /**
      * Index 0 and 1 match the tab order; mCurFragment is looked up by ViewPager position in this
@@ -132,7 +132,7 @@ class AdjustmentActivity : BaseSearchActivity<AdjustmentActivityBinding>() {
         EventBus.getDefault().register(this)
         mBinding.setViewModel(mViewModel)
         findViewById<ViewPager>(R.id.view_pager).bindTabLayout(
-            PostgradConstants.studentTabTitles,
+            STUDENT_TAB_TITLES,
             mFragmentList,
             findViewById(R.id.tab_layout),
             supportFragmentManager

@@ -70,7 +70,8 @@ class StudentManageActivity : BaseActivity<StudentManageBinding2>() {
         }
         when (v) {
             mBinding.backImage -> finish()
-            mBinding.firstAction -> intentTo(StudentInfoActivity::class.java, extras)
+            mBinding.firstAction -> intentTo(StudentInfoActivity::class.java,
+                extras.apply { putBoolean(StudentInfoActivity.getForceShowKey(), true) })
             mBinding.secondAction -> intentTo(TeacherDemandActivity::class.java, extras)
             mBinding.thirdAction -> showAlert(getString(R.string.end_adjust), getString(R.string.end_adjust_hint)) {
                 mViewModel.submitResult(adjustId, true) {
