@@ -60,6 +60,7 @@ public final class TeacherServer {
     private final Map<String, String> pendingCodes = new HashMap<>();  // phone -> unused SMS code
     private final Map<String, String> lastCodes = new HashMap<>();     // phone -> last code issued
     private final SecureRandom random = new SecureRandom();
+    private ImServer im;
 
     private TeacherServer(HttpServer http, JsonObject data) {
         this.http = http;
@@ -74,6 +75,9 @@ public final class TeacherServer {
             HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
             TeacherServer server = new TeacherServer(http, data);
             http.createContext("/", server::handle);
+            server.im = new ImServer(data.getAsJsonArray("imMessages"), server::imAccountOfToken,
+                    accid -> accid.startsWith("0_") && (server.find("teachers", "id", accid.substring(2)) != null
+                            || server.find("students", "id", accid.substring(2)) != null));
             http.start();
             return server;
         } catch (IOException e) {
@@ -91,6 +95,18 @@ public final class TeacherServer {
 
     public void stop() {
         http.stop(0);
+        im.stop();
+    }
+
+    /** The IM server's stand-in: its MQTT broker (mqttUrl) and messages. */
+    public ImServer im() {
+        return im;
+    }
+
+    /** The IM account ("0_" + teacher id) of an app token, or null. */
+    private synchronized String imAccountOfToken(String token) {
+        Integer id = token == null ? null : tokens.get(token);
+        return id == null ? null : "0_" + id;
     }
 
     /** The last SMS code issued for this phone (still returned after it was used), or null. */
@@ -119,7 +135,9 @@ public final class TeacherServer {
             } else if (path.endsWith("android-version.json") || path.endsWith("android-version-test.json")) {
                 body = updateInfo();
             } else if (im) {
-                body = imEnvelope(0, "success", imRoute(path.substring(IM_PREFIX.length()), query(exchange.getRequestURI().getRawQuery())));
+                body = this.im.handle(path.substring(IM_PREFIX.length()), query(exchange.getRequestURI().getRawQuery()),
+                        new String(exchange.getRequestBody().readAllBytes(), UTF_8),
+                        tokenOf(exchange.getRequestHeaders().getFirst("Authorization")));
             } else if (path.startsWith(PREFIX) || path.startsWith(CHOOSE_PREFIX)) {
                 Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
                 String token = tokenOf(exchange.getRequestHeaders().getFirst("Authorization"));
@@ -467,55 +485,6 @@ public final class TeacherServer {
         info.addProperty("fromNet", false);
         info.addProperty("type", teacher != null ? 3 : 2);
         return info;
-    }
-
-    /** IM endpoints, computed from the section imMessages ({from, to, text, time, read}). */
-    private JsonElement imRoute(String endpoint, Map<String, String> q) {
-        String accid = param(q, "accid");
-        switch (endpoint) {
-            case "getUserUnreadNumber": {
-                JsonObject count = new JsonObject();
-                count.addProperty("total_unread_number", section("imMessages")
-                        .filter(m -> accid.equals(m.get("to").getAsString()) && !m.get("read").getAsBoolean()).count());
-                return count;
-            }
-            case "getRecentSessions": return recentSessions(accid);
-            default: throw new ApiError(404, "404", "接口不存在: " + endpoint);
-        }
-    }
-
-    /** One session per peer of accid: the last message, its time, and the peer's unread messages to accid. */
-    private JsonElement recentSessions(String accid) {
-        Map<String, JsonObject> byPeer = new java.util.LinkedHashMap<>();
-        section("imMessages").sorted(Comparator.comparingLong(m -> -m.get("time").getAsLong())).forEach(m -> {
-            String from = m.get("from").getAsString(), to = m.get("to").getAsString();
-            if (!accid.equals(from) && !accid.equals(to)) return;
-            String peer = accid.equals(from) ? to : from;
-            JsonObject session = byPeer.get(peer);
-            if (session == null) {
-                session = new JsonObject();
-                session.addProperty("session_id", accid + "-" + peer);
-                session.addProperty("to", peer);
-                session.addProperty("type", 1);
-                session.addProperty("unread_number", 0);
-                session.addProperty("msg_seq", m.get("time").getAsLong());
-                session.addProperty("is_top", false);
-                JsonObject content = new JsonObject();
-                content.addProperty("msg", m.get("text").getAsString());
-                JsonObject last = new JsonObject();
-                last.addProperty("msg_type", 1);
-                last.addProperty("send_state", 0);
-                last.add("msg_content", content);
-                session.add("last_msg", last);
-                byPeer.put(peer, session);
-            }
-            if (accid.equals(to) && !m.get("read").getAsBoolean()) {
-                session.addProperty("unread_number", session.get("unread_number").getAsInt() + 1);
-            }
-        });
-        JsonObject wrapper = new JsonObject();
-        wrapper.add("sessions", GSON.toJsonTree(byPeer.values()));
-        return wrapper;
     }
 
     /** TeachClassBean: the teaching classes the teacher lectures in, with their head teacher's name. */

@@ -85,6 +85,7 @@ public class AppDataBinderMapper extends androidx.databinding.DataBinderMapper {
     result.add(new app.adjustment.databinding.AdjustmentDataBinderMapper());
     result.add(new app.education.selectschool.SelectSchoolDataBinderMapper());
     result.add(new app.databinding2.AppDataBinderMapper());
+    result.add(new app.message.MessageDataBinderMapper());
     return result;
   }
 

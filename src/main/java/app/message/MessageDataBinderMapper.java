@@ -38,7 +38,6 @@ public class MessageDataBinderMapper extends DataBinderMapper {
     // number of entries added.
     List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new DialogDataBinderMapper());
     result.add(new DataBinderMapperImpl());
     return result;

@@ -19,6 +19,41 @@ public class UiUtils {
         }
     }
 
+    public static void showToastResource(Context context, int resId) {
+        showToast(context, context.getString(resId));
+    }
+
+    private static long lastClickTime;
+
+    /** True for a tap within 500 ms of the last one that counted. */
+    public static boolean isFastClick() {
+        long now = android.os.SystemClock.uptimeMillis();
+        if (now - lastClickTime < 500) {
+            return true;
+        }
+        lastClickTime = now;
+        return false;
+    }
+
+    /** True when none of the app's processes is in the foreground. */
+    public static boolean isAppInBackground(Context context) {
+        android.app.ActivityManager am = (android.app.ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        java.util.List<android.app.ActivityManager.RunningAppProcessInfo> processes = am == null ? null : am.getRunningAppProcesses();
+        if (processes != null) {
+            for (android.app.ActivityManager.RunningAppProcessInfo process : processes) {
+                if (process.importance == android.app.ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND
+                        && context.getPackageName().equals(process.processName)) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
     public static int dpToPx(Context context, float dp) {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }

@@ -13,12 +13,14 @@ import java.util.List;
 
 /**
  * RecyclerView adapter over a list: subclasses give the row layout and bind a row through its
- * ViewHelper; a row click goes to the AdapterView.OnItemClickListener with the row's position.
+ * ViewHelper; a row click (long click) goes to the AdapterView.OnItemClickListener
+ * (OnItemLongClickListener) with the row's position.
  */
 public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<ViewHelper> {
     protected Context mContext;
     protected List<T> mList;
     private AdapterView.OnItemClickListener onItemClickListener;
+    private AdapterView.OnItemLongClickListener onItemLongClickListener;
 
     public BaseListAdapter(Context context) {
         this(context, new ArrayList<>());
@@ -41,6 +43,10 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<ViewHelper
         onItemClickListener = listener;
     }
 
+    public void setOnItemLongClickListener(AdapterView.OnItemLongClickListener listener) {
+        onItemLongClickListener = listener;
+    }
+
     @NonNull
     @Override
     public ViewHelper onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
@@ -54,6 +60,10 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<ViewHelper
                 int p = holder.getAdapterPosition();
                 onItemClickListener.onItemClick(null, v, p, p);
             }
+        });
+        holder.itemView.setOnLongClickListener(v -> {
+            int p = holder.getAdapterPosition();
+            return onItemLongClickListener != null && onItemLongClickListener.onItemLongClick(null, v, p, p);
         });
         bindItemViewHolder(holder, position);
     }

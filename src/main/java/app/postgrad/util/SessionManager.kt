@@ -122,6 +122,6 @@ object SessionManager {
         }
         (ARouter.getInstance().build("/module_message/MessageService")
             .navigation(BaseApplication.getInstance())
-                as IMessageService?)?.resumeUnReadMessageCount(BaseApplication.getInstance())
+                as IMessageService?)?.logout(BaseApplication.getInstance())
     }
 }

@@ -1,5 +1,6 @@
 package com.pelvavex.live.im;
 
+import com.pelvavex.live.im.bean.OIMMsg;
 import com.pelvavex.live.im.bean.OIMUserInfo;
 
 /**
@@ -27,5 +28,30 @@ public class OIMCallback {
 
     public interface OnUnreadMsgCountChangedListener {
         void onCountChanged(int count);
+    }
+
+    /** Told when the local sessions changed (a message arrived, was sent or read). */
+    public interface OnRefreshDBDataListener {
+        void onRefreshDBData();
+    }
+
+    /** Progress and result of sending one message. */
+    public interface OnSendMsgCallback {
+        void onProgress(int progress);
+
+        void onSuccess(OIMMsg msg);
+
+        void onError(int code, String msg);
+    }
+
+    /** The vendor push tokens the device got. */
+    public interface onPushTokenCallback {
+        void onHw(String token);
+
+        void onMi(String token);
+
+        void onVivo(String token);
+
+        void onOppo(String token);
     }
 }

@@ -45,9 +45,11 @@ class MessageService : IMessageService {
         return ConversationFragment()
     }
 
+    /** Signs the IM in as prefix + userId with the session's token and opens its real-time link. */
     override fun connect(context: Activity, userId: String, token: String, needTip: Boolean, prefix: String) {
         ZGLIMConstants.USER_ID = prefix + userId
         ZGLIMConstants.USER_TOKEN = token
+        OIMSDK.getInstance().connect(ZGLIMConstants.USER_ID, token)
     }
 
     override fun chatByUserId(activity: Activity?, sendType: Int, targetId: String, title: String?, force: Boolean, lastSeq: Long) {
@@ -96,7 +98,9 @@ class MessageService : IMessageService {
         newMessageListeners.remove(listener)
     }
 
+    /** Leaves the IM: the real-time link closes and no account is signed in. */
     override fun logout(context: Context) {
+        OIMSDK.getInstance().disconnect()
         ZGLIMConstants.USER_ID = ""
         ZGLIMConstants.USER_TOKEN = ""
         OIMSDK.getInstance().onUnreadMsgCountChangedListener?.onCountChanged(0)

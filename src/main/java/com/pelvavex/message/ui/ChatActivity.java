@@ -26,12 +26,12 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> {
     }
 
     @Override
-    public int bindLayoutId2() {
+    public int bindLayoutId() {
         return R.layout.activity_chat;
     }
 
     @Override
-    public void init2() {
+    public void init() {
 
         Uri uri = getIntent().getData();
         // Without a data URI there is no session to show, so the screen closes at once.

@@ -6,30 +6,44 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.common.util.UiUtils
+import com.pelvavex.live.im.OIMCallback
 import com.pelvavex.live.im.OIMSDK
-import com.pelvavex.live.im.api.OIMRetrofitManager
-import com.pelvavex.live.im.api.network.OIMProgressSubscriber
 import com.pelvavex.live.im.bean.OIMSendTypeEnum
 import com.pelvavex.live.im.bean.OIMSessionRecentInfo
-import com.pelvavex.live.im.bean.SessionRecentWrapper
-import com.pelvavex.live.im.util.ZGLIMConstants
+import com.pelvavex.live.im.dao.ZGLSessionRecentDaoUtil
+import com.pelvavex.live.im.util.OIMDataManager
 import com.pelvavex.live.imkit.adapter.ChatListAdapter
 import com.pelvavex.message.R
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
 
 /**
- * The signed-in account's recent sessions (IMessageService.createConversationFragment), from the IM
- * server's v1/getRecentSessions; a tap opens the chat with that peer. The "10000" system account is
- * left out, as in the kit's own lists.
+ * The signed-in account's recent sessions (IMessageService.createConversationFragment), pinned ones
+ * first: OIMDataManager gives the local ones, then those of the IM server's v1/getRecentSessions, and
+ * the list reloads when the local sessions change (a message arrives, is sent or read). A tap opens
+ * the chat with that peer; a long tap pins or unpins the session.
  */
 class ConversationFragment : Fragment() {
     private val sessions = mutableListOf<OIMSessionRecentInfo>()
     private lateinit var adapter: ChatListAdapter
     private lateinit var emptyView: TextView
+
+    private val callback = object : OIMCallback.OnHttpCallback<List<OIMSessionRecentInfo>> {
+        override fun onError(code: Int, msg: String?) {
+            if (view != null) UiUtils.showToast(requireContext(), msg)
+        }
+
+        override fun onResponse(data: List<OIMSessionRecentInfo>?) {
+            if (view == null) return
+            sessions.clear()
+            data?.let { list -> sessions.addAll(list.sortedByDescending { it.isIs_top }) }
+            adapter.notifyDataSetChanged()
+            emptyView.visibility = if (sessions.isEmpty()) View.VISIBLE else View.GONE
+        }
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_conversation, container, false)
@@ -45,26 +59,43 @@ class ConversationFragment : Fragment() {
             val title = OIMSDK.getInstance().getUserInfo(item.to)?.name
             OIMSDK.getInstance().startChat(requireActivity(), OIMSendTypeEnum.PRIVATE, item.to, title, 0L)
         })
+        adapter.setOnItemLongClickListener(AdapterView.OnItemLongClickListener { _, _, position, _ ->
+            adapter.getItem(position)?.let { pin(it) }
+            true
+        })
         // Names fetched later by the app's user info cache redraw the rows.
         OIMSDK.getInstance().innerSetRefreshUserDataListener { adapter.notifyDataSetChanged() }
+        OIMSDK.getInstance().innerSetRefreshDBDataListener {
+            if (getView() != null) OIMDataManager.getInstance(requireContext()).getRecentSessionsFromDB(callback)
+        }
     }
 
     override fun onResume() {
         super.onResume()
-        loadSessions()
+        OIMDataManager.getInstance(requireContext()).getRecentSessions(callback)
     }
 
-    private fun loadSessions() {
-        OIMRetrofitManager.getInstance(requireContext()).getRecentSessions(ZGLIMConstants.USER_ID)
-            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : OIMProgressSubscriber<SessionRecentWrapper>(requireContext()) {
-                override fun onResponse(data: SessionRecentWrapper?) {
-                    if (view == null) return
-                    sessions.clear()
-                    data?.sessions?.filter { it.to != "10000" }?.let { sessions.addAll(it) }
-                    adapter.notifyDataSetChanged()
-                    emptyView.visibility = if (sessions.isEmpty()) View.VISIBLE else View.GONE
+    /** Pins the session (or unpins a pinned one) on the IM server, then in the local sessions. */
+    private fun pin(item: OIMSessionRecentInfo) {
+        val top = !item.isIs_top
+        AlertDialog.Builder(requireContext())
+            .setItems(arrayOf(if (top) "置顶" else "取消置顶")) { _, _ ->
+                val done = object : OIMCallback.OnHttpCallback<Any> {
+                    override fun onError(code: Int, msg: String?) {
+                        UiUtils.showToast(requireContext(), msg)
+                    }
+
+                    override fun onResponse(data: Any?) {
+                        val daoUtil = ZGLSessionRecentDaoUtil.getInstance(requireContext())
+                        daoUtil.queryByTo(item.to)?.let {
+                            it.is_top = top
+                            daoUtil.updateMsg(it)
+                        }
+                    }
                 }
-            })
+                val manager = OIMDataManager.getInstance(requireContext())
+                if (top) manager.setSessionTop(item.to, done) else manager.cancelSessionTop(item.to, done)
+            }
+            .show()
     }
 }

@@ -36,11 +36,17 @@ public class AppRun extends ExternalResource {
         AppConfig.INSTANCE.setVersionTestUrl(server.baseUrl() + "android-version-test.json");
         com.pelvavex.live.im.api.OIMAPIConstants.HOST = server.baseUrl();
         com.pelvavex.live.im.api.OIMRetrofitManager.reset();
+        com.pelvavex.live.im.util.ZGLIMConstants.IM_SERVER = server.im().mqttUrl();
     }
 
     @Override
     protected void after() {
         ContextFunctionsKt.stopKoin();
+        // The IM kit keeps its link, listeners and data manager in statics; each test starts anew.
+        com.pelvavex.live.im.OIMSDK.getInstance().disconnect();
+        com.pelvavex.live.im.OIMSDK.getInstance().innerSetRefreshDBDataListener(null);
+        com.pelvavex.live.im.OIMSDK.getInstance().innerSetRefreshUserDataListener(null);
+        com.pelvavex.live.im.util.OIMDataManager.INSTANCE = null;
         // ARouter keeps the first test's Application in its statics; each test starts a new one.
         // destroy() works in debug mode only, which is then switched off again as in the app.
         com.alibaba.android.arouter.launcher.ARouter.openDebug();

@@ -71,12 +71,12 @@ public class MessageTest {
     }
 
     @Test
-    public void conversationListSignedOutShowsTheImServersAnswer() {
+    public void conversationListSignedOutAsksForNoAccount() {
         MainActivity main = app.signIn("zhang", "123456", 0);
         SessionManager.INSTANCE.logout();
         main.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, service().createConversationFragment()).commitNow();
-        AppRun.waitUntil(() -> "缺少参数: accid".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        AppRun.waitUntil(() -> "参数为空".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         View list = AppRun.view(main, com.pelvavex.message.ui.ConversationFragment.class);
         assertEquals(0, ((androidx.recyclerview.widget.RecyclerView) list.findViewById(com.pelvavex.message.R.id.recycler_view))
                 .getAdapter().getItemCount());

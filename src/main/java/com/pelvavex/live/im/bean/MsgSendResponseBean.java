@@ -1,8 +1,11 @@
 package com.pelvavex.live.im.bean;
 
 /**
- * Body of an IM API call that no screen in the build sends or reads yet (see OIMApi); its fields come
- * in with the code that uses them.
+ * Answer of v1/sendMsg: the message as the IM server stored it.
  */
 public class MsgSendResponseBean {
+    public String msg_id;
+    public String session_id;
+    public long msg_seq;
+    public String send_time;
 }

@@ -13,6 +13,25 @@ public class OIMSessionRecentInfo {
     private boolean is_top;
     private OIMMsgBody last_msg;
 
+    /** A session as the local database holds it; the last message keeps its preview text only. */
+    public OIMSessionRecentInfo(SessionRecentTable table) {
+        session_id = table.getSession_id();
+        to = table.getTo();
+        type = table.getType();
+        unread_number = table.getUnread_number();
+        msg_seq = table.getMsg_seq();
+        is_top = table.getIs_top();
+        last_msg = new OIMMsgBody();
+        last_msg.setMsg_from(table.getMsg_from());
+        last_msg.setMsg_to(table.getMsg_to());
+        last_msg.setMsg_type(table.getMsg_type());
+        last_msg.setSend_time(table.getSend_time());
+        last_msg.setExt(table.getExt());
+        last_msg.setSend_state(table.getSend_state());
+        last_msg.msg = new OIMMsgContent();
+        last_msg.msg.msg = table.getMsg_content();
+    }
+
     public String getSession_id() {
         return session_id;
     }

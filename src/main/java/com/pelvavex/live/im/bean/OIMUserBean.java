@@ -1,8 +1,20 @@
 package com.pelvavex.live.im.bean;
 
 /**
- * Body of an IM API call that no screen in the build sends or reads yet (see OIMApi); its fields come
- * in with the code that uses them.
+ * Row of the OIMUSER_BEAN table (answer of v1/user); nothing in the app reads its fields.
  */
 public class OIMUserBean {
+    private Long id;
+
+    public OIMUserBean(Long id) {
+        this.id = id;
+    }
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
 }

@@ -1,8 +1,14 @@
 package com.pelvavex.live.im.bean;
 
+import java.util.List;
+
 /**
- * Body of an IM API call that no screen in the build sends or reads yet (see OIMApi); its fields come
- * in with the code that uses them.
+ * Answer of v1/getSessionHistoryMsg: one page of the session's messages, newest first.
  */
 public class SessionHistoryWrapper {
+    private List<OIMMsgBody> msg_list;
+
+    public List<OIMMsgBody> getMsgList() {
+        return msg_list;
+    }
 }

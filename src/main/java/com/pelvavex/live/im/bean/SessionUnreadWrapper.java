@@ -1,8 +1,14 @@
 package com.pelvavex.live.im.bean;
 
+import java.util.List;
+
 /**
- * Body of an IM API call that no screen in the build sends or reads yet (see OIMApi); its fields come
- * in with the code that uses them.
+ * Answer of v1/getSessionUnreadMsg: the peer's messages the user has not read.
  */
 public class SessionUnreadWrapper {
+    private List<OIMMsgBody> msg_list;
+
+    public List<OIMMsgBody> getMsg_list() {
+        return msg_list;
+    }
 }

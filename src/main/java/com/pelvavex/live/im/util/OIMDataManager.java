@@ -133,7 +133,7 @@ public class OIMDataManager {
         OIMRetrofitManager.getInstance(mContext).postCancelSessionTop(ZGLIMConstants.USER_ID, sessionId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new OIMProgressSubscriber<Object>(mContext) {
+                .subscribe(new OIMProgressSubscriber(mContext) {
                     @Override
                     public boolean onError(int errorCode, String errorMsg) {
                         if (callback != null) {

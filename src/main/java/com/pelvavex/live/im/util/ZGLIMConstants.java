@@ -1,11 +1,21 @@
 package com.pelvavex.live.im.util;
 
+import android.os.Environment;
+
 /**
  * State of the IM session: the signed-in IM account (prefix + user id) and its token, and whether the
- * test servers are used.
+ * test servers are used; the vendor push token; where downloaded files go.
  */
 public class ZGLIMConstants {
     public static boolean ENV_TEST = false;
     public static String USER_ID = "";
     public static String USER_TOKEN = "";
+    public static String PUSH_DEVICE;
+    public static String PUSH_TOKEN;
+    public static String IM_DOWNLOAD_DIR = Environment.getExternalStorageDirectory().getAbsolutePath() + "/oim/download";
+    /**
+     * The real-time link's MQTT server URI; unset, the link goes to IMUtil.getIMServer() on port 1883.
+     * The tests and the start command point it at the IM server's stand-in.
+     */
+    public static String IM_SERVER;
 }

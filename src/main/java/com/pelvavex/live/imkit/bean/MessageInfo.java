@@ -7,6 +7,8 @@ import com.pelvavex.live.imkit.R;
 
 import app.common.util.UiUtils;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import java.io.Serializable;
 
 /**
@@ -308,6 +310,14 @@ public class MessageInfo implements MultiItemEntity, Serializable {
     @Override
     public int getItemType() {
         return type;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
     }
 
     public MessageInfo() {

@@ -6,7 +6,8 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Times of the chat lists: today's as HH:mm, this year's as MM-dd, older ones as yyyy-MM-dd.
+ * Times of the chat lists: today's as HH:mm, this year's as MM-dd, older ones as yyyy-MM-dd; in a
+ * chat, the time over a message.
  */
 public class DateUtils {
     public static String formatData(long millis) {
@@ -25,5 +26,20 @@ public class DateUtils {
             pattern = "HH:mm";
         }
         return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(millis));
+    }
+
+    /** A message's time: today's as HH:mm, older ones with their date. */
+    public static String formatTime(long millis) {
+        Calendar now = Calendar.getInstance();
+        Calendar then = Calendar.getInstance();
+        then.setTimeInMillis(millis);
+        String pattern = now.get(Calendar.YEAR) == then.get(Calendar.YEAR)
+                && now.get(Calendar.DAY_OF_YEAR) == then.get(Calendar.DAY_OF_YEAR) ? "HH:mm" : "yyyy-MM-dd HH:mm";
+        return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(millis));
+    }
+
+    /** A time shows over a message sent more than seconds after the one before it. */
+    public static boolean isShowChatTime(long time, long earlierTime, int seconds) {
+        return Math.abs(time - earlierTime) > seconds * 1000L;
     }
 }

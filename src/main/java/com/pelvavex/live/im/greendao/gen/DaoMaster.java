@@ -14,7 +14,7 @@ import org.greenrobot.greendao.identityscope.IdentityScopeType;
  * Sets up schema version 11 and the six entity DAOs for one database.
  */
 public class DaoMaster extends AbstractDaoMaster {
-    public static final int SCHEMA_VERSION = 11;
+    public static final int SCHEMA_VERSION = 12;
 
     /** Creates underlying database table using DAOs. */
     public static void createAllTables(Database db, boolean ifNotExists) {

@@ -43,6 +43,7 @@ public class SessionRecentTableDao extends AbstractDao<SessionRecentTable, Long>
         public final static Property Ext = new Property(11, String.class, "ext", false, "EXT");
         public final static Property Session_owner = new Property(12, String.class, "session_owner", false, "SESSION_OWNER");
         public final static Property Send_state = new Property(13, int.class, "send_state", false, "SEND_STATE");
+        public final static Property Is_top = new Property(14, boolean.class, "is_top", false, "IS_TOP");
     }
 
 
@@ -73,7 +74,8 @@ public class SessionRecentTableDao extends AbstractDao<SessionRecentTable, Long>
                 "\"MSG_CONTENT\" TEXT," + // 10: msg_content
                 "\"EXT\" TEXT," + // 11: ext
                 "\"SESSION_OWNER\" TEXT," + // 12: session_owner
-                "\"SEND_STATE\" INTEGER NOT NULL );"); // 13: send_state
+                "\"SEND_STATE\" INTEGER NOT NULL ," + // 13: send_state
+                "\"IS_TOP\" INTEGER NOT NULL );"); // 14: is_top
     }
 
     /** Drops the underlying database table. */
@@ -141,6 +143,7 @@ public class SessionRecentTableDao extends AbstractDao<SessionRecentTable, Long>
             stmt.bindString(13, session_owner);
         }
         stmt.bindLong(14, entity.getSend_state());
+        stmt.bindLong(15, entity.getIs_top() ? 1L: 0L);
     }
 
     @Override
@@ -198,6 +201,7 @@ public class SessionRecentTableDao extends AbstractDao<SessionRecentTable, Long>
             stmt.bindString(13, session_owner);
         }
         stmt.bindLong(14, entity.getSend_state());
+        stmt.bindLong(15, entity.getIs_top() ? 1L: 0L);
     }
 
     @Override
@@ -226,7 +230,8 @@ public class SessionRecentTableDao extends AbstractDao<SessionRecentTable, Long>
             cursor.isNull(offset + 10) ? null : cursor.getString(offset + 10), // msg_content
             cursor.isNull(offset + 11) ? null : cursor.getString(offset + 11), // ext
             cursor.isNull(offset + 12) ? null : cursor.getString(offset + 12), // session_owner
-            cursor.getInt(offset + 13) // send_state
+            cursor.getInt(offset + 13), // send_state
+            cursor.getShort(offset + 14) != 0 // is_top
         );
         return entity;
     }
@@ -248,6 +253,7 @@ public class SessionRecentTableDao extends AbstractDao<SessionRecentTable, Long>
         entity.setExt(cursor.isNull(offset + 11) ? null : cursor.getString(offset + 11));
         entity.setSession_owner(cursor.isNull(offset + 12) ? null : cursor.getString(offset + 12));
         entity.setSend_state(cursor.getInt(offset + 13));
+        entity.setIs_top(cursor.getShort(offset + 14) != 0);
      }
     
     /** @inheritdoc */

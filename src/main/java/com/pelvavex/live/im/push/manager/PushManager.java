@@ -1,0 +1,44 @@
+package com.pelvavex.live.im.push.manager;
+
+import android.content.Context;
+
+import androidx.core.app.NotificationManagerCompat;
+
+import com.pelvavex.live.im.push.agent.IPushAgent;
+import com.pelvavex.live.im.push.agent.IPushHandler;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Registers the device with the vendor push services it supports. The vendors' agents are listed in
+ * AGENTS; none is in the build yet.
+ */
+public class PushManager {
+    private static final PushManager INSTANCE = new PushManager();
+    public static final List<IPushAgent> AGENTS = new ArrayList<>();
+
+    public static PushManager getInstance() {
+        return INSTANCE;
+    }
+
+    public void init(Context context, IPushHandler handler) {
+        for (IPushAgent agent : AGENTS) {
+            if (agent.isSupported(context)) {
+                agent.register(context, handler);
+            }
+        }
+    }
+
+    public void destroy(Context context) {
+        for (IPushAgent agent : AGENTS) {
+            if (agent.isSupported(context)) {
+                agent.unregister(context);
+            }
+        }
+    }
+
+    public void clearNotification(Context context) {
+        NotificationManagerCompat.from(context).cancelAll();
+    }
+}
