@@ -28,7 +28,7 @@ public class UiUtils {
     /** True for a tap within 500 ms of the last one that counted. */
     public static boolean isFastClick() {
         long now = android.os.SystemClock.uptimeMillis();
-        if (now - lastClickTime < 500) {
+        if (now >= lastClickTime && now - lastClickTime < 500) {
             return true;
         }
         lastClickTime = now;

@@ -11,7 +11,7 @@ public class ButtonUtils {
 
     public static boolean isFastDoubleClick(int viewId) {
         long now = SystemClock.uptimeMillis();
-        boolean fast = viewId == lastViewId && now - lastClickTime < 1000;
+        boolean fast = viewId == lastViewId && now >= lastClickTime && now - lastClickTime < 1000;
         lastViewId = viewId;
         lastClickTime = now;
         return fast;
