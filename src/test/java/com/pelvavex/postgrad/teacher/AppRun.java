@@ -47,6 +47,14 @@ public class AppRun extends ExternalResource {
         com.pelvavex.live.im.OIMSDK.getInstance().innerSetRefreshDBDataListener(null);
         com.pelvavex.live.im.OIMSDK.getInstance().innerSetRefreshUserDataListener(null);
         com.pelvavex.live.im.util.OIMDataManager.INSTANCE = null;
+        // Screens of this test stay subscribed to the default EventBus; the next test gets a new one.
+        try {
+            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         // ARouter keeps the first test's Application in its statics; each test starts a new one.
         // destroy() works in debug mode only, which is then switched off again as in the app.
         com.alibaba.android.arouter.launcher.ARouter.openDebug();
