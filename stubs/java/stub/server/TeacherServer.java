@@ -123,7 +123,7 @@ public final class TeacherServer {
             } else if (path.startsWith(PREFIX) || path.startsWith(CHOOSE_PREFIX)) {
                 Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
                 String token = tokenOf(exchange.getRequestHeaders().getFirst("Authorization"));
-                JsonElement request = "POST".equals(method)
+                JsonElement request = "POST".equals(method) || "PUT".equals(method)
                         ? JsonParser.parseReader(new InputStreamReader(exchange.getRequestBody(), UTF_8)) : JsonNull.INSTANCE;
                 String endpoint = path.substring(path.startsWith(PREFIX) ? PREFIX.length() : CHOOSE_PREFIX.length());
                 body = envelope("0", "success", route(endpoint, query, request, token));
@@ -179,9 +179,12 @@ public final class TeacherServer {
             case "teacher/choose-service": teacherOf(token); return chooseService(q);
             case "teacher/paper": teacherOf(token); return papers(q);
             case "teacher/adjust/teachManager/getCCSStudent": teacherOf(token); return ccsStudent(q);
-            case "teacher/choose-service/choose-college": teacherOf(token); return recommendedColleges(q);
+            case "teacher/choose-service/choose-college": teacherOf(token);
+                return request.isJsonArray() ? recommend(request.getAsJsonArray()) : recommendedColleges(q);
             case "teacher/choose-service/paper": teacherOf(token); return sendPaper(q);
             case "teacher/compare/report/get": teacherOf(token); return compareReports(q);
+            case "chooseServiceManager/getMyStudent": return myStudents(teacherOf(token), q);
+            case "chooseTodo/getTodoCount": return new JsonPrimitive(myServices(teacherOf(token), q).filter(c -> c.get("todo").getAsBoolean()).count());
             default: return adjustment(endpoint, q, request, teacherOf(token));
         }
     }
@@ -635,6 +638,68 @@ public final class TeacherServer {
         value.add("list", list);
         value.addProperty("total", all.size());
         return value;
+    }
+
+    /** The select-school services of the signed-in teacher (teachId must be that teacher). */
+    private Stream<JsonObject> myServices(JsonObject teacher, Map<String, String> q) {
+        int teachId = Integer.parseInt(param(q, "teachId"));
+        if (teachId != teacher.get("id").getAsInt()) throw fail("无权查看其他老师的学员");
+        return section("chooseServices").filter(c -> c.get("teachId").getAsInt() == teachId);
+    }
+
+    /**
+     * A page ({list, total}) of the students of the teacher's select-school services, newest service
+     * first, whose names contain stuName when it is given; course_count counts the student's orders.
+     */
+    private JsonElement myStudents(JsonObject teacher, Map<String, String> q) {
+        String name = q.getOrDefault("stuName", "");
+        int page = Integer.parseInt(param(q, "pageNumber")), size = Integer.parseInt(param(q, "pageSize"));
+        List<JsonObject> all = myServices(teacher, q).filter(c -> c.get("stuName").getAsString().contains(name))
+                .sorted(Comparator.comparingLong((JsonObject c) -> c.get("createTime").getAsLong()).reversed()).toList();
+        JsonArray list = new JsonArray();
+        all.stream().skip((long) (page - 1) * size).limit(size).forEach(c -> {
+            JsonObject student = find("students", "id", c.get("stuId").getAsString());
+            JsonObject row = new JsonObject();
+            row.add("stu_id", c.get("stuId"));
+            row.add("stu_name", c.get("stuName"));
+            row.add("sex", student.get("sex"));
+            row.addProperty("course_count", section("orders").filter(o -> o.get("studentId").equals(c.get("stuId"))).count());
+            row.addProperty("first_confirmed", c.get("finishFirstChoose").getAsBoolean() ? 1 : 0);
+            list.add(row);
+        });
+        JsonObject value = new JsonObject();
+        value.add("list", list);
+        value.addProperty("total", all.size());
+        return value;
+    }
+
+    /**
+     * Adds the committed majors (RecommendCollegeCommitBean: chooseId, majorId, studyType, reason) to
+     * their service's recommended colleges, named from the "colleges" section; the service then
+     * leaves the manager's to-dos.
+     */
+    private JsonElement recommend(JsonArray majors) {
+        for (JsonElement element : majors) {
+            JsonObject commit = element.getAsJsonObject();
+            JsonObject service = find("chooseServices", "id", commit.get("chooseId").getAsString());
+            if (service == null) throw fail("择校服务不存在");
+            JsonObject row = section("colleges").flatMap(c -> StreamSupport.stream(c.getAsJsonArray("schools").spliterator(), false)
+                    .map(JsonElement::getAsJsonObject).flatMap(sc -> StreamSupport.stream(sc.getAsJsonArray("majors").spliterator(), false)
+                            .map(JsonElement::getAsJsonObject).filter(m -> m.get("id").equals(commit.get("majorId"))).map(m -> {
+                                JsonObject college = new JsonObject();
+                                college.add("majorId", m.get("id"));
+                                college.add("college", c.get("name"));
+                                college.add("school", sc.get("name"));
+                                college.add("major", m.get("name"));
+                                college.add("code", m.get("code"));
+                                college.add("studyType", commit.get("studyType"));
+                                return college;
+                            }))).findFirst().orElseThrow(() -> fail("专业不存在"));
+            if (!service.has("colleges")) service.add("colleges", new JsonArray());
+            service.getAsJsonArray("colleges").add(row);
+            service.addProperty("todo", false);
+        }
+        return new JsonPrimitive("提交成功");
     }
 
     /** ChooseServiceInfo of the student, or null when the student has no select-school service. */

@@ -16,6 +16,7 @@ import app.selectschool.viewmodel.StudentListViewModel
 import app.selectschool.viewmodel.TeacherCountViewModel
 import app.selectschool.viewmodel.TodoListViewModel
 import com.pelvavex.selectschool.db.PostgradTeacherSelectSchoolDatabase
+import com.pelvavex.selectschool.viewmodel.SelectSchoolHomeViewModel
 import com.pelvavex.selectschool.viewmodel.StudentManageViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
@@ -115,6 +116,9 @@ val useCaseModule: Module = module {
 
     // 学员管理 ViewModel
     viewModel { StudentManageViewModel(get()) }
+
+    // 择校首页 ViewModel
+    viewModel { SelectSchoolHomeViewModel(get()) }
 }
 
 // 统一导出所有模块

@@ -1,5 +1,6 @@
 package selectschool.adapter
 
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.pelvavex.selectschool.R
 
 import app.common.listener.BaseDataBindingAdapter
@@ -7,10 +8,9 @@ import app.common.listener.BaseDataBindingAdapter
 import selectschool.databinding.QuestionnaireRecordItemBinding
 import selectschool.item.QuestionnaireItemWrapper
 
-/**
- * Rows bind QuestionnaireItemWrapper through the base adapter's default binding; no extra per-row
- * logic.
- */
 class QuestionnaireRecordAdapter : BaseDataBindingAdapter<QuestionnaireItemWrapper, QuestionnaireRecordItemBinding>(R.layout.selectschool_item_questionnaire_record) {
-
+    // The row's binding takes the item as its record variable.
+    override fun bindData(holder: BaseDataBindingHolder<QuestionnaireRecordItemBinding>, item: QuestionnaireItemWrapper) {
+        holder.dataBinding?.setRecord(item)
+    }
 }

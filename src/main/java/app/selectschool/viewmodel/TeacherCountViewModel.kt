@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData
 /**
  * Wraps the repository count lookup in the same call-and-react shape as the other view models.
  */
-class TeacherCountViewModel(private val repo: SelectSchoolRepository) : BaseViewModel(repo) {
+open class TeacherCountViewModel(private val repo: SelectSchoolRepository) : BaseViewModel(repo) {
 
     override fun loadTeacherCount(teacherId: Int, react: (LiveData<Resource<BaseBean<Int>>>) -> Unit) {
         val params = MutableLiveData<Int>().apply { setValue(teacherId) }

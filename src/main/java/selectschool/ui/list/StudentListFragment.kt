@@ -18,8 +18,8 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import selectschool.adapter.StudentMyAdapter
-import common.binding.navigateToWithBundle
-import common.binding.createBundle
+import app.common.binding.navigateToWithBundle
+import app.common.binding.createBundle
 import com.pelvavex.postgrad.common.R
 
 /**
@@ -52,8 +52,8 @@ class StudentListFragment : BaseListFragment<StudentListFragmentBinding>() {
         val user: UserInfoBean? = SessionManager.getUser()
         studentViewModel.loadStudentList(
             user?.id.toString(),
-            getPage(),
-            getPageSize(),
+            page,
+            pageSize,
             studentName
         ) {
             it.observe(this@StudentListFragment, object :

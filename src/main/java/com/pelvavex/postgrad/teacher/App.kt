@@ -36,7 +36,8 @@ class App : BaseApplication() {
         listOf("Root\$\$arouterapi", "Providers\$\$arouterapi", "Root\$\$app",
             "Root\$\$module_message", "Providers\$\$module_message",
             "Root\$\$module_classs", "Providers\$\$module_classs",
-            "Root\$\$lib_common", "Providers\$\$module_selectschool")
+            "Root\$\$lib_common", "Providers\$\$module_selectschool",
+            "Root\$\$module_selectschool")
             .forEach { register.invoke(null, "com.alibaba.android.arouter.routes.ARouter\$\$$it") }
         ARouter.init(this)
         startKoin {

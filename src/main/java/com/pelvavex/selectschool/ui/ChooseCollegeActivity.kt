@@ -97,6 +97,7 @@ class ChooseCollegeActivity : BaseActivity<ActivityChooseCollegeBinding>() {
         college_et.requestFocus()
         college_et.addTextChangedListener(CollegeTextWatcher())
         //2.注册保存专业编码回调
+        title_layout.setFuncText("保存")
         title_layout.setOnTitleFuncClickListener {
             //1）、判断是否已经选择了学校、院系、专业、学习方式（有一个没有选择都不能去操作保存按钮）
             if (mCurCollege == null) {

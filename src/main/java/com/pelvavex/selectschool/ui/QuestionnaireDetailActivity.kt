@@ -43,6 +43,13 @@ class QuestionnaireDetailActivity : BaseActivity<QuestionnaireDetailBinding>() {
             AppConfig.buildQuestionnaireUrl(questionnaireId.takeIf { it != 0 }, chooseId, SessionManager.getToken() ?: "")
         )
         mBinding.lineBtnContainer.visibility = if (questionnaireId == 0) View.VISIBLE else View.GONE
+        // Sending a questionnaire, the title's record icon lists those sent before.
+        if (questionnaireId == 0) {
+            mBinding.titleLayout.setFuncIv(R.drawable.selectschool_zexiao_jilu_hei)
+            mBinding.titleLayout.setOnTitleFuncClickListener {
+                QuestionnaireListActivity.start(this, chooseId, intent.getStringExtra("studentName") ?: "")
+            }
+        }
         mBinding.button.text = "发送问卷"
         mBinding.button.setOnClickListener { sendQuestionnaire() }
     }

@@ -9,9 +9,9 @@ import com.pelvavex.base.api.Error
 import com.pelvavex.base.base.BaseBean
 import com.pelvavex.base.base.BaseSearchActivity
 import app.dialog.status.ResourceObserver
-import com.pelvavex.base.utils.bindTabLayout
-import com.pelvavex.base.utils.hideSoftKeyboard
-import com.pelvavex.base.utils.intentTo
+import app.common.binding.bindTabLayout
+import app.common.binding.AppUtils.hideSoftKeyboard
+import app.common.binding.intentTo
 import app.postgrad.util.SessionManager
 import com.pelvavex.selectschool.R
 import selectschool.databinding.HomeActivityBinding
@@ -120,6 +120,7 @@ class SelectSchoolHomeActivity :BaseSearchActivity<HomeActivityBinding>(){
     override fun init() {
         EventBus.getDefault().register(this)
         mBinding.homeViewModel =  viewModel
+        mBinding.presenter = this
         findViewById<ViewPager>(R.id.view_pager).bindTabLayout(mStudentTabList,fragmentList,findViewById<MagicIndicator>(R.id.tab_layout),supportFragmentManager){
             clearSearch()
             // Runs after a page switch: the open search is closed first, then searches are sent to

@@ -11,14 +11,14 @@ import com.pelvavex.base.widget.InfoLayout
 import com.pelvavex.selectschool.R
 import com.pelvavex.selectschool.model.data.SelectSchoolStudentBean
 import app.common.binding.AppUtils
-import com.pelvavex.base.utils.buildParams
-import com.pelvavex.base.dialog.showAlert
-import com.pelvavex.base.dialog.showMessage
-import com.pelvavex.base.dialog.showPicker
+import app.common.binding.buildParams
+import app.common.showAlert
+import app.common.showMessage
+import app.common.showPicker
 import app.dialog.status.ResourceObserver
 import app.postgrad.util.MessageHelper
-import com.pelvavex.selectschool.viewmodel.StudentInfoViewModel
-import com.pelvavex.selectschool.databinding.SelectschoolActivityStudentInfoBinding
+import app.selectschool.viewmodel.ApplyFormViewModel as StudentInfoViewModel
+import selectschool.databinding.ActivityStudentInfoBinding as SelectschoolActivityStudentInfoBinding
 import kotlinx.android.synthetic.main.selectschool_activity_student_info.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -71,7 +71,7 @@ class StudentInfoActivity : BaseActivity<SelectschoolActivityStudentInfoBinding>
         english_level_il.setOnValueClickListener(this)
         prepare_year_il.setOnValueClickListener(this)
         prepare_state_il.setOnValueClickListener(this)
-        mBinding.remarksET.addTextChangedListener(object :TextWatcher{
+        mBinding.remarkEdit.addTextChangedListener(object :TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -80,9 +80,9 @@ class StudentInfoActivity : BaseActivity<SelectschoolActivityStudentInfoBinding>
                 // Caps remarks at 200 characters: text of 205 is cut to its first 200, the cursor
                 // is moved to the end and a toast is shown. setText fires this watcher again, but
                 // the text is then exactly 200 so it does not loop.
-                if (mBinding.remarksET.text.toString().length > 200){
-                    mBinding.remarksET.setText(mBinding.remarksET.text.toString().substring(0,200))
-                    mBinding.remarksET.setSelection(mBinding.remarksET.text.toString().length)
+                if (mBinding.remarkEdit.text.toString().length > 200){
+                    mBinding.remarkEdit.setText(mBinding.remarkEdit.text.toString().substring(0,200))
+                    mBinding.remarkEdit.setSelection(mBinding.remarkEdit.text.toString().length)
                     AppUtils.showToast(this@StudentInfoActivity,"不能超过200个字符")
                     return
                 }
@@ -93,7 +93,7 @@ class StudentInfoActivity : BaseActivity<SelectschoolActivityStudentInfoBinding>
         if (editable) title_layout.setOnTitleBackClickListener { showUnSaveAlert() }
     }
 
-    override fun onInfoValueClick(itemView: InfoLayout?) {
+    override fun onValueClick(itemView: InfoLayout?) {
         when (itemView?.id) {
             R.id.english_level_il -> {
                 showPicker(mViewModel.degreeTypes, mViewModel.keyword) { i, _ ->
@@ -172,7 +172,7 @@ class StudentInfoActivity : BaseActivity<SelectschoolActivityStudentInfoBinding>
                 addProperty("parentsPhone", parent_mobile_il.mValue)
                 addProperty("purposeCollege", purpose_college_il.mValue)
                 addProperty("purposeMajor", purpose_major_il.mValue)
-                val s = mBinding.remarksET.text.toString()
+                val s = mBinding.remarkEdit.text.toString()
                 addProperty("stuRemark", s ?: "")
                 addProperty("status", status)
                 // examStatus is sent as the picker label mapped back to a code: "一战"→1, "二战"→2,
@@ -208,8 +208,8 @@ class StudentInfoActivity : BaseActivity<SelectschoolActivityStudentInfoBinding>
 
     private fun showUnSaveAlert() {
         showAlert("学员信息未保存，确定要退出吗？",
-            negativeText = "取消", positiveText = "确定",
-            onNegative = {}) { finish() }
+            negativeMsg = "取消", positiveMsg = "确定",
+            negativeCallback = {}, callback = { finish() })
     }
 
     override fun onFocusChange(v: View?, hasFocus: Boolean) {

@@ -9,4 +9,6 @@ data class TargetCollegeBean(
     val school: String? = null,
     val major: String? = null,
     val code: String? = null,
+    /** 1 full-time, 2 part-time (the compare page takes it with the major). */
+    val studyType: Int = 0,
 ) : Serializable
