@@ -72,6 +72,7 @@ public final class TeacherServer {
             if (in == null) throw new IllegalStateException("resource /stub-server.json not on the class path");
             JsonObject data = JsonParser.parseReader(new InputStreamReader(in, UTF_8)).getAsJsonObject();
             HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
+            placeLessons(data);
             TeacherServer server = new TeacherServer(http, data);
             http.createContext("/", server::handle);
             http.start();
@@ -154,12 +155,31 @@ public final class TeacherServer {
         if (endpoint.startsWith("teacher/register/")) return sign(teacherOf(token), endpoint.substring(17), true);
         if (endpoint.startsWith("teacher/signout/")) return sign(teacherOf(token), endpoint.substring(16), false);
         if (endpoint.startsWith("teacher/oto/lesson/info/")) return lessonInfo(teacherOf(token), endpoint.substring(24));
+        if (endpoint.startsWith("teacher/getManger/") || endpoint.startsWith("teacher/dropout/check/")) {
+            JsonElement oto = oneToOnePath(endpoint, teacherOf(token));
+            if (oto != null) return oto;
+        }
         switch (endpoint) {
             case "teacher/adjust/teachManager/getStudentRecord": teacherOf(token); return recordOf(param(q, "studentId"));
             case "teacher/adjust/teachManager/updateStudentRecord": teacherOf(token); return updateRecord(request.getAsJsonObject());
             case "teacher/adjust/teachManager/getStudentErpOrders": teacherOf(token); return ordersOf(param(q, "studentId"));
             case "teacher/student/business/lessons": return businessLessons(teacherOf(token), q);
             case "teacher/otoLession/cancelBooked": return cancelBooked(teacherOf(token), q);
+            case "teacher/lesson/today": return todayLessons(teacherOf(token), q);
+            case "teacher/stuList": return studentList(teacherOf(token), request.getAsJsonObject(), false);
+            case MANAGER + "getJWManagedStudent": return studentList(teacherOf(token), request.getAsJsonObject(), true);
+            case "teacher/student/business": return studentBusiness(teacherOf(token), q);
+            case "teacher/student/subjects": return studentSubjects(teacherOf(token), q);
+            case "teacher/student/subjects/statistic": teacherOf(token); return studentStatistic(q);
+            case MANAGER + "get1V1Info": teacherOf(token); return otoApplyInfo(q);
+            case "teacher/updateOtoClass": teacherOf(token); return updateOtoClass(request.getAsJsonObject());
+            case "teacher/getOtoClassList": teacherOf(token); return graduatingClasses(q);
+            case "teacher/oto/approve": return approve(teacherOf(token), request.getAsJsonObject());
+            case "teacher/oto/canChangeStudentCollege": teacherOf(token); return canChangeCollege(q);
+            case "teacher/oto/todo/list": return otoTodoList(teacherOf(token), q);
+            case "teacher/oto/todo/count": teacherOf(token); return otoTodoCount(q);
+            case "teacher/oto/lesson/error": return lessonError(teacherOf(token), request.getAsJsonObject());
+            case "teacher/save/homeworkAndRemark": return saveHomeworkAndRemark(teacherOf(token), request.getAsJsonObject());
             case "login/teacher": return login(q);
             case "code": return issueCode(q);
             case "logout/teacher": teacherOf(token); tokens.remove(token); return new JsonPrimitive("ok");
@@ -388,18 +408,27 @@ public final class TeacherServer {
         JsonObject course = lesson.deepCopy();
         course.remove("teacherPassword");
         course.remove("studentPassword");
+        // The lesson rows read the teacher's sign-in as teacherEnterTime, the detail as teacherRegisterTime.
+        if (lesson.has("teacherRegisterTime")) course.add("teacherEnterTime", lesson.get("teacherRegisterTime"));
         return course;
     }
 
-    /** BaseListBean of the teacher's lessons of a type, finished (status 7) or not, by start time, one page. */
+    /**
+     * BaseListBean of the teacher's lessons of a type, booked (status 0) or finished (3 unconfirmed,
+     * 7), by start time, one page; of one student, class and subject where given, and then any
+     * teacher's unless isTeacher. Cancelled lessons are in neither.
+     */
     private JsonElement businessLessons(JsonObject teacher, Map<String, String> q) {
         int id = teacher.get("id").getAsInt(), type = Integer.parseInt(param(q, "type"));
         boolean complete = Boolean.parseBoolean(param(q, "isComplete"));
         String student = q.get("studentId");
+        boolean anyTeacher = student != null && !Boolean.parseBoolean(q.get("isTeacher"));
         List<JsonObject> all = section("lessons")
-                .filter(l -> l.get("teacherId").getAsInt() == id && l.get("type").getAsInt() == type)
-                .filter(l -> (l.get("status").getAsInt() == 7) == complete)
+                .filter(l -> (anyTeacher || l.get("teacherId").getAsInt() == id) && l.get("type").getAsInt() == type)
+                .filter(l -> complete ? l.get("status").getAsInt() == 3 || l.get("status").getAsInt() == 7 : l.get("status").getAsInt() == 0)
                 .filter(l -> student == null || student.equals(l.get("stuId").getAsString()))
+                .filter(l -> !q.containsKey("subjectId") || l.get("subjectId").getAsString().equals(q.get("subjectId")))
+                .filter(l -> !q.containsKey("businessId") || !l.has("businessId") || l.get("businessId").getAsString().equals(q.get("businessId")))
                 .sorted(Comparator.comparingLong(l -> l.get("startTime").getAsLong()))
                 .collect(Collectors.toList());
         int page = Integer.parseInt(q.getOrDefault("pageNum", "1")), size = Integer.parseInt(q.getOrDefault("pageSize", "10"));
@@ -432,8 +461,10 @@ public final class TeacherServer {
     private JsonElement cancelBooked(JsonObject teacher, Map<String, String> q) {
         JsonObject lesson = ownLesson(teacher, param(q, "lessonId"));
         if (lesson.get("status").getAsInt() != 0) throw fail("课程不是已预约状态");
+        String reason = q.getOrDefault("remark", "").trim();
+        if (reason.isEmpty()) throw fail("请填写取消原因");
         lesson.addProperty("status", 4);
-        lesson.addProperty("cancelReason", param(q, "remark"));
+        lesson.addProperty("cancelReason", reason);
         lesson.addProperty("cancelTime", System.currentTimeMillis());
         return new JsonPrimitive("取消成功");
     }
@@ -451,6 +482,268 @@ public final class TeacherServer {
         JsonObject lesson = find("lessons", "id", lessonId);
         if (lesson == null) throw fail("课程不存在: " + lessonId);
         return lesson.get(isTeacher ? "teacherPassword" : "studentPassword");
+    }
+
+    // ---- One-to-one: the teacher's homes, students, classes, applications, graduation, to-dos ----
+    // Section "otos" holds the one-to-one classes (businesses) of the students: teacherId, managerId
+    // (the edu admin), details (subjects with lessons used of all), otoInfo (the application),
+    // graduation once applied for; "otoTodos" the edu admins' to-dos of those classes.
+
+    /** The one-to-one endpoints with the id in the path, or null. */
+    private JsonElement oneToOnePath(String endpoint, JsonObject teacher) {
+        String[] path = endpoint.split("/");
+        if (endpoint.startsWith("teacher/getManger/")) {
+            JsonObject oto = section("otos").filter(o -> o.get("stuId").getAsString().equals(path[2])).findFirst()
+                    .orElseThrow(() -> fail("学员没有一对一班级"));
+            return userInfo(find("teachers", "id", oto.get("managerId").getAsString()));
+        }
+        if (endpoint.startsWith("teacher/dropout/check/") && find("otos", "id", path[3]) != null) {
+            if (find("otos", "id", path[3]).has("dropoutReason")) throw new ApiError(200, "5008", "退学申请处理中，请勿重复提交。");
+            return new JsonPrimitive("0");
+        }
+        return null;
+    }
+
+    /** A seed lesson with "day" lies that many days from today, from "start" to "end" local time. */
+    private static void placeLessons(JsonObject data) {
+        data.getAsJsonArray("lessons").forEach(e -> {
+            JsonObject lesson = e.getAsJsonObject();
+            if (!lesson.has("day")) return;
+            LocalDate day = LocalDate.now().plusDays(lesson.get("day").getAsInt());
+            for (String at : new String[]{"start", "end"}) {
+                lesson.addProperty(at + "Time", day.atTime(LocalTime.parse(lesson.get(at).getAsString())).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
+            }
+        });
+    }
+
+    /** CourseBean list: the teacher's lessons of the type that start today. */
+    private JsonElement todayLessons(JsonObject teacher, Map<String, String> q) {
+        int type = Integer.parseInt(param(q, "type"));
+        LocalDate today = LocalDate.now();
+        JsonArray list = new JsonArray();
+        section("lessons").filter(l -> l.get("teacherId").equals(teacher.get("id")) && l.get("type").getAsInt() == type)
+                .filter(l -> java.time.Instant.ofEpochMilli(l.get("startTime").getAsLong()).atZone(ZoneId.systemDefault()).toLocalDate().equals(today))
+                .sorted(Comparator.comparingLong(l -> l.get("startTime").getAsLong()))
+                .forEach(l -> list.add(course(l)));
+        return list;
+    }
+
+    /**
+     * BaseListBean of StudentListBean: one row per business of the type (1 adjusts, 2 otos) that the
+     * teacher teaches, or as edu admin manages; ifSuccessed 0 current, 1 history; by studentName.
+     */
+    private JsonElement studentList(JsonObject teacher, JsonObject body, boolean managed) {
+        boolean oto = body.get("type").getAsInt() == 2, history = body.get("ifSuccessed").getAsInt() == 1;
+        String name = body.has("studentName") && !body.get("studentName").isJsonNull() ? body.get("studentName").getAsString() : null;
+        String owner = managed ? "managerId" : "teacherId";
+        List<JsonObject> rows = section(oto ? "otos" : "adjusts")
+                .filter(b -> b.has(owner) && b.get(owner).equals(teacher.get("id")))
+                .filter(b -> (oto ? b.get("isFinish").getAsBoolean() || b.get("isRefunded").getAsBoolean() : b.get("ifSuccessed").getAsInt() != 0) == history)
+                .map(b -> {
+                    JsonObject student = find("students", "id", b.get("stuId").getAsString()), row = new JsonObject();
+                    row.add("stuId", b.get("stuId"));
+                    row.add("businessId", b.get("id"));
+                    row.add("studentName", student.get("name"));
+                    row.add("sex", student.get("sex"));
+                    row.addProperty("ifSuccessed", oto ? (b.get("isRefunded").getAsBoolean() ? 2 : b.get("isFinish").getAsBoolean() ? 3 : 0) : b.get("ifSuccessed").getAsInt());
+                    row.add("applyTime", b.get("createTime"));
+                    if (b.has("finishTime")) row.add("finishTime", b.get("finishTime"));
+                    return row;
+                })
+                .filter(row -> name == null || row.get("studentName").getAsString().contains(name))
+                .collect(Collectors.toList());
+        int page = body.get("pageNum").getAsInt(), size = body.get("pageSize").getAsInt();
+        JsonArray list = new JsonArray();
+        rows.stream().skip((long) (page - 1) * size).limit(size).forEach(list::add);
+        JsonObject value = new JsonObject();
+        value.add("list", list);
+        value.addProperty("total", rows.size());
+        return value;
+    }
+
+    /** The student's one-to-one classes, current or finished, the teacher's only when isTeacher. */
+    private Stream<JsonObject> otosOf(JsonObject teacher, String stuId, boolean isTeacher) {
+        return section("otos").filter(o -> o.get("stuId").getAsString().equals(stuId))
+                .filter(o -> !isTeacher || o.get("teacherId").equals(teacher.get("id")));
+    }
+
+    /** ClassInfoList list: the student's current or finished (isHistory) one-to-one classes. */
+    private JsonElement studentBusiness(JsonObject teacher, Map<String, String> q) {
+        boolean history = Boolean.parseBoolean(param(q, "isHistory"));
+        JsonArray list = new JsonArray();
+        if (!"2".equals(param(q, "type"))) return list;
+        otosOf(teacher, param(q, "studentId"), Boolean.parseBoolean(param(q, "isTeacher")))
+                .filter(o -> (o.get("isFinish").getAsBoolean() || o.get("isRefunded").getAsBoolean()) == history)
+                .forEach(o -> {
+                    JsonObject item = new JsonObject();
+                    for (String key : new String[]{"id", "name", "orderCode", "isFinish", "isRefunded", "currProcess", "details"}) {
+                        if (o.has(key)) item.add(key, o.get(key));
+                    }
+                    list.add(item);
+                });
+        return list;
+    }
+
+    /** The student's lessons of the type, of one class (businessId) and subject where given. */
+    private Stream<JsonObject> lessonsOf(Map<String, String> q) {
+        String stuId = param(q, "studentId"), businessId = q.get("businessId"), subjectId = q.get("subjectId");
+        int type = Integer.parseInt(param(q, "type"));
+        return section("lessons").filter(l -> l.get("stuId").getAsString().equals(stuId) && l.get("type").getAsInt() == type)
+                .filter(l -> businessId == null || !l.has("businessId") || l.get("businessId").getAsString().equals(businessId))
+                .filter(l -> subjectId == null || l.get("subjectId").getAsString().equals(subjectId));
+    }
+
+    /** SubjectBean list: the subjects of the student's one-to-one class, or of the student's lessons of type 1. */
+    private JsonElement studentSubjects(JsonObject teacher, Map<String, String> q) {
+        Map<Integer, String> subjects = new java.util.LinkedHashMap<>();
+        if ("2".equals(param(q, "type"))) {
+            otosOf(teacher, param(q, "studentId"), false)
+                    .filter(o -> q.get("businessId") == null || o.get("id").getAsString().equals(q.get("businessId")))
+                    .forEach(o -> o.getAsJsonArray("details").forEach(d -> subjects.put(
+                            d.getAsJsonObject().get("subjectId").getAsInt(), d.getAsJsonObject().get("subjectName").getAsString())));
+        } else {
+            lessonsOf(q).forEach(l -> subjects.put(l.get("subjectId").getAsInt(), l.get("subjectName").getAsString()));
+        }
+        JsonArray list = new JsonArray();
+        subjects.forEach((id, name) -> {
+            JsonObject subject = new JsonObject();
+            subject.addProperty("id", id);
+            subject.addProperty("name", name);
+            list.add(subject);
+        });
+        return list;
+    }
+
+    /** StudentStatisticsBean: hours of the finished lessons, and lessons with homework. */
+    private JsonElement studentStatistic(Map<String, String> q) {
+        List<JsonObject> lessons = lessonsOf(q).collect(Collectors.toList());
+        JsonObject value = new JsonObject();
+        value.addProperty("lessonCount", lessons.stream().filter(l -> l.get("status").getAsInt() == 7).mapToInt(l -> l.get("totalLesson").getAsInt()).sum());
+        value.addProperty("homeworkCount", lessons.stream().filter(l -> l.has("homework") && !l.get("homework").getAsString().isEmpty()).count());
+        return value;
+    }
+
+    private JsonObject oto(String id) {
+        JsonObject oto = find("otos", "id", id);
+        if (oto == null) throw fail("一对一班级不存在: " + id);
+        return oto;
+    }
+
+    /** The student's record where there is one, else the student. */
+    private JsonObject studentRecord(String stuId) {
+        JsonObject record = find("records", "studentId", stuId);
+        if (record != null) return record.getAsJsonObject("student");
+        JsonObject student = find("students", "id", stuId);
+        if (student == null) throw fail("学员不存在: " + stuId);
+        return student;
+    }
+
+    /** OtoApplyStudentInfo: the student, the class's application and its state (0 studying, 2 quit, 3 graduated). */
+    private JsonElement otoApplyInfo(Map<String, String> q) {
+        JsonObject oto = q.containsKey("otoId") ? oto(q.get("otoId"))
+                : section("otos").filter(o -> o.get("stuId").getAsString().equals(param(q, "stuId"))).findFirst().orElseThrow(() -> fail("学员没有一对一班级"));
+        JsonObject value = new JsonObject();
+        value.add("student", studentRecord(oto.get("stuId").getAsString()));
+        value.add("otoInfo", oto.get("otoInfo"));
+        value.addProperty("status", oto.get("isRefunded").getAsBoolean() ? 2 : oto.get("isFinish").getAsBoolean() ? 3 : 0);
+        return value;
+    }
+
+    /** Saves the application's fields and the student's, a parents' phone only of 11 digits. */
+    private JsonElement updateOtoClass(JsonObject body) {
+        JsonObject oto = oto(body.get("otoId").getAsString()), info = oto.getAsJsonObject("otoInfo");
+        JsonObject student = body.getAsJsonObject("student");
+        String phone = student.has("parentsPhone") ? student.get("parentsPhone").getAsString() : "";
+        if (!phone.isEmpty() && !phone.matches("\\d{11}")) throw fail("家长电话格式不正确");
+        body.entrySet().forEach(e -> { if (!e.getKey().equals("student") && !e.getKey().equals("otoId") && !e.getKey().equals("stuId")) info.add(e.getKey(), e.getValue()); });
+        JsonObject record = studentRecord(oto.get("stuId").getAsString());
+        student.entrySet().forEach(e -> record.add(e.getKey(), e.getValue()));
+        return new JsonPrimitive("保存成功");
+    }
+
+    /** OtoClassInfo list: the student's classes that may still graduate (not finished, refunded or applied for). */
+    private JsonElement graduatingClasses(Map<String, String> q) {
+        JsonArray list = new JsonArray();
+        section("otos").filter(o -> o.get("stuId").getAsString().equals(param(q, "stuId")))
+                .filter(o -> !o.get("isFinish").getAsBoolean() && !o.get("isRefunded").getAsBoolean() && !o.has("graduation"))
+                .forEach(o -> {
+                    JsonObject item = new JsonObject();
+                    item.add("id", o.get("id"));
+                    item.add("name", o.get("name"));
+                    list.add(item);
+                });
+        return list;
+    }
+
+    /** Applies for the graduation of a class of the edu admin's, with a reason. */
+    private JsonElement approve(JsonObject teacher, JsonObject body) {
+        JsonObject oto = oto(body.get("businessId").getAsString());
+        if (!oto.get("managerId").equals(teacher.get("id"))) throw fail("无权处理该班级");
+        String reason = body.has("reason") ? body.get("reason").getAsString().trim() : "";
+        if (reason.isEmpty()) throw fail("请填写申请原因");
+        if (oto.has("graduation")) throw fail("结业申请已提交");
+        JsonObject graduation = new JsonObject();
+        graduation.add("type", body.get("type"));
+        graduation.addProperty("reason", reason);
+        oto.add("graduation", graduation);
+        return new JsonPrimitive("结业申请已提交");
+    }
+
+    /** Whether the select-school service's colleges are chosen. */
+    private JsonElement canChangeCollege(Map<String, String> q) {
+        JsonObject service = find("chooseServices", "id", param(q, "chooseId"));
+        if (service == null) throw fail("择校服务不存在");
+        return new JsonPrimitive(service.has("colleges") && service.getAsJsonArray("colleges").size() > 0);
+    }
+
+    /** BaseListBean of OtoTodoBean: the edu admin's open (type 0) or done (type 1) one-to-one to-dos, one page. */
+    private JsonElement otoTodoList(JsonObject teacher, Map<String, String> q) {
+        boolean done = "1".equals(param(q, "type"));
+        int page = Integer.parseInt(param(q, "pageNum")), size = Integer.parseInt(param(q, "pageSize"));
+        List<JsonObject> todos = section("otoTodos")
+                .filter(t -> t.get("teacherId").equals(teacher.get("id")) && t.get("done").getAsBoolean() == done)
+                .collect(Collectors.toList());
+        JsonArray list = new JsonArray();
+        todos.stream().skip((long) (page - 1) * size).limit(size).forEach(t -> {
+            JsonObject oto = oto(t.get("otoId").getAsString()), todo = t.deepCopy();
+            todo.add("stuId", oto.get("stuId"));
+            todo.add("stuName", find("students", "id", oto.get("stuId").getAsString()).get("name"));
+            todo.add("courseName", oto.get("name"));
+            list.add(todo);
+        });
+        JsonObject value = new JsonObject();
+        value.add("list", list);
+        value.addProperty("total", todos.size());
+        return value;
+    }
+
+    private JsonElement otoTodoCount(Map<String, String> q) {
+        return new JsonPrimitive(section("otoTodos")
+                .filter(t -> t.get("teacherId").getAsString().equals(param(q, "teacherId")) && !t.get("done").getAsBoolean()).count());
+    }
+
+    /** Reports an abnormal booked or unconfirmed lesson: its type, the hours to count and the reason. */
+    private JsonElement lessonError(JsonObject teacher, JsonObject body) {
+        JsonObject lesson = ownLesson(teacher, body.get("lessonId").getAsString());
+        String message = body.has("errorMessage") ? body.get("errorMessage").getAsString().trim() : "";
+        if (message.isEmpty()) throw fail("请填写处理原因");
+        int status = lesson.get("status").getAsInt();
+        if ((status != 0 && status != 3) || lesson.has("error")) throw fail("该课程不能处理异常");
+        JsonObject error = new JsonObject();
+        error.add("errorType", body.get("errorType"));
+        error.add("lessonNumber", body.get("lessonNumber"));
+        error.addProperty("errorMessage", message);
+        lesson.add("error", error);
+        return new JsonPrimitive("提交成功");
+    }
+
+    /** Saves a lesson's remark or homework, whichever the body holds. */
+    private JsonElement saveHomeworkAndRemark(JsonObject teacher, JsonObject body) {
+        JsonObject lesson = ownLesson(teacher, body.get("lessonId").getAsString());
+        for (String field : new String[]{"remark", "homework"}) {
+            if (body.has(field)) lesson.add(field, body.get(field));
+        }
+        return new JsonPrimitive("添加成功");
     }
 
     /** MessageUserInfo of an IM account "0_" + id of a teacher (type 3) or a student (type 2). */

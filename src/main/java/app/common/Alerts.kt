@@ -112,10 +112,15 @@ fun Context.showInputAlert(title: String?, maxLength: Int, text: String?, onConf
     binding.tvTitle.text = title
     binding.etInput.filters = arrayOf(android.text.InputFilter.LengthFilter(maxLength))
     binding.etInput.setText(text)
-    binding.btnConfirm.setOnClickListener {
-        dialog.dismiss()
-        onConfirm(binding.etInput.text.toString())
-    }
+    // The binding wires its buttons to its click variable when it first binds.
+    binding.setState(object : ViewClickListener {
+        override fun onClick(view: View?) {
+            if (view !== binding.btnConfirm) return
+            dialog.dismiss()
+            onConfirm(binding.etInput.text.toString())
+        }
+    })
+    binding.executePendingBindings()
     dialog.setContentView(binding.root)
     dialog.show()
     return dialog

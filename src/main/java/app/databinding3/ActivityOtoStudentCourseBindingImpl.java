@@ -182,9 +182,8 @@ public class ActivityOtoStudentCourseBindingImpl extends ActivityOtoStudentCours
         return false;
     }
     private boolean onChangeData(androidx.lifecycle.MutableLiveData<com.pelvavex.postgrad.a1v1.model.bean.StudentStatisticsBean> Data, int fieldId) {
-        // Only a change to the data property sets flag 0x1. Returning false for other ids tells
-        // the caller nothing was invalidated.
-        if (fieldId == BindingVariables.data) {
+        // A LiveData reports its changes as BindingVariables._all, which sets flag 0x1.
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -218,8 +218,8 @@ public class ActivityStudentManageBindingImpl extends StudentCourseBinding imple
         return false;
     }
     private boolean onChangeViewModelStatistics(androidx.lifecycle.MutableLiveData<StudentStatisticsBean> ViewModelStatistics, int fieldId) {
-        // Changes to fields other than statistics are ignored, so they do not set dirty bit 0x1.
-        if (fieldId == BR.statistics) {
+        // A LiveData reports its changes as BR._all, which sets dirty bit 0x1.
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

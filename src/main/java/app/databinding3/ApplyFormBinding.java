@@ -252,10 +252,10 @@ public class ApplyFormBinding extends ViewDataBinding2  implements PositionClick
                 }
             }
             if ((dirtyFlags & 0x54L) != 0) {
-                // viewModel.getStatusText()
+                // viewModel.getProgressText()
                 ObservableField<String> observable_className = null;
                 if (viewModel != null) {
-                    observable_className = viewModel.getStatusText();
+                    observable_className = viewModel.getProgressText();
                 }
                 updateRegistration(2, observable_className);
                 if (observable_className != null) {
@@ -263,10 +263,10 @@ public class ApplyFormBinding extends ViewDataBinding2  implements PositionClick
                 }
             }
             if ((dirtyFlags & 0x58L) != 0) {
-                // viewModel.getProgressText()
+                // viewModel.getStatusText()
                 ObservableField<String> observable_submitText = null;
                 if (viewModel != null) {
-                    observable_submitText = viewModel.getProgressText();
+                    observable_submitText = viewModel.getStatusText();
                 }
                 updateRegistration(3, observable_submitText);
                 if (observable_submitText != null) {

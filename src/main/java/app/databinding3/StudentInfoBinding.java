@@ -206,9 +206,8 @@ public class StudentInfoBinding extends ActivityStudentManageBinding implements 
 
     private boolean onChangeStudent(androidx.lifecycle.MutableLiveData<StudentListBean> observable, int fieldId) {
 
-        // Only a change to BR.data marks the student bit; other field ids return false and cause
-        // no rebind.
-        if (BR.data == fieldId) {
+        // A LiveData reports its changes as BR._all, which marks the student bit.
+        if (BR._all == fieldId) {
 
             synchronized (this) {
 

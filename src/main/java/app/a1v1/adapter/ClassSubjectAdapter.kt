@@ -16,6 +16,7 @@ class ClassSubjectAdapter :
     ) {
         holder.dataBinding?.apply {
 
+            setClassSubject(item)
             // The first row passes true for line1; every later row passes false.
             line1?.let { it.isVisible = holder.adapterPosition == 0 }
             // Every row except the last passes true for line2; a single-row list passes false.

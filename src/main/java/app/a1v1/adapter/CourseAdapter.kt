@@ -18,11 +18,12 @@ class CourseAdapter(
     override fun bindData(holder: BaseDataBindingHolder<ItemCourseBinding>, item: CourseBean) {
         holder.dataBinding?.apply {
             // Constructor values land in binding variables with different names: tagColor to
-            // classHour, tagStyle to classIndex, courseId to startTime.
-            course = item
-            classHour = tagColor
-            classIndex = tagStyle
-            startTime = courseId
+            // classHour, tagStyle to classIndex, courseId to startTime. The setters (not the
+            // binding's fields of the same names) mark a recycled row for rebinding.
+            setCourse(item)
+            setClassHour(tagColor)
+            setClassIndex(tagStyle)
+            setStartTime(courseId)
         }
     }
 

@@ -21,6 +21,7 @@ class TodoEduAdminAdapter :
     ) {
         holder.dataBinding?.apply {
 
+            bean = item
             // Every row gets the same index, not its own adapter position.
             position = selectedIndex ?: 0
 

@@ -25,6 +25,8 @@ import com.pelvavex.postgrad.a1v1.model.bean.CourseBean
 import com.pelvavex.postgrad.a1v1.model.event.CourseListRefreshEvent
 import com.pelvavex.postgrad.a1v1.view.activity.CourseDetailActivity
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class CourseListFragment : BaseListFragment<FragmentCourseListBinding>() {
@@ -106,6 +108,18 @@ class CourseListFragment : BaseListFragment<FragmentCourseListBinding>() {
         subjectId = arguments?.getInt("SUBJECT_ID", -1)
         studentId = arguments?.getInt("STUDENT_ID", -1)
         businessId = arguments?.getInt("BUSINESS_ID", -1)
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.getDefault().unregister(this)
+    }
+
+    /** A lesson signed in or out, or cancelled: the list shows its new state. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onRefreshEvent(event: CourseListRefreshEvent) {
+        if (view != null) refresh()
     }
 
     override fun createAdapter(): BaseDataBindingAdapter<*, *> {

@@ -8,7 +8,7 @@ import app.common.binding.navigateToWithBundle
 import app.common.listener.BaseBindingFragment
 import app.databinding3.FragmentStudentClassBinding
 import app.postgrad.util.SessionManager
-import app.postgrad.util.TextBuilder
+import app.postgrad.util.SpanUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.pelvavex.base.widget.EmptyView
@@ -69,11 +69,11 @@ class StudentClassFragment : BaseBindingFragment<FragmentStudentClassBinding>() 
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_student_class
+    override fun getLayoutId(): Int = R.layout.fragment_student_class
 
     override fun initView() {
         mBinding.viewModel = viewModel
+        mBinding.setPresenter(this)
         // A plain cast to Int, so a missing STUDENT_ID argument (null) throws here instead of
         // defaulting to 0; newInstance always sets it.
         studentId = arguments?.get("STUDENT_ID") as Int
@@ -141,7 +141,7 @@ class StudentClassFragment : BaseBindingFragment<FragmentStudentClassBinding>() 
 
     private fun fillClassHeader(classInfo: ClassInfoList?) {
         classInfo ?: return
-        val builder = TextBuilder.create("")
+        val builder = SpanUtils.newBuilder("")
 
         // A finished class shows the finished badge even when it is also refunded; the refunded
         // badge only shows for unfinished classes.
@@ -166,29 +166,29 @@ class StudentClassFragment : BaseBindingFragment<FragmentStudentClassBinding>() 
             // The "1" is a placeholder character that appendDrawable is applied to, so the status
             // badge shows in place of that text.
             builder.append("1")
-                .appendDrawable(drawable).append(" ")
+                .setDrawable(drawable).append(" ")
         }
         if (classInfo.orderCode.isNullOrEmpty()) {
             builder.append(classInfo.name)
         } else {
             builder.append("${classInfo.name}-${classInfo.orderCode}")
         }
-        mBinding.classNameTv.text = builder.build()
+        mBinding.mTvClassName.text = builder.create()
 
         if (isHistory) {
-            mBinding.studentInfoTv.text = "查看师资需求"
+            mBinding.mTvSubjectCount.text = "查看师资需求"
         } else {
             when (SessionManager.getRole()) {
                 1 -> {
-                    mBinding.studentInfoTv.text = "查看师资需求"
+                    mBinding.mTvSubjectCount.text = "查看师资需求"
                 }
                 else -> {
                     // With currProcess below 3 and a role other than 1, the label keeps whatever
                     // the layout set.
                     if (classInfo.currProcess == 3) {
-                        mBinding.studentInfoTv.text = "填写师资需求"
+                        mBinding.mTvSubjectCount.text = "填写师资需求"
                     } else if (classInfo.currProcess > 3) {
-                        mBinding.studentInfoTv.text = "编辑师资需求"
+                        mBinding.mTvSubjectCount.text = "编辑师资需求"
                     }
 
                 }
@@ -197,11 +197,11 @@ class StudentClassFragment : BaseBindingFragment<FragmentStudentClassBinding>() 
         // The lesson-count label shows only past stage 4; e.g. with 3 details and currProcess 5 it
         // reads "已为学员安排课程（3）".
         if (classInfo.currProcess > 4) {
-            mBinding.courseNumTv.visibility = View.VISIBLE
+            mBinding.mTvCourseNum.visibility = View.VISIBLE
         } else {
-            mBinding.courseNumTv.visibility = View.GONE
+            mBinding.mTvCourseNum.visibility = View.GONE
         }
-        mBinding.courseNumTv.text =
+        mBinding.mTvCourseNum.text =
             if (classInfo.currProcess > 4) {
                 val count = classInfo.details.size
                 "已为学员安排课程（$count）"

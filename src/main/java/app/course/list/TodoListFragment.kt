@@ -126,10 +126,10 @@ class TodoListFragment: BaseListFragment<FragmentTodoEduAdminListBinding>() {
                         if(studentType == 0) {
                             navigateToWithBundle("/selectschool/RecommendCollegeActivity",
                                 createBundle {
-                                    putInt(ListArgs.ArgKeys.choseId, item.otoId)
-                                    putBoolean(ListArgs.ArgKeys.showCompareList, false)
-                                    putInt(ListArgs.ArgKeys.costBtnMode,ListArgs.ArgKeys.modeSingle)
-                                    putInt(ListArgs.ArgKeys.currentProgress,6)
+                                    putInt(ListArgs.CHOSE_ID, item.otoId)
+                                    putBoolean(ListArgs.SHOW_COMPARE_LIST, false)
+                                    putInt(ListArgs.COST_BTN_MODE,ListArgs.MODE_SINGLE)
+                                    putInt(ListArgs.CURRENT_PROGRESS,6)
                                     putInt("STUDENT_ID",item.stuId)
 
                                 }
@@ -137,11 +137,11 @@ class TodoListFragment: BaseListFragment<FragmentTodoEduAdminListBinding>() {
                         }else {
                             navigateToWithBundle("/selectschool/RecommendCollegeActivity",
                                 createBundle {
-                                    putInt(ListArgs.ArgKeys.choseId, item.otoId)
-                                    putBoolean(ListArgs.ArgKeys.showCompareList, false)
-                                    putInt(ListArgs.ArgKeys.costBtnMode,ListArgs.ArgKeys.modeTriple)
-                                    putBoolean(ListArgs.ArgKeys.browse,true)
-                                    putInt(ListArgs.ArgKeys.currentProgress,5)
+                                    putInt(ListArgs.CHOSE_ID, item.otoId)
+                                    putBoolean(ListArgs.SHOW_COMPARE_LIST, false)
+                                    putInt(ListArgs.COST_BTN_MODE,ListArgs.MODE_TRIPLE)
+                                    putBoolean(ListArgs.BROWSE,true)
+                                    putInt(ListArgs.CURRENT_PROGRESS,5)
                                     putInt("STUDENT_ID",item.stuId)
                                 }
                             )

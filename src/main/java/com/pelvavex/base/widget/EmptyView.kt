@@ -14,4 +14,8 @@ class EmptyView(context: Context) : AppCompatTextView(context) {
         setText(R.string.empty_data)
         setPadding(0, 120, 0, 120)
     }
+
+    fun setDescription(description: String?) {
+        text = description
+    }
 }

@@ -36,6 +36,7 @@ class App : BaseApplication() {
         listOf("Root\$\$arouterapi", "Providers\$\$arouterapi", "Root\$\$app",
             "Root\$\$module_message", "Providers\$\$module_message",
             "Root\$\$module_classs", "Providers\$\$module_classs",
+            "Root\$\$module_1v1", "Providers\$\$module_1v1",
             "Root\$\$lib_common", "Providers\$\$module_selectschool")
             .forEach { register.invoke(null, "com.alibaba.android.arouter.routes.ARouter\$\$$it") }
         ARouter.init(this)

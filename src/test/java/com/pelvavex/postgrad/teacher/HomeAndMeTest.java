@@ -108,10 +108,10 @@ public class HomeAndMeTest {
         AppRun.waitUntil(() -> !text(me, R.id.subject_tv).isEmpty());
         me.findViewById(R.id.join_classroom_tv).performClick();
         AppRun.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        assertEquals("口令码：T-502-4410", ((TextView) dialogView(R.id.message_tv)).getText().toString());
+        assertEquals("口令码：T-505-6631", ((TextView) dialogView(R.id.message_tv)).getText().toString());
         dialogView(R.id.confirm_tv).performClick();
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("T-502-4410", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("T-505-6631", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test

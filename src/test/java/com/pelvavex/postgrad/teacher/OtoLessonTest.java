@@ -1,19 +1,29 @@
 package com.pelvavex.postgrad.teacher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.contrarywind.view.WheelView;
+import com.google.gson.JsonObject;
+import com.pelvavex.base.widget.InfoLayout;
+import com.pelvavex.postgrad.a1v1.view.activity.AbnormalHandleActivity;
+import com.pelvavex.postgrad.a1v1.view.activity.AllCourseActivity;
+import com.pelvavex.postgrad.a1v1.view.activity.CourseDetailActivity;
+import com.pelvavex.postgrad.teacher.ui.activity.MainActivity;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -22,34 +32,38 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.course.list.CourseListFragment;
-import com.google.gson.JsonObject;
-import com.pelvavex.postgrad.a1v1.view.activity.AllCourseActivity;
-import com.pelvavex.postgrad.a1v1.view.activity.CourseDetailActivity;
 
-/** One-to-one lessons: the teacher's lesson lists, a lesson row's actions and the lesson's detail. */
+/**
+ * One-to-one lessons from the Me tab's 全部课程: the booked and finished lists, a booked row's sign in
+ * and out, and the lesson's detail (remark and homework, cancelling, abnormal handling).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OtoLessonTest {
     @Rule
     public final AppRun app = new AppRun();
 
-    /** All lessons as the Me tab's entry opens it (FROM_ADJUST), for the teacher zhang. */
-    private AllCourseActivity allLessons() {
-        app.signIn("zhang", "123456", 2);
-        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), AllCourseActivity.class)
-                .putExtra("FROM", "FROM_ADJUST");
-        return Robolectric.buildActivity(AllCourseActivity.class, intent).setup().get();
+    /** The Me tab's 全部课程 after signing in; li is switched to 教务 first. */
+    private AllCourseActivity allLessons(String account, String password) {
+        MainActivity main = app.signIn(account, password, 2);
+        View me = AppRun.view(main, app.login.sms.MeFragment.class);
+        if ("li".equals(account)) {
+            me.findViewById(R.id.role_tv).performClick();
+            ((WheelView) ShadowDialog.getLatestDialog().findViewById(R.id.options1)).setCurrentItem(1);
+            ShadowDialog.getLatestDialog().findViewById(R.id.confirm_tv).performClick();
+        }
+        me.findViewById(R.id.all_course_tv).performClick();
+        return app.next(AllCourseActivity.class);
     }
 
-    /** The rows of the booked (0) or finished (1) list, once count rows are shown. */
-    private static RecyclerView list(AllCourseActivity screen, int page, int count) {
+    /** The booked (0) or finished (1) list, once it holds count rows. */
+    static RecyclerView list(androidx.fragment.app.FragmentActivity screen, int page, int count) {
         List<Fragment> pages = new ArrayList<>();
         for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
             if (f instanceof CourseListFragment) pages.add(f);
         }
         RecyclerView rows = pages.get(page).requireView().findViewById(R.id.data_rv);
-        // the load-more footer follows the rows
-        AppRun.waitUntil(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == count
-                && rows.getChildCount() > count);
+        AppRun.waitUntil(() -> ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == count
+                && rows.getChildCount() >= count);
         return rows;
     }
 
@@ -60,65 +74,113 @@ public class OtoLessonTest {
         throw new AssertionError("no lesson " + id);
     }
 
-    private static void waitForToast(String text) {
-        AppRun.waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    /** Waits for the toast; screens of earlier tests stay subscribed to events and may toast too. */
+    static void waitForToast(String text) {
+        AppRun.waitUntil(() -> ShadowToast.showedToast(text));
+        ShadowToast.reset();
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** The detail of the first booked lesson of the list. */
+    private CourseDetailActivity firstBookedDetail(AllCourseActivity lessons, int count) {
+        list(lessons, 0, count).getChildAt(0).findViewById(R.id.info_cl).performClick();
+        CourseDetailActivity detail = app.next(CourseDetailActivity.class);
+        AppRun.waitUntil(() -> "已预约".equals(text(detail.getWindow().getDecorView(), R.id.status_tip_tv)));
+        return detail;
     }
 
     @Test
-    public void allLessonsListBookedAndFinishedLessonsOfTheType() {
-        AllCourseActivity screen = allLessons();
-        RecyclerView booked = list(screen, 0, 1);
-        assertTrue(AppRun.texts(booked.getChildAt(0)).toString(), AppRun.texts(booked.getChildAt(0)).contains("陈同学"));
+    public void meAllLessonsListsBookedAndFinishedLessons() {
+        AllCourseActivity screen = allLessons("zhang", "123456");
+        RecyclerView booked = list(screen, 0, 2);
+        assertTrue(AppRun.texts(booked.getChildAt(0)).contains("陈同学"));
+        assertTrue(AppRun.texts(booked.getChildAt(1)).toString(), AppRun.texts(booked.getChildAt(1)).contains("英语/英语写作"));
         RecyclerView finished = list(screen, 1, 1);
         assertTrue(AppRun.texts(finished.getChildAt(0)).contains("赵同学"));
     }
 
     @Test
-    public void rowSignsInThenOutAndRefusesASecondSignIn() {
-        View row = list(allLessons(), 0, 1).getChildAt(0);
-        row.findViewById(R.id.sign_out_tv).performClick();
-        waitForToast("请先签到");
-        row.findViewById(R.id.sign_in_tv).performClick();
+    public void bookedRowSignsInOnceThenSwitchesToSignOut() {
+        RecyclerView booked = list(allLessons("zhang", "123456"), 0, 2);
+        booked.getChildAt(0).findViewById(R.id.sign_in_tv).performClick();
         waitForToast("签到成功");
-        assertTrue(lesson(501).has("teacherRegisterTime"));
+        long signedIn = lesson(501).get("teacherRegisterTime").getAsLong();
+        AppRun.waitUntil(() -> "已签到".equals(text(booked.getChildAt(0), R.id.sign_in_tv)));
+        View row = booked.getChildAt(0);
+        assertEquals("签退", text(row, R.id.sign_out_tv));
+        // a second sign-in is refused: the row's button is off
+        assertFalse(row.findViewById(R.id.sign_in_tv).isEnabled());
         row.findViewById(R.id.sign_in_tv).performClick();
-        waitForToast("已签到");
+        AppRun.idle();
+        assertEquals(signedIn, lesson(501).get("teacherRegisterTime").getAsLong());
         row.findViewById(R.id.sign_out_tv).performClick();
         waitForToast("签退成功");
         assertTrue(lesson(501).has("teacherSignoutTime"));
     }
 
     @Test
-    public void rowShowsTheTeachersClassroomCode() {
-        View row = list(allLessons(), 0, 1).getChildAt(0);
-        row.findViewById(R.id.join_classroom_one_tv).performClick();
-        AppRun.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog alert = ShadowDialog.getLatestDialog();
-        assertTrue(AppRun.texts(alert.getWindow().getDecorView()).contains("口令码：T-501-8812"));
+    public void detailSavesRemarkAndHomeworkShownOnReopening() {
+        AllCourseActivity lessons = allLessons("zhang", "123456");
+        CourseDetailActivity detail = firstBookedDetail(lessons, 2);
+        String[] inputs = {"带好草稿纸", "完成第三章习题"};
+        int[] fields = {R.id.remark_il, R.id.homework_il};
+        for (int i = 0; i < 2; i++) {
+            detail.findViewById(fields[i]).findViewById(R.id.value_tv).performClick();
+            Dialog input = ShadowDialog.getLatestDialog();
+            ((EditText) input.findViewById(R.id.input_et)).setText(inputs[i]);
+            input.findViewById(R.id.confirm_tv).performClick();
+            waitForToast("添加成功");
+        }
+        assertEquals("带好草稿纸", lesson(501).get("remark").getAsString());
+        assertEquals("完成第三章习题", lesson(501).get("homework").getAsString());
+
+        CourseDetailActivity again = firstBookedDetail(lessons, 2);
+        assertEquals("带好草稿纸", ((InfoLayout) again.findViewById(R.id.remark_il)).getMValue());
+        assertEquals("完成第三章习题", ((InfoLayout) again.findViewById(R.id.homework_il)).getMValue());
     }
 
     @Test
-    public void rowOpensTheLessonDetail() {
-        list(allLessons(), 0, 1).getChildAt(0).findViewById(R.id.info_cl).performClick();
-        CourseDetailActivity detail = app.next(CourseDetailActivity.class);
-        AppRun.waitUntil(() -> "已预约".equals(((android.widget.TextView) detail.findViewById(R.id.status_tip_tv)).getText().toString()));
-        List<String> texts = AppRun.texts(detail.findViewById(android.R.id.content));
-        assertTrue(texts.toString(), texts.contains("陈同学"));
-    }
+    public void cancellingNeedsAReasonThenLeavesTheBookedList() {
+        AllCourseActivity lessons = allLessons("zhang", "123456");
+        CourseDetailActivity detail = firstBookedDetail(lessons, 2);
+        assertEquals("取消预约", text(detail.getWindow().getDecorView(), R.id.cancel_tv));
 
-    @Test
-    public void detailCancelsTheBookedLessonWithTheReason() {
-        list(allLessons(), 0, 1).getChildAt(0).findViewById(R.id.info_cl).performClick();
-        CourseDetailActivity detail = app.next(CourseDetailActivity.class);
-        android.widget.TextView status = detail.findViewById(R.id.status_tip_tv);
-        AppRun.waitUntil(() -> "已预约".equals(status.getText().toString()));
+        detail.findViewById(R.id.cancel_tv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_tv).performClick();
+        waitForToast("请填写取消原因");
+        assertEquals(0, lesson(501).get("status").getAsInt());
+
         detail.findViewById(R.id.cancel_tv).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        ((android.widget.EditText) dialog.findViewById(R.id.reason_et)).setText("学生临时有事");
+        ((EditText) dialog.findViewById(R.id.reason_et)).setText("学生临时有事");
         dialog.findViewById(R.id.confirm_tv).performClick();
         waitForToast("取消成功");
         assertEquals(4, lesson(501).get("status").getAsInt());
         assertEquals("学生临时有事", lesson(501).get("cancelReason").getAsString());
-        AppRun.waitUntil(() -> "已取消".equals(status.getText().toString()));
+        AppRun.waitUntil(() -> "已取消".equals(text(detail.getWindow().getDecorView(), R.id.status_tip_tv)));
+        RecyclerView booked = list(lessons, 0, 1);
+        assertTrue(AppRun.texts(booked.getChildAt(0)).contains("英语/英语写作"));
+    }
+
+    @Test
+    public void abnormalHandlingNeedsAReasonThenIsStored() {
+        CourseDetailActivity detail = firstBookedDetail(allLessons("li", "654321"), 1);
+        AppRun.waitUntil(() -> AppRun.texts(detail.findViewById(R.id.title_layout)).contains("异常处理"));
+        OneToOneTest.tap(detail.findViewById(R.id.title_layout), "异常处理");
+        AbnormalHandleActivity handle = app.next(AbnormalHandleActivity.class);
+
+        handle.findViewById(R.id.commit_btn).performClick();
+        assertEquals("请填写处理原因", ShadowToast.getTextOfLatestToast());
+
+        ((InfoLayout) handle.findViewById(R.id.reason_il)).getEditTextView().setText("学生未到课");
+        handle.findViewById(R.id.commit_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_tv).performClick();
+        AppRun.waitUntil(() -> lesson(503).has("error"));
+        JsonObject error = lesson(503).getAsJsonObject("error");
+        assertEquals("学生未到课", error.get("errorMessage").getAsString());
+        assertEquals(3, error.get("errorType").getAsInt());
     }
 }

@@ -17,7 +17,7 @@ data class OtoTodoBean(
 /** One business (class) of a student (teacher/student/business). */
 data class ClassInfoList(
     val id: Int = 0,
-    val name: String? = null,
+    val name: String = "",
     val orderCode: String? = null,
     val isFinish: Boolean = false,
     val isRefunded: Boolean = false,
@@ -67,10 +67,26 @@ data class AppointmentChangeBean(val list: List<AppointmentChangelistBean> = emp
 
 data class OtoClassInfo(val id: Int = 0, val name: String? = null)
 
-data class OtoInfo(val characterDesc: String? = null, val remark: String? = null, val specialAsk: String? = null)
+/** The one-to-one application of a class; the four choices are as the form shows them. */
+data class OtoInfo(
+    val characterDesc: String? = null,
+    val remark: String? = null,
+    val specialAsk: String? = null,
+    val englishLevel: String? = null,
+    val prepareYear: Int? = null,
+    val examStatus: String? = null,
+    val parentsCommunication: Int? = null,
+)
 
-/** teacher/adjust/teachManager/get1V1Info. */
-data class OtoApplyStudentInfo(val otoInfo: OtoInfo? = null)
+/**
+ * teacher/adjust/teachManager/get1V1Info: the student, the application, and the class's state
+ * (0 studying, 2 quit, 3 graduated).
+ */
+data class OtoApplyStudentInfo(
+    val otoInfo: OtoInfo? = null,
+    val student: com.pelvavex.postgrad.common.model.StudentBean? = null,
+    val status: Int? = null,
+)
 
 data class SubTeacherRequirement(val id: Int = 0, val secondSubjectName: String? = null, val leafSubjectName: String? = null)
 

@@ -10,18 +10,18 @@ import com.pelvavex.base.api.Error
 import app.dialog.status.ResourceObserver
 import com.pelvavex.base.base.BaseActivity
 import com.pelvavex.base.base.BaseBean
-import com.pelvavex.base.dialog.showLoading
+import app.common.showLoading
 import com.pelvavex.base.provider.module_selectschool.ISelectSchoolService
 import app.common.binding.AppUtils
-import com.pelvavex.base.utils.createBundle
-import com.pelvavex.base.utils.intentTo
-import com.pelvavex.base.utils.navigateToWithBundle
+import app.common.binding.createBundle
+import app.common.binding.intentTo
+import app.common.binding.navigateToWithBundle
 import com.pelvavex.postgrad.a1v1.R
 import app.databinding3.ActivityStudentManageBinding
 import com.pelvavex.postgrad.a1v1.model.bean.ClassInfoList
 import com.pelvavex.postgrad.a1v1.model.bean.OtoClassInfo
 import app.course.list.StudentClassFragment
-import com.pelvavex.postgrad.a1v1.viewmodel.StudentManageViewModel
+import app.a1v1.viewmodel.StudentListViewModel as StudentManageViewModel
 import app.course.dialog.ScalePageTransformer
 import com.pelvavex.postgrad.common.model.StudentListBean
 import com.pelvavex.postgrad.common.model.event.RefreshClassStatus
@@ -146,8 +146,8 @@ class StudentManageActivity : BaseActivity<ActivityStudentManageBinding>() {
     }
 
     private fun initViewPager() {
-        mBinding.viewPager.pageMargin = AppUtils.dpToPxInt(8)
-        mBinding.viewPager.setPageTransformer(true, ScalePageTransformer())
+        mBinding.fragmentPager.pageMargin = AppUtils.dpToPxInt(8)
+        mBinding.fragmentPager.setPageTransformer(true, ScalePageTransformer())
 
         object : FragmentPagerAdapter(supportFragmentManager) {
 
@@ -170,14 +170,14 @@ class StudentManageActivity : BaseActivity<ActivityStudentManageBinding>() {
                 return mViewModel.classes.size
             }
         }.apply {
-            mBinding.viewPager.adapter = this
+            mBinding.fragmentPager.adapter = this
             notifyDataSetChanged()
 
             // Position 0 is the pager default, so only a positive index is restored, and only if
             // the reloaded list still has that many classes. If the list has shrunk, the pager
             // stays at the start.
             if (currentPosition > 0 && currentPosition < mViewModel.classes.size) {
-                mBinding.viewPager.setCurrentItem(currentPosition, false)
+                mBinding.fragmentPager.setCurrentItem(currentPosition, false)
             }
 
             // Incremented after the adapter is attached, so the next initViewPager call gets ids
@@ -207,7 +207,7 @@ class StudentManageActivity : BaseActivity<ActivityStudentManageBinding>() {
             R.id.target_college_tv -> {
                 // The same loading dialog is dismissed on each path: service failure, service
                 // success, and the binding check's error or success.
-                val loading = showLoading(this, 500L, this)
+                val loading = showLoading(this)
 
                 selectSchoolService.checkSelectSchool(mStuId,
                         activity = this, fail = {
@@ -233,18 +233,18 @@ class StudentManageActivity : BaseActivity<ActivityStudentManageBinding>() {
                                         //已选
                                         navigateToWithBundle("/selectschool/RecommendCollegeActivity",
                                                 createBundle {
-                                                    putBoolean(ListArgs.showCompareList, false)
-                                                    putInt(ListArgs.costBtnMode, ListArgs.modeSingle)
-                                                    putInt(ListArgs.currentProgress, 6)
+                                                    putBoolean(ListArgs.SHOW_COMPARE_LIST, false)
+                                                    putInt(ListArgs.COST_BTN_MODE, ListArgs.MODE_SINGLE)
+                                                    putInt(ListArgs.CURRENT_PROGRESS, 6)
                                                     putInt("STUDENT_ID", mStuId)
                                                 })
                                     } else {
                                         //未选
                                         navigateToWithBundle("/selectschool/RecommendCollegeActivity",
                                                 createBundle {
-                                                    putString(ListArgs.title, "目标院校")
-                                                    putBoolean(ListArgs.browse, true)
-                                                    putInt(ListArgs.costBtnMode, ListArgs.modeSingle)
+                                                    putString(ListArgs.TITLE, "目标院校")
+                                                    putBoolean(ListArgs.BROWSE, true)
+                                                    putInt(ListArgs.COST_BTN_MODE, ListArgs.MODE_SINGLE)
                                                     putInt("STUDENT_ID", mStuId)
                                                     putInt("ADJUST_ID", mAdjustId)
                                                 })
@@ -257,9 +257,9 @@ class StudentManageActivity : BaseActivity<ActivityStudentManageBinding>() {
                         //未选
                         navigateToWithBundle("/selectschool/RecommendCollegeActivity",
                                 createBundle {
-                                    putString(ListArgs.title, "目标院校")
-                                    putBoolean(ListArgs.browse, true)
-                                    putInt(ListArgs.costBtnMode, ListArgs.modeSingle)
+                                    putString(ListArgs.TITLE, "目标院校")
+                                    putBoolean(ListArgs.BROWSE, true)
+                                    putInt(ListArgs.COST_BTN_MODE, ListArgs.MODE_SINGLE)
                                     putInt("STUDENT_ID", mStuId)
                                     putInt("ADJUST_ID", mAdjustId)
                                 })
