@@ -155,8 +155,8 @@ public final class TeacherServer {
         if (endpoint.startsWith("teacher/register/")) return sign(teacherOf(token), endpoint.substring(17), true);
         if (endpoint.startsWith("teacher/signout/")) return sign(teacherOf(token), endpoint.substring(16), false);
         if (endpoint.startsWith("teacher/oto/lesson/info/")) return lessonInfo(teacherOf(token), endpoint.substring(24));
-        if (endpoint.startsWith("teacher/getManger/") || endpoint.startsWith("teacher/dropout/check/")) {
-            JsonElement oto = oneToOnePath(endpoint, teacherOf(token));
+        if (endpoint.startsWith("teacher/getManger/") || endpoint.startsWith("teacher/dropout/")) {
+            JsonElement oto = oneToOnePath(endpoint, request, teacherOf(token));
             if (oto != null) return oto;
         }
         switch (endpoint) {
@@ -489,8 +489,8 @@ public final class TeacherServer {
     // (the edu admin), details (subjects with lessons used of all), otoInfo (the application),
     // graduation once applied for; "otoTodos" the edu admins' to-dos of those classes.
 
-    /** The one-to-one endpoints with the id in the path, or null. */
-    private JsonElement oneToOnePath(String endpoint, JsonObject teacher) {
+    /** The one-to-one endpoints with the id in the path, and quitting a one-to-one class; else null. */
+    private JsonElement oneToOnePath(String endpoint, JsonElement request, JsonObject teacher) {
         String[] path = endpoint.split("/");
         if (endpoint.startsWith("teacher/getManger/")) {
             JsonObject oto = section("otos").filter(o -> o.get("stuId").getAsString().equals(path[2])).findFirst()
@@ -500,6 +500,14 @@ public final class TeacherServer {
         if (endpoint.startsWith("teacher/dropout/check/") && find("otos", "id", path[3]) != null) {
             if (find("otos", "id", path[3]).has("dropoutReason")) throw new ApiError(200, "5008", "退学申请处理中，请勿重复提交。");
             return new JsonPrimitive("0");
+        }
+        if (endpoint.equals("teacher/dropout/applyFor") && find("otos", "id", request.getAsJsonObject().get("adjustId").getAsString()) != null) {
+            JsonObject oto = oto(request.getAsJsonObject().get("adjustId").getAsString());
+            String reason = request.getAsJsonObject().has("reason") ? request.getAsJsonObject().get("reason").getAsString().trim() : "";
+            if (reason.isEmpty()) throw fail("请填写退学原因");
+            if (oto.has("dropoutReason")) throw fail("退学申请处理中，请勿重复提交。");
+            oto.addProperty("dropoutReason", reason);
+            return new JsonPrimitive("退学申请已提交");
         }
         return null;
     }

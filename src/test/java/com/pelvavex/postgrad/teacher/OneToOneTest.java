@@ -25,6 +25,7 @@ import com.pelvavex.postgrad.a1v1.view.activity.EduAdministrationOTOActivity;
 import com.pelvavex.postgrad.a1v1.view.activity.OneToOneActivity;
 import com.pelvavex.postgrad.a1v1.view.activity.OtoStudentCourseActivity;
 import com.pelvavex.postgrad.a1v1.view.activity.StudentInfoActivity;
+import com.pelvavex.postgrad.a1v1.view.activity.StudentCourseActivity;
 import com.pelvavex.postgrad.a1v1.view.activity.StudentManageActivity;
 import com.pelvavex.postgrad.common.ui.activity.StudentRecordActivity;
 import com.pelvavex.postgrad.teacher.ui.activity.MainActivity;
@@ -113,7 +114,7 @@ public class OneToOneTest {
     }
 
     @Test
-    public void teacherHomeShowsTodaysLessonsAndSearchesTheStudents() {
+    public void teacherHomeShowsTodaysLessonsSearchesTheStudentsAndOpensOnesLessons() {
         home("zhang", "123456").findViewById(R.id.go_adjust).performClick();
         OneToOneActivity home = app.next(OneToOneActivity.class);
         RecyclerView today = home.findViewById(R.id.today_course_rv);
@@ -129,6 +130,12 @@ public class OneToOneTest {
             RecyclerView found = rows(home, page, 0, 1);
             AppRun.waitUntil(() -> List.of(name).equals(names(found)));
         }
+
+        rows(home, page, 0, 1).getChildAt(0).performClick();
+        StudentCourseActivity student = app.next(StudentCourseActivity.class);
+        View screen = student.getWindow().getDecorView();
+        AppRun.waitUntil(() -> AppRun.texts(screen).containsAll(List.of("陈同学", "数学", "英语")));
+        assertTrue(AppRun.texts(OtoLessonTest.list(student, 0, 1).getChildAt(0)).contains("高等数学"));
     }
 
     @Test
