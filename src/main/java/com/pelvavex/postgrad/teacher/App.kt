@@ -37,6 +37,7 @@ class App : BaseApplication() {
             "Root\$\$module_message", "Providers\$\$module_message",
             "Root\$\$module_adjustment", "Providers\$\$module_adjustment",
             "Root\$\$module_classs", "Providers\$\$module_classs",
+            "Root\$\$module_1v1", "Providers\$\$module_1v1",
             "Root\$\$lib_common", "Providers\$\$module_selectschool",
             "Root\$\$module_selectschool")
             .forEach { register.invoke(null, "com.alibaba.android.arouter.routes.ARouter\$\$$it") }
