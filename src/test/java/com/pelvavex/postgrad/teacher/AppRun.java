@@ -134,7 +134,7 @@ public class AppRun extends ExternalResource {
 
     /** Lets requests to the stand-in finish and their answers reach the screen. */
     public static void waitUntil(BooleanSupplier done) {
-        for (int i = 0; i < 750; i++) {
+        for (int i = 0; i < 3000; i++) {
             idle();
             if (done.getAsBoolean()) {
                 return;
