@@ -47,6 +47,7 @@ public final class ImServer {
     private final Server broker = new Server();
     private final List<JsonObject> messages = new ArrayList<>();   // {msg_id, from, to, msg_type, content, seq, read}
     private final Set<String> pinned = new HashSet<>();            // account + " " + peer
+    private final Map<String, JsonObject> devices = new LinkedHashMap<>();  // push token -> ZGLPushHttpBean
     private final Function<String, String> accountOfToken;
     private final Predicate<String> accountExists;
     private long lastSeq;
@@ -113,6 +114,24 @@ public final class ImServer {
         return send(from, to, 1, content);
     }
 
+    /** A text from the account "from" whose ext the app reads (the PM server's notices come from "10000"). */
+    public synchronized JsonObject send(String from, String to, String text, String ext) {
+        JsonObject content = new JsonObject();
+        content.addProperty("msg", text);
+        JsonObject stored = store(from, to, 1, content, System.currentTimeMillis());
+        stored.addProperty("ext", ext);
+        return publish(stored, to);
+    }
+
+    /** The vendor push tokens registered for the account. */
+    public synchronized List<String> pushTokens(String account) {
+        List<String> tokens = new ArrayList<>();
+        devices.forEach((token, device) -> {
+            if (account.equals(device.get("user_id").getAsString())) tokens.add(token);
+        });
+        return tokens;
+    }
+
     /** Answers /v1/ENDPOINT; form and JSON bodies are read from request. */
     synchronized JsonObject handle(String endpoint, Map<String, String> query, String request, String token) {
         try {
@@ -129,6 +148,22 @@ public final class ImServer {
                 JsonObject count = new JsonObject();
                 count.addProperty("total_unread_number", messages.stream().filter(m -> unreadTo(m, accid)).count());
                 return count;
+            }
+            case "devices/register":
+            case "devices/unregister": {
+                JsonObject device = JsonParser.parseString(request).getAsJsonObject();
+                String user = device.has("user_id") ? device.get("user_id").getAsString() : "";
+                String pushToken = device.has("token") ? device.get("token").getAsString() : "";
+                if (pushToken.isEmpty()) throw new IllegalArgumentException("缺少参数: token");
+                if (endpoint.equals("devices/register")) {
+                    if (!accountExists.test(user)) throw new IllegalArgumentException("用户不存在: " + user);
+                    devices.put(pushToken, device);
+                } else {
+                    JsonObject known = devices.get(pushToken);
+                    if (known == null || !known.get("user_id").getAsString().equals(user)) throw new IllegalArgumentException("设备未注册");
+                    devices.remove(pushToken);
+                }
+                return JsonNull.INSTANCE;
             }
             case "getRecentSessions": return recentSessions(param(q, "accid"));
             case "getSessionHistoryMsg": return history(param(q, "from"), param(q, "to"), Long.parseLong(q.getOrDefault("msg_seq", "0")));
@@ -165,7 +200,11 @@ public final class ImServer {
     }
 
     private JsonObject send(String from, String to, int type, JsonObject content) {
-        JsonObject stored = store(from, to, type, content, System.currentTimeMillis());
+        return publish(store(from, to, type, content, System.currentTimeMillis()), to);
+    }
+
+    /** Pushes the stored message to its receiver's topic. */
+    private JsonObject publish(JsonObject stored, String to) {
         JsonObject push = new JsonObject();
         push.addProperty("type", 1);
         push.add("body", body(stored, to));
@@ -245,7 +284,7 @@ public final class ImServer {
         body.addProperty("msg_from", from);
         body.addProperty("msg_to", to);
         body.add("msg_type", m.get("msg_type"));
-        body.addProperty("ext", "");
+        body.addProperty("ext", m.has("ext") ? m.get("ext").getAsString() : "");
         body.addProperty("send_state", 0);
         body.add("msg_content", m.get("content"));
         return body;

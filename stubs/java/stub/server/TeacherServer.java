@@ -49,6 +49,8 @@ public final class TeacherServer {
     private static final String PREFIX = "/studentService/";
     /** The IM server's HTTP API: envelope {code (0 = success), msg, data}. */
     private static final String IM_PREFIX = "/v1/";
+    /** The live platform's private-message API (OKPmAPIConstants.HOST): envelope {code (0 = success), msg, data}. */
+    private static final String PM_PREFIX = "/api/im/";
     /** The select-school service (AppConfig.chooseCollegeServiceUrl); same routes, same token. */
     private static final String CHOOSE_PREFIX = "/chooseCollegeService/";
     private static final String SIGN_SALT = "YOUR_SIGN_SALT";
@@ -61,6 +63,7 @@ public final class TeacherServer {
     private final Map<String, String> lastCodes = new HashMap<>();     // phone -> last code issued
     private final SecureRandom random = new SecureRandom();
     private ImServer im;
+    private PmServer pm;
 
     private TeacherServer(HttpServer http, JsonObject data) {
         this.http = http;
@@ -79,6 +82,7 @@ public final class TeacherServer {
                     accid -> accid.startsWith("0_") && (server.find("teachers", "id", accid.substring(2)) != null
                             || server.find("students", "id", accid.substring(2)) != null));
             http.start();
+            server.pm = new PmServer(data.getAsJsonArray("pmMessages"), server::imAccountOfToken, server::imUser, server.im);
             return server;
         } catch (IOException e) {
             throw new UncheckedIOException(e);
@@ -101,6 +105,22 @@ public final class TeacherServer {
     /** The IM server's stand-in: its MQTT broker (mqttUrl) and messages. */
     public ImServer im() {
         return im;
+    }
+
+    /** The private-message API's stand-in. */
+    public PmServer pm() {
+        return pm;
+    }
+
+    /** Name and role (teacher or student) of an IM account, or null. */
+    private JsonObject imUser(String accid) {
+        String id = accid.startsWith("0_") ? accid.substring(2) : "";
+        JsonObject teacher = find("teachers", "id", id), user = teacher != null ? teacher : find("students", "id", id);
+        if (user == null) return null;
+        JsonObject info = new JsonObject();
+        info.add("name", user.get("name"));
+        info.addProperty("role", teacher != null ? "teacher" : "student");
+        return info;
     }
 
     /** The IM account ("0_" + teacher id) of an app token, or null. */
@@ -136,6 +156,10 @@ public final class TeacherServer {
                 body = updateInfo();
             } else if (im) {
                 body = this.im.handle(path.substring(IM_PREFIX.length()), query(exchange.getRequestURI().getRawQuery()),
+                        new String(exchange.getRequestBody().readAllBytes(), UTF_8),
+                        tokenOf(exchange.getRequestHeaders().getFirst("Authorization")));
+            } else if (path.startsWith(PM_PREFIX)) {
+                body = pm.handle(path.substring(PM_PREFIX.length()), query(exchange.getRequestURI().getRawQuery()),
                         new String(exchange.getRequestBody().readAllBytes(), UTF_8),
                         tokenOf(exchange.getRequestHeaders().getFirst("Authorization")));
             } else if (path.startsWith(PREFIX) || path.startsWith(CHOOSE_PREFIX)) {

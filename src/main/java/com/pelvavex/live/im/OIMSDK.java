@@ -44,6 +44,7 @@ public class OIMSDK {
     private OIMCallback.OnRefreshUserDataListener refreshUserDataListener;
     private OIMCallback.OnRefreshDBDataListener refreshDBDataListener;
     private OIMCallback.OnUnreadMsgCountChangedListener unreadMsgCountChangedListener;
+    private OIMCallback.OnUnreadMsgCountChangedListener unreadMsgCountChangedListenerPm = null;
     private OIMCallback.onPushTokenCallback onPushTokenCallback;
     private MqttAsyncClient link;
     private String linkAccount;
@@ -68,6 +69,36 @@ public class OIMSDK {
     /** Null while the app does not know the account yet; it then fetches it and calls refreshUserData. */
     public OIMUserInfo getUserInfo(String id) {
         return userInfoProvider == null ? null : userInfoProvider.getUserInfo(id);
+    }
+
+    /**
+     * The app's user info of a private-message peer in a live room; while the app has none, one that
+     * holds only the account and its name as far as the app knows it.
+     */
+    public OIMUserInfo getUserInfoPm(String accid, String roomNum) {
+        OIMUserInfo info = userInfoProvider == null ? null : userInfoProvider.getUserInfoPm(accid, roomNum);
+        if (info == null && accid != null && !accid.isEmpty()) {
+            OIMUserInfo known = getUserInfo(accid);
+            info = new OIMUserInfo();
+            info.setUser_id(accid);
+            if (known != null) {
+                info.setName(known.getName());
+                info.setAvatar(known.getAvatar());
+            }
+        }
+        return info;
+    }
+
+    /**
+     * Opens the private chat screen with a Uri oim://PACKAGE/pm/private?targetId&roomNum&title.
+     */
+    public void startChatPm(Activity activity, String targetId, String roomNum, String title) {
+        Uri uri = Uri.parse("oim://" + activity.getPackageName()).buildUpon()
+                .appendPath("pm").appendPath(OIMSendTypeEnum.PRIVATE.getDesc())
+                .appendQueryParameter("targetId", targetId)
+                .appendQueryParameter("roomNum", roomNum)
+                .appendQueryParameter("title", title).build();
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, uri).setPackage(activity.getPackageName()));
     }
 
     /**
@@ -205,6 +236,11 @@ public class OIMSDK {
 
     public OIMCallback.OnUnreadMsgCountChangedListener getOnUnreadMsgCountChangedListener() {
         return unreadMsgCountChangedListener;
+    }
+
+    /** Would hear the private messages' unread total (PmChatListFragment); this app sets none. */
+    public OIMCallback.OnUnreadMsgCountChangedListener getOnUnreadMsgCountChangedListenerPm() {
+        return unreadMsgCountChangedListenerPm;
     }
 
     public OIMCallback.onPushTokenCallback getOnPushTokenCallback() {

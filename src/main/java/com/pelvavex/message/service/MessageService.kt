@@ -2,18 +2,22 @@ package com.pelvavex.message.service
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.postgrad.util.SessionManager
 import com.pelvavex.live.im.OIMCallback
 import com.pelvavex.live.im.OIMSDK
+import com.pelvavex.live.im.alive.DaemonService
 import com.pelvavex.live.im.api.OIMRetrofitManager
 import com.pelvavex.live.im.api.network.OIMProgressSubscriber
 import com.pelvavex.live.im.bean.OIMSendTypeEnum
 import com.pelvavex.live.im.bean.SessionUnreadCount
+import com.pelvavex.live.im.util.IMUtil
 import com.pelvavex.live.im.util.ZGLIMConstants
 import com.pelvavex.message.ui.ConversationFragment
+import com.pelvavex.message.ui.PushTranslateActivity
 import com.pelvavex.router.module_message.IMessageService
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -45,11 +49,18 @@ class MessageService : IMessageService {
         return ConversationFragment()
     }
 
-    /** Signs the IM in as prefix + userId with the session's token and opens its real-time link. */
+    /**
+     * Signs the IM in as prefix + userId with the session's token and opens its real-time link;
+     * registers the device's push token, keeps the process alive (DaemonService) and opens the chat
+     * of a push tapped before the app started.
+     */
     override fun connect(context: Activity, userId: String, token: String, needTip: Boolean, prefix: String) {
         ZGLIMConstants.USER_ID = prefix + userId
         ZGLIMConstants.USER_TOKEN = token
         OIMSDK.getInstance().connect(ZGLIMConstants.USER_ID, token)
+        IMUtil.initPush(context.applicationContext)
+        context.startService(Intent(context, DaemonService::class.java))
+        handleNotificationSkip()
     }
 
     override fun chatByUserId(activity: Activity?, sendType: Int, targetId: String, title: String?, force: Boolean, lastSeq: Long) {
@@ -86,8 +97,11 @@ class MessageService : IMessageService {
 
     override fun listenerUnReadMessageCount(context: Context): LiveData<Int> = unreadCount
 
+    /** Opens the chat that a tapped push names (PushTranslateActivity), once. */
     override fun handleNotificationSkip() {
+        val message = pushMessage ?: return
         pushMessage = null
+        PushTranslateActivity.handlePushMessage(message, OIMSDK.getContext())
     }
 
     override fun registerNewMessageListener(listener: () -> Unit) {
@@ -98,8 +112,13 @@ class MessageService : IMessageService {
         newMessageListeners.remove(listener)
     }
 
-    /** Leaves the IM: the real-time link closes and no account is signed in. */
+    /**
+     * Leaves the IM: the push token is unregistered, the keep-alive service stops, the real-time link
+     * closes and no account is signed in.
+     */
     override fun logout(context: Context) {
+        IMUtil.destroyPush(context)
+        context.stopService(Intent(context, DaemonService::class.java))
         OIMSDK.getInstance().disconnect()
         ZGLIMConstants.USER_ID = ""
         ZGLIMConstants.USER_TOKEN = ""

@@ -11,6 +11,7 @@ import com.pelvavex.live.im.bean.OIMMsg;
 import com.pelvavex.live.im.bean.OIMMsgBody;
 import com.pelvavex.live.im.bean.OIMSendTypeEnum;
 import com.pelvavex.live.im.bean.OIMSessionTypeEnum;
+import com.pelvavex.live.im.bean.OIMUserInfo;
 import com.pelvavex.live.im.util.ZGLLogUtils;
 import com.pelvavex.live.im.util.ZGLParseUtils;
 import com.pelvavex.message.service.MessageService;
@@ -40,10 +41,11 @@ public class PushTranslateActivity extends AppCompatActivity {
                     OIMMsgBody msgBody = oimMsg.getBody();
                     if (msgBody != null) {
                         String fromId = msgBody.getMsg_from();
-                        // getUserInfo is called on the sender id and its result is not
-                        // null-checked before getName.
+                        // The sender's name is known once the app has fetched it; until then the
+                        // chat opens without a title.
+                        OIMUserInfo userInfo = OIMSDK.getInstance().getUserInfo(msgBody.getMsg_from());
                         OIMSDK.getInstance().startChat(context, OIMSendTypeEnum.PRIVATE, fromId,
-                                OIMSDK.getInstance().getUserInfo(msgBody.getMsg_from()).getName(), 0L);
+                                userInfo == null ? null : userInfo.getName(), 0L);
                     }
                 } else if (oimMsg.getType() == OIMSessionTypeEnum.GROUP.getType()) {
                     // 群聊暂不处理

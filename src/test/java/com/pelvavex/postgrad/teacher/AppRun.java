@@ -36,6 +36,8 @@ public class AppRun extends ExternalResource {
         AppConfig.INSTANCE.setVersionTestUrl(server.baseUrl() + "android-version-test.json");
         com.pelvavex.live.im.api.OIMAPIConstants.HOST = server.baseUrl();
         com.pelvavex.live.im.api.OIMRetrofitManager.reset();
+        com.pelvavex.live.imkit.pm.OKPmAPIConstants.HOST = server.baseUrl();
+        com.pelvavex.live.imkit.pm.OKPmRetrofitManager.reset();
         com.pelvavex.live.im.util.ZGLIMConstants.IM_SERVER = server.im().mqttUrl();
     }
 

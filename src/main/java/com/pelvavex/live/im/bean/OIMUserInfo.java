@@ -9,6 +9,11 @@ public class OIMUserInfo {
     private String remark;
     private String avatar;
     private String mobile;
+    // A private-message peer's live room: its name, the peer's class, and the room's times ("" unknown).
+    private String roomName = "";
+    private String userClass = "";
+    private String roomStartTimeStamp = "";
+    private String roomEndTimeStamp = "";
 
     public String getUser_id() {
         return user_id;
@@ -40,5 +45,21 @@ public class OIMUserInfo {
 
     public String getMobile() {
         return mobile;
+    }
+
+    public String getRoomName() {
+        return roomName;
+    }
+
+    public String getUserClass() {
+        return userClass;
+    }
+
+    public String getRoomStartTimeStamp() {
+        return roomStartTimeStamp;
+    }
+
+    public String getRoomEndTimeStamp() {
+        return roomEndTimeStamp;
     }
 }

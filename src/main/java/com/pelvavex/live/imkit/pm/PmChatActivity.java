@@ -69,7 +69,7 @@ public class PmChatActivity extends BaseActivity {
         final LinearLayout containerInfo = (LinearLayout) titleView.findViewById(R.id.container_indi);
         // Caps the source text at screen width minus 80dp so a long room name does not push the
         // title layout wider.
-        info.setMaxWidth(UiUtils.getScreenWidth(this) - UiUtils.dp2px(this, 80.0F));
+        info.setMaxWidth(UiUtils.getScreenWidth(this) - UiUtils.dpToPx(this, 80.0F));
 
         LinearLayout titleCenterLayout = (LinearLayout)mTitleView.getTitleView().getTitleView();
         LinearLayout.LayoutParams titleLp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);

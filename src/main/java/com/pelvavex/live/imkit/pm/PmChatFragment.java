@@ -25,7 +25,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.effective.android.panel.PanelSwitchHelper;
 import com.effective.android.panel.view.PanelSwitchLayout;
 import com.effective.android.panel.view.panel.PanelView;
-import com.quanoto.image.activity.PhotoFullActivity;
 import com.pelvavex.live.im.OIMCallback;
 import com.pelvavex.live.im.OIMSDK;
 import com.pelvavex.live.im.api.network.OIMProgressSubscriber;
@@ -52,6 +51,7 @@ import com.pelvavex.live.imkit.util.PhotoUtils;
 import com.pelvavex.live.imkit.view.AutoHidePanelRecyclerView;
 import com.pelvavex.live.imkit.view.emotion.EmotionPagerView;
 import com.pelvavex.live.imkit.view.emotion.Emotions;
+import com.pelvavex.live.imkit.ui.OIMPhotoFullActivity2;
 import com.rd.PageIndicatorView;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -563,13 +563,13 @@ public class PmChatFragment extends BaseFragment
 
             String[] urls = IMImage.getImagePath(images);
             if (urls == null || urls.length <= 0) return;
-            List<String> photos = new ArrayList<>(Arrays.asList(urls));
+            ArrayList<String> photos = new ArrayList<>(Arrays.asList(urls));
             Collections.reverse(photos);
             // The image paths are reversed into oldest-first order, so the index is mirrored to
             // keep pointing at the same picture. For example, with 5 images, index 1 becomes 5 - 1
             // - 1 = 3.
             index = photos.size() - 1 - index;
-            PhotoFullActivity.l(getActivity(), index, photos, true);
+            OIMPhotoFullActivity2.open(getActivity(), index, photos, true);
         }
 
         @Override
@@ -828,11 +828,10 @@ public class PmChatFragment extends BaseFragment
                 // handled. Anything else leaves the switch.
                 if (bean == null || !"10000".equals(body.getMsg_from())) break;
 
-                // A message is dropped only when all three differ: bean sender, body recipient and
-                // room number. A match on any one of them lets it through.
-                if (!TextUtils.equals(bean.msg_from, userToId) && !TextUtils.equals(body.getMsg_to(),
+                // Only a message from this chat's peer, to this user, in this room belongs here.
+                if (!TextUtils.equals(bean.msg_from, userToId) || !TextUtils.equals(body.getMsg_to(),
                                                                                     userFrom.getUser_id())
-                        && !TextUtils.equals(bean.room_num, userRoomNum)) break;
+                        || !TextUtils.equals(bean.room_num, userRoomNum)) break;
 
                 ZGLLogUtils.e(TAG, String.format("KitConstants.EventCode.Code_New_Msg doing msg_from:%s, msg_to:%s, room_num:%s", bean.msg_from, body.getMsg_to(), bean.room_num));
 

@@ -7,7 +7,7 @@ import com.pelvavex.live.im.OIMCallback;
 import com.pelvavex.live.im.bean.OIMSessionRecentInfo;
 import com.pelvavex.live.im.bean.OKPmMqttBean;
 import com.pelvavex.live.im.bean.ZGLMqttContentDataBean;
-import com.pelvavex.live.im.util.ZGLEncryptUtils;
+import com.pelvavex.live.im.util.IMUtil;
 import com.pelvavex.live.im.util.ZGLIMConstants;
 import com.pelvavex.live.imkit.bean.EmotionInfoBean;
 import com.pelvavex.live.imkit.bean.MessageInfo;
@@ -191,7 +191,7 @@ public class PmUtils {
     public static String encode2Md5(String str, String timeStr, String chatId) {
         // The hash input is the plain concatenation str + timeStr + chatId, so argument order
         // matters.
-        return ZGLEncryptUtils.encodeMd5(str + timeStr + chatId);
+        return IMUtil.md5(str + timeStr + chatId);
     }
 
 

@@ -28,6 +28,15 @@ public class DateUtils {
         return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(millis));
     }
 
+    /** A time given as yyyy-MM-dd HH:mm:ss (the private conversations'); "" when it does not parse. */
+    public static String formatData(String time) {
+        try {
+            return time == null ? "" : formatData(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse(time).getTime());
+        } catch (java.text.ParseException e) {
+            return "";
+        }
+    }
+
     /** A message's time: today's as HH:mm, older ones with their date. */
     public static String formatTime(long millis) {
         Calendar now = Calendar.getInstance();

@@ -4,19 +4,20 @@ import android.content.Context;
 
 import androidx.core.app.NotificationManagerCompat;
 
+import com.pelvavex.live.im.push.agent.HWPushAgent;
 import com.pelvavex.live.im.push.agent.IPushAgent;
 import com.pelvavex.live.im.push.agent.IPushHandler;
 
-import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
  * Registers the device with the vendor push services it supports. The vendors' agents are listed in
- * AGENTS; none is in the build yet.
+ * AGENTS (Huawei's; the others' are not in the first commit).
  */
 public class PushManager {
     private static final PushManager INSTANCE = new PushManager();
-    public static final List<IPushAgent> AGENTS = new ArrayList<>();
+    public static final List<IPushAgent> AGENTS = Collections.<IPushAgent>singletonList(HWPushAgent.getInstance());
 
     public static PushManager getInstance() {
         return INSTANCE;
