@@ -347,7 +347,7 @@ class MeFragment : BaseBindingFragment<FragmentMeBinding>() {
                 override fun onSuccess(result: BaseBean<CourseBean>) {
                     onRequestSuccess(
                         result
-                    ) { viewModel.course.value = it }
+                    ) { course: CourseBean? -> viewModel.course.value = course }
                 }
 
                 override fun onError(error: Error) {

@@ -19,6 +19,7 @@ import com.pelvavex.live.im.util.ZGLParseUtils;
 import com.pelvavex.live.im.util.ZGLThreadPoolUtils;
 
 import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
+import org.eclipse.paho.client.mqttv3.IMqttToken;
 import org.eclipse.paho.client.mqttv3.MqttAsyncClient;
 import org.eclipse.paho.client.mqttv3.MqttCallbackExtended;
 import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
@@ -48,6 +49,7 @@ public class OIMSDK {
     private OIMCallback.onPushTokenCallback onPushTokenCallback;
     private MqttAsyncClient link;
     private String linkAccount;
+    private IMqttToken linkConnecting;
 
     public static OIMSDK getInstance() {
         return instance;
@@ -164,7 +166,7 @@ public class OIMSDK {
             options.setPassword(token == null ? new char[0] : token.toCharArray());
             options.setCleanSession(true);
             options.setAutomaticReconnect(true);
-            client.connect(options);
+            linkConnecting = client.connect(options);
             link = client;
             linkAccount = account;
         } catch (MqttException e) {
@@ -175,6 +177,7 @@ public class OIMSDK {
     /** Closes the real-time link. */
     public synchronized void disconnect() {
         final MqttAsyncClient client = link;
+        final IMqttToken connecting = linkConnecting;
         link = null;
         linkAccount = null;
         if (client == null) {
@@ -184,6 +187,12 @@ public class OIMSDK {
             @Override
             public void run() {
                 try {
+                    // A link still connecting can't be closed: its connect is let finish first.
+                    try {
+                        connecting.waitForCompletion(5000);
+                    } catch (MqttException e) {
+                        ZGLLogUtils.e(TAG, "connect " + e);
+                    }
                     client.disconnectForcibly(0, 1000);
                     client.close();
                 } catch (MqttException e) {

@@ -117,6 +117,7 @@ public class AdjustmentTest {
     }
 
     private static void search(AdjustmentActivity home, String name) {
+        AppRun.waitForLastPage(students(home, 0));
         ((EditText) home.findViewById(R.id.search_et)).setText(name);
         home.findViewById(R.id.search_iv).performClick();
     }
@@ -173,8 +174,10 @@ public class AdjustmentTest {
         row(students(home, 0), 0).performClick();
         StudentManageActivity manage = app.next(StudentManageActivity.class);
         assertEquals(11, manage.getIntent().getIntExtra("ADJUST_ID", 0));
-        waitForText(manage, "教师需求");
-        assertTrue(texts(manage).containsAll(List.of("陈同学", "填写报名表", "推荐院校", "教师需求")));
+        // 教师需求 is also the label of an action: wait for the work-process rows themselves.
+        RecyclerView process = manage.findViewById(R.id.work_process_rv);
+        AppRun.waitUntil(() -> AppRun.texts(process).containsAll(List.of("填写报名表", "推荐院校", "教师需求"))
+                && texts(manage).contains("陈同学"));
     }
 
     @Test

@@ -46,6 +46,9 @@ public class AppRun extends ExternalResource {
         ContextFunctionsKt.stopKoin();
         // The IM kit keeps its link, listeners and data manager in statics; each test starts anew.
         com.pelvavex.live.im.OIMSDK.getInstance().disconnect();
+        // The link is closed before its broker stops; a link that lost its broker would try again, and could
+        // reach a later test's broker on the same port.
+        waitUntil(() -> server.im().connectedAccounts().isEmpty());
         com.pelvavex.live.im.OIMSDK.getInstance().innerSetRefreshDBDataListener(null);
         com.pelvavex.live.im.OIMSDK.getInstance().innerSetRefreshUserDataListener(null);
         com.pelvavex.live.im.util.OIMDataManager.INSTANCE = null;
@@ -148,6 +151,15 @@ public class AppRun extends ExternalResource {
             }
         }
         throw new AssertionError("timed out");
+    }
+
+    /**
+     * Waits until a paged list has asked for its next page and heard that there is none, so that a
+     * search typed next is not answered before that page.
+     */
+    public static void waitForLastPage(androidx.recyclerview.widget.RecyclerView list) {
+        waitUntil(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getLoadMoreModule()
+                .getLoadMoreStatus() == com.chad.library.adapter.base.loadmore.LoadMoreStatus.End);
     }
 
     /** The texts on the screen, in layout order. */

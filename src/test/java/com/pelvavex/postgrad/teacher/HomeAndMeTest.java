@@ -64,6 +64,17 @@ public class HomeAndMeTest {
     }
 
     @Test
+    public void aTeacherWithoutLessonsSeesNoLastLesson() {
+        View me = me(app.signIn("wang", "111111", 2));
+        // The server answers that there is no last lesson; the page keeps showing none.
+        long end = System.currentTimeMillis() + 3000;
+        AppRun.waitUntil(() -> System.currentTimeMillis() > end);
+        assertEquals("王老师", text(me, R.id.name_tv));
+        assertEquals("暂无课程", text(me, R.id.subject_tv));
+        assertFalse(me.findViewById(R.id.online_tv).isShown());
+    }
+
+    @Test
     public void switchingToManagerShowsCountsAndSharingAndReloadsWhenShownAgain() {
         MainActivity main = app.signIn("li", "654321", 2);
         View me = me(main);

@@ -122,9 +122,11 @@ public class OneToOneTest {
         assertEquals(List.of("英语写作", "陈同学", "19:00~21:00"), AppRun.texts(today.getChildAt(0)));
 
         Class<?> page = app.order.info.StudentListFragment.class;
-        assertEquals(List.of("陈同学", "刘同学"), names(rows(home, page, 0, 2)));
+        RecyclerView mine = rows(home, page, 0, 2);
+        assertEquals(List.of("陈同学", "刘同学"), names(mine));
         assertEquals(List.of("赵同学"), names(rows(home, page, 1, 1)));
         for (String name : new String[]{"刘同学", "陈同学"}) {
+            AppRun.waitForLastPage(mine);
             ((EditText) home.findViewById(R.id.search_et)).setText(name.substring(0, 1));
             home.findViewById(R.id.search_iv).performClick();
             RecyclerView found = rows(home, page, 0, 1);

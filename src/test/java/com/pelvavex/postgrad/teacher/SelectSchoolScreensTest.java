@@ -110,6 +110,7 @@ public class SelectSchoolScreensTest {
         RecyclerView list = students(home);
         EditText search = home.findViewById(R.id.search_et);
         for (String[] step : new String[][]{{"周", "[周同学]"}, {"同学", "[孙同学, 周同学]"}, {"王", "[]"}}) {
+            AppRun.waitForLastPage(list);
             search.setText(step[0]);
             home.findViewById(R.id.search_iv).performClick();
             AppRun.waitUntil(() -> names(list).toString().equals(step[1]));

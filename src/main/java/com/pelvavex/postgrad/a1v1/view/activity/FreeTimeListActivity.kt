@@ -87,7 +87,10 @@ class FreeTimeListActivity : BaseActivity<FreeTimeListBinding>() {
                 }
 
                 override fun onSuccess(data: BaseBean<List<FreeTimeListBean>>) {
-                    onRequestSuccess(data) { list -> listAdapter.setList(list) }
+                    // The answer for a day no longer picked (a refresh's, after a tap on another day) is dropped.
+                    onRequestSuccess(data) { list ->
+                        if (dateAdapter.data.first { it.isSelected }.calendar === day) listAdapter.setList(list)
+                    }
                 }
             })
         }
