@@ -1,7 +1,9 @@
 // Stand-in for the IM server, used by tests and the start command beside TeacherServer. It is NOT the
 // real service: it keeps the chat messages in memory (seeded from the section imMessages of
 // /stub-server.json), answers the IM API under /v1/ through TeacherServer, and runs an in-process MQTT
-// broker (moquette) on a free local port, over which it pushes each message to its receiver.
+// broker (moquette) on a free local port, over which it pushes each message to its receiver. It also
+// stands in for the object store that message files are uploaded to and downloaded from (the store),
+// which holds the avatar images too.
 package stub.server;
 
 import com.google.gson.Gson;
@@ -10,6 +12,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 
 import io.moquette.broker.Server;
 import io.moquette.broker.config.MemoryConfig;
@@ -19,7 +23,10 @@ import io.netty.buffer.Unpooled;
 import io.netty.handler.codec.mqtt.MqttMessageBuilders;
 import io.netty.handler.codec.mqtt.MqttQoS;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -31,9 +38,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 import java.util.Set;
+import java.util.UUID;
 import java.util.function.Function;
 import java.util.function.Predicate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
+import javax.imageio.ImageIO;
+
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
 import static java.nio.charset.StandardCharsets.UTF_8;
 
 /**
@@ -151,6 +164,14 @@ public final class ImServer {
                 answer.addProperty("session_id", from + "-" + to);
                 answer.add("msg_seq", stored.get("seq"));
                 answer.addProperty("send_time", time(stored.get("seq").getAsLong()));
+                return answer;
+            }
+            case "uploadToken": {
+                if (accountOfToken.apply(token) == null) throw new IllegalArgumentException("登录已失效");
+                String upload = UUID.randomUUID().toString();
+                uploadTokens.add(upload);
+                JsonObject answer = new JsonObject();
+                answer.addProperty("token", upload);
                 return answer;
             }
             case "setSessionTop":
@@ -286,5 +307,113 @@ public final class ImServer {
         body.addProperty("msg", msg);
         body.add("data", data);
         return body;
+    }
+
+    // ---- the store: files of messages (and the avatar images), by key ----
+    private final Map<String, byte[]> files = new LinkedHashMap<>();
+    private final Set<String> uploadTokens = new HashSet<>();
+    private String storeUrl;
+
+    /**
+     * The store's handler, served at url: a form upload (POST url: token of v1/uploadToken, key, file)
+     * keeps the file under its key and answers {key}; GET url + key serves it, from the byte that a
+     * Range header "bytes=N-" names (206). Seeds the avatar images under student_service/.
+     */
+    HttpHandler store(String url) {
+        storeUrl = url;
+        String[] avatars = {"tx_who", "tx_boy", "tx_girl", "ic_tea", "ic_study_zhushou"};
+        for (int i = 0; i < avatars.length; i++) {
+            files.put("student_service/" + avatars[i] + "@3x.png", png(0x4080C0 + i * 0x203000));
+        }
+        return this::store;
+    }
+
+    public String storeUrl() {
+        return storeUrl;
+    }
+
+    /** A file message from the account "from" (e.g. a student's app): its file is stored, the message pushed. */
+    public synchronized JsonObject sendFile(String from, String to, String name, byte[] data) {
+        String key = "im/" + from + "/" + UUID.randomUUID() + "/" + name;
+        files.put(key, data);
+        JsonObject content = new JsonObject();
+        content.addProperty("url", storeUrl + key);
+        content.addProperty("name", name);
+        content.addProperty("size", data.length);
+        content.addProperty("ext", name.substring(name.lastIndexOf('.') + 1));
+        return send(from, to, 3, content);
+    }
+
+    private synchronized void store(HttpExchange exchange) throws IOException {
+        String key = java.net.URLDecoder.decode(exchange.getRequestURI().getRawPath().substring(exchange.getHttpContext().getPath().length()), UTF_8);
+        int status = 200;
+        byte[] body;
+        if ("POST".equals(exchange.getRequestMethod()) && key.isEmpty()) {
+            Map<String, byte[]> form = multipart(exchange.getRequestHeaders().getFirst("Content-Type"), exchange.getRequestBody().readAllBytes());
+            String token = form.containsKey("token") ? new String(form.get("token"), UTF_8) : null;
+            if (!uploadTokens.contains(token) || !form.containsKey("key") || !form.containsKey("file")) {
+                status = 401;
+                body = "{\"error\":\"bad token or form\"}".getBytes(UTF_8);
+            } else {
+                String saved = new String(form.get("key"), UTF_8);
+                files.put(saved, form.get("file"));
+                JsonObject answer = new JsonObject();
+                answer.addProperty("key", saved);
+                body = gson.toJson(answer).getBytes(UTF_8);
+            }
+        } else if (!files.containsKey(key)) {
+            status = 404;
+            body = "{\"error\":\"no such file\"}".getBytes(UTF_8);
+        } else {
+            byte[] file = files.get(key);
+            String range = exchange.getRequestHeaders().getFirst("Range");
+            int from = range == null ? 0 : Integer.parseInt(range.replaceAll("bytes=(\\d+)-.*", "$1"));
+            if (from >= file.length && file.length > 0) {
+                status = 416;
+                body = new byte[0];
+            } else {
+                if (range != null) {
+                    status = 206;
+                    exchange.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + (file.length - 1) + "/" + file.length);
+                }
+                body = java.util.Arrays.copyOfRange(file, from, file.length);
+            }
+        }
+        exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** The fields of a multipart/form-data body, by name. */
+    private static Map<String, byte[]> multipart(String contentType, byte[] body) {
+        Map<String, byte[]> fields = new LinkedHashMap<>();
+        if (contentType == null || !contentType.contains("boundary=")) return fields;
+        String boundary = "--" + contentType.substring(contentType.indexOf("boundary=") + 9).replace("\"", "");
+        for (String part : new String(body, ISO_8859_1).split(Pattern.quote(boundary))) {
+            int head = part.indexOf("\r\n\r\n");
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(part);
+            if (head > 0 && name.find() && name.start() < head && part.endsWith("\r\n")) {
+                fields.put(name.group(1), part.substring(head + 4, part.length() - 2).getBytes(ISO_8859_1));
+            }
+        }
+        return fields;
+    }
+
+    /** A small PNG of one colour. */
+    private static byte[] png(int rgb) {
+        BufferedImage image = new BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 48; x++) {
+            for (int y = 0; y < 48; y++) {
+                image.setRGB(x, y, rgb);
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return out.toByteArray();
     }
 }

@@ -78,6 +78,7 @@ public final class TeacherServer {
             server.im = new ImServer(data.getAsJsonArray("imMessages"), server::imAccountOfToken,
                     accid -> accid.startsWith("0_") && (server.find("teachers", "id", accid.substring(2)) != null
                             || server.find("students", "id", accid.substring(2)) != null));
+            http.createContext("/store/", server.im.store(server.baseUrl() + "store/"));
             http.start();
             return server;
         } catch (IOException e) {

@@ -26,11 +26,14 @@ class ImUserInfoCache(
     var userInfoService: SessionManager
 ) {
     companion object {
-        val unknownAvatarUrl = "http://assets.example/student_service/tx_who@3x.png"
-        val boyAvatarUrl = "http://assets.example/student_service/tx_boy@3x.png"
-        val girlAvatarUrl = "http://assets.example/student_service/tx_girl@3x.png"
-        val teacherAvatarUrl = "http://assets.example/student_service/ic_tea@3x.png"
-        val assistantAvatarUrl = "http://assets.example/student_service/ic_study_zhushou@3x.png"
+        /** Host of the avatar images; the tests and the start command point it at the IM server's stand-in. */
+        @JvmStatic
+        var assetsUrl = "http://assets.example/"
+        val unknownAvatarUrl get() = "${assetsUrl}student_service/tx_who@3x.png"
+        val boyAvatarUrl get() = "${assetsUrl}student_service/tx_boy@3x.png"
+        val girlAvatarUrl get() = "${assetsUrl}student_service/tx_girl@3x.png"
+        val teacherAvatarUrl get() = "${assetsUrl}student_service/ic_tea@3x.png"
+        val assistantAvatarUrl get() = "${assetsUrl}student_service/ic_study_zhushou@3x.png"
     }
 
     val userInfoCache = mutableMapOf<String, MessageUserInfo>()

@@ -37,6 +37,9 @@ public class AppRun extends ExternalResource {
         com.pelvavex.live.im.api.OIMAPIConstants.HOST = server.baseUrl();
         com.pelvavex.live.im.api.OIMRetrofitManager.reset();
         com.pelvavex.live.im.util.ZGLIMConstants.IM_SERVER = server.im().mqttUrl();
+        com.pelvavex.live.im.util.ZGLIMConstants.UPLOAD_URL = server.im().storeUrl();
+        com.pelvavex.live.im.util.ZGLIMConstants.STORE_URL = server.im().storeUrl();
+        app.message.userinfo.ImUserInfoCache.setAssetsUrl(server.im().storeUrl());
     }
 
     @Override

@@ -45,18 +45,18 @@ public class ImChatTest {
     public final AppRun app = new AppRun();
 
     /** The messages tab's conversation list. */
-    private static RecyclerView conversations(MainActivity main) {
+    static RecyclerView conversations(MainActivity main) {
         return AppRun.view(main, MessageFragment.class).findViewById(com.pelvavex.message.R.id.recycler_view);
     }
 
-    private static String row(RecyclerView list, int index, int id) {
+    static String row(RecyclerView list, int index, int id) {
         View row = list.getChildAt(index);
         TextView text = row == null ? null : row.findViewById(id);
         return text == null || !text.isShown() ? null : text.getText().toString();
     }
 
     /** The chat screen that the started oim:// Uri resolves to in the manifest. */
-    private static ChatActivity chat() {
+    static ChatActivity chat() {
         Intent[] started = new Intent[1];
         AppRun.waitUntil(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals(ChatActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager()
@@ -64,12 +64,12 @@ public class ImChatTest {
         return Robolectric.buildActivity(ChatActivity.class, started[0]).setup().get();
     }
 
-    private static RecyclerView messages(ChatActivity chat) {
+    static RecyclerView messages(ChatActivity chat) {
         return AppRun.view(chat, ChatFragment.class).findViewById(R.id.recycler_view);
     }
 
     /** The row of the newest message of the chat. */
-    private static View newest(ChatActivity chat) {
+    static View newest(ChatActivity chat) {
         RecyclerView.ViewHolder holder = messages(chat).findViewHolderForAdapterPosition(0);
         return holder == null ? null : holder.itemView;
     }

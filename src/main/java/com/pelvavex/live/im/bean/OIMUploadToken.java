@@ -1,8 +1,9 @@
 package com.pelvavex.live.im.bean;
 
 /**
- * Body of an IM API call that no screen in the build sends or reads yet (see OIMApi); its fields come
- * in with the code that uses them.
+ * Answer of v1/uploadToken: the token that lets the account upload a file of a message to the store
+ * (OIMMsgProcessor).
  */
 public class OIMUploadToken {
+    public String token;
 }

@@ -18,4 +18,11 @@ public class ZGLIMConstants {
      * The tests and the start command point it at the IM server's stand-in.
      */
     public static String IM_SERVER;
+    /**
+     * The files of image and file messages: uploaded (a form upload with the token of v1/uploadToken)
+     * to UPLOAD_URL, then served under STORE_URL + key; unset, STORE_URL is http://IMUtil.getQiniuDomain()/.
+     * The tests and the start command point both at the IM server's stand-in.
+     */
+    public static String UPLOAD_URL = "https://upload.qiniup.com/";
+    public static String STORE_URL;
 }

@@ -1,11 +1,14 @@
 package com.pelvavex.live.imkit.bean;
 
 import android.graphics.Bitmap;
+import android.os.Parcel;
+import android.os.Parcelable;
 
 /**
- * A notification of a new message: its sender, title, text, id and the sender's picture.
+ * A notification of a new message: its sender, title, text, id and the sender's picture; a tap on it
+ * hands it to OIMNotiClickReceiver.
  */
-public class PushNotificationMessage {
+public class PushNotificationMessage implements Parcelable {
     private String senderName;
     private String senderId;
     private String senderPortrait;
@@ -78,4 +81,47 @@ public class PushNotificationMessage {
     public void setUserImg(Bitmap userImg) {
         this.userImg = userImg;
     }
+
+    public PushNotificationMessage() {
+    }
+
+    protected PushNotificationMessage(Parcel in) {
+        senderName = in.readString();
+        senderId = in.readString();
+        senderPortrait = in.readString();
+        pushTitle = in.readString();
+        pushContent = in.readString();
+        pushData = in.readString();
+        pushId = in.readInt();
+        userImg = in.readParcelable(Bitmap.class.getClassLoader());
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(senderName);
+        dest.writeString(senderId);
+        dest.writeString(senderPortrait);
+        dest.writeString(pushTitle);
+        dest.writeString(pushContent);
+        dest.writeString(pushData);
+        dest.writeInt(pushId);
+        dest.writeParcelable(userImg, flags);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<PushNotificationMessage> CREATOR = new Creator<PushNotificationMessage>() {
+        @Override
+        public PushNotificationMessage createFromParcel(Parcel in) {
+            return new PushNotificationMessage(in);
+        }
+
+        @Override
+        public PushNotificationMessage[] newArray(int size) {
+            return new PushNotificationMessage[size];
+        }
+    };
 }

@@ -1076,11 +1076,9 @@ public class ChatFragment extends BaseFragment {
                         }
                         info.setName(content.getName());
                         info.setSize(content.size);
-                        info.setFilepath(content.url);
-                        // For files received live, the extension is stored as the file type and
-                        // the URL as the file path. This differs from the "file" type and thumbUrl
-                        // set by loadMessages.
-                        info.setFileType(content.ext);
+                        info.setThumbUrl(content.url);
+                        info.setMimeType(content.ext);
+                        info.setFileType("file");
                     } else {
                         return;
                     }

@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.pelvavex.live.imkit.util.KitConstants;
+import com.pelvavex.live.imkit.view.emotion.EmojiSpanBuilder;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -44,11 +45,12 @@ public class ZGLLinkTextView extends AppCompatTextView {
     }
 
     /**
+     * Emotion names ("face_N.png") show as their images (EmojiSpanBuilder), links are tappable.
      * This overload takes a String. The setText(sp) call below goes to the CharSequence version,
      * so it does not recurse. A null text fails when the builder or matcher is created.
      */
     public void setText(String text) {
-        SpannableStringBuilder sp = new SpannableStringBuilder(text);
+        SpannableStringBuilder sp = new SpannableStringBuilder(EmojiSpanBuilder.buildEmotionSpannable(getContext(), text));
         // The pattern is compiled again on every call.
         Pattern pattern = Pattern.compile(KitConstants.URL_REGEX);
         Matcher matcher = pattern.matcher(text);

@@ -19,7 +19,7 @@ import java.util.List;
 
 /**
  * The emotion panel: pages of emotions, 7 a row, as many rows as fit the height; a tap puts the
- * emotion's name into the input.
+ * emotion's name into the input, shown as its image.
  */
 public class EmotionPagerView extends ViewPager {
     public EmotionPagerView(@NonNull Context context, AttributeSet attrs) {
@@ -41,7 +41,8 @@ public class EmotionPagerView extends ViewPager {
                 image.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        editText.getText().insert(Math.max(0, editText.getSelectionStart()), emotion.text);
+                        editText.getText().insert(Math.max(0, editText.getSelectionStart()),
+                                EmojiSpanBuilder.buildEmotionSpannable(getContext(), emotion.text));
                     }
                 });
                 page.addView(image, new ViewGroup.LayoutParams(size, size));
