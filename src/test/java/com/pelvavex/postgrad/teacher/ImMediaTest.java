@@ -128,12 +128,11 @@ public class ImMediaTest {
         return ((ChatAdapter) messages(chat).getAdapter()).getMessageInfoList().get(0);
     }
 
-    /** The URL that the newest stored message of the account carries. */
-    private static String sentUrl(Context context) {
-        ZGLMsgDaoUtil dao = ZGLMsgDaoUtil.getInstance(context);
-        return dao.queryMsgTableAll().stream().map(m -> dao.getMsgBodyContent(m.getMsg_id(), m.getLocal_msg_id()))
-                .filter(body -> body != null && body.getMsg_content() != null && body.getMsg_content().url != null)
-                .map(body -> body.getMsg_content().url).reduce((a, b) -> b).orElse(null);
+    /** The URL of the newest message that 刘同学's app gets from the stand-in. */
+    private String urlLiuGets() throws IOException {
+        String history = new String(read(app.server.baseUrl() + "v1/getSessionHistoryMsg?from=0_101&to=0_2&msg_seq=0"), java.nio.charset.StandardCharsets.UTF_8);
+        return com.google.gson.JsonParser.parseString(history).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("msg_list")
+                .get(0).getAsJsonObject().getAsJsonObject("msg_content").get("url").getAsString();
     }
 
     private static byte[] read(String url) throws IOException {
@@ -160,33 +159,42 @@ public class ImMediaTest {
         }
     }
 
-    @Test
-    public void anImageFromTheAlbumIsUploadedShownWithItsStateAndOpensInTheViewer() throws IOException {
-        ChatActivity chat = chatWithLiu();
-        File photo = new File(chat.getCacheDir(), "photo.png");
+    /** A picture in the app's cache, as the album's picker hands it on. */
+    private static File photo(Context context) throws IOException {
+        File photo = new File(context.getCacheDir(), "photo.png");
         Bitmap bitmap = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.rgb(47, 124, 246));
         try (FileOutputStream out = new FileOutputStream(photo)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        return photo;
+    }
+
+    /** Opens the album from the more panel; the picker hands its choice to the listener the chat gave it. */
+    private static void pick(ChatActivity chat, File photo) {
         chat.findViewById(R.id.btn_more).performClick();
         chat.findViewById(R.id.btn_album).performClick();
         assertEquals(PictureSelectorActivity.class.getName(), shadowOf(chat).getNextStartedActivity().getComponent().getClassName());
-
-        // The picker hands its choice to the listener the chat gave it.
         LocalMedia picked = new LocalMedia();
         picked.setPath("content://media/external/images/media/7");
         picked.setRealPath(photo.getAbsolutePath());
+        PictureSelectionConfig.listener.onResult(List.of(picked));
+        AppRun.idle();
+    }
+
+    @Test
+    public void anImageFromTheAlbumIsUploadedShownWithItsStateAndOpensInTheViewer() throws IOException {
+        ChatActivity chat = chatWithLiu();
+        File photo = photo(chat);
         synchronized (app.server) {
-            PictureSelectionConfig.listener.onResult(List.of(picked));
-            AppRun.idle();
+            pick(chat, photo);
             assertTrue(newest(chat).findViewById(R.id.chat_item_content_image).isShown());
             assertEquals(View.VISIBLE, newest(chat).findViewById(R.id.chat_item_progress).getVisibility());
         }
         AppRun.waitUntil(() -> newest(chat).findViewById(R.id.chat_item_progress).getVisibility() != View.VISIBLE);
         assertFalse(newest(chat).findViewById(R.id.chat_item_fail).isShown());
         // The message carries the URL of the uploaded image, which the stand-in serves.
-        assertArrayEquals(Files.readAllBytes(photo.toPath()), read(sentUrl(chat)));
+        assertArrayEquals(Files.readAllBytes(photo.toPath()), read(urlLiuGets()));
 
         newest(chat).findViewById(R.id.chat_item_content_image).performClick();
         OIMPhotoFullActivity2 viewer = app.next(OIMPhotoFullActivity2.class);
@@ -195,6 +203,29 @@ public class ImMediaTest {
         assertEquals("1/1", ((TextView) viewer.findViewById(R.id.tv_index)).getText().toString());
         pager.getChildAt(0).performClick();
         assertTrue(viewer.isFinishing());
+    }
+
+    @Test
+    public void anImageWhoseUploadFailsIsMarkedAndATapOnTheMarkSendsItOnce() throws IOException {
+        ChatActivity chat = chatWithLiu();
+        File photo = photo(chat);
+        byte[] data = Files.readAllBytes(photo.toPath());
+        synchronized (app.server) {
+            pick(chat, photo);
+            photo.delete();
+        }
+        AppRun.waitUntil(() -> newest(chat).findViewById(R.id.chat_item_fail).isShown());
+        assertEquals("5026:文件上传失败", ShadowToast.getTextOfLatestToast());
+
+        Files.write(photo.toPath(), data);
+        newest(chat).findViewById(R.id.chat_item_fail).performClick();
+        AppRun.waitUntil(() -> !newest(chat).findViewById(R.id.chat_item_fail).isShown()
+                && newest(chat).findViewById(R.id.chat_item_progress).getVisibility() != View.VISIBLE);
+        assertArrayEquals(data, read(urlLiuGets()));
+        ZGLMsgDaoUtil dao = ZGLMsgDaoUtil.getInstance(chat);
+        assertEquals(List.of(0), dao.queryMsgTableAll().stream()
+                .filter(m -> photo.getAbsolutePath().equals(dao.getMsgBodyContent(m.getMsg_id(), m.getLocal_msg_id()).getMsg_content().getSendFilePath()))
+                .map(m -> m.getSend_state()).collect(java.util.stream.Collectors.toList()));
     }
 
     @Test
@@ -224,7 +255,7 @@ public class ImMediaTest {
         }
         AppRun.waitUntil(() -> newest(chat).findViewById(R.id.chat_item_file_progress).getVisibility() != View.VISIBLE);
         assertFalse(newest(chat).findViewById(R.id.chat_item_file_fail).isShown());
-        assertArrayEquals(data, read(sentUrl(chat)));
+        assertArrayEquals(data, read(urlLiuGets()));
     }
 
     @Test

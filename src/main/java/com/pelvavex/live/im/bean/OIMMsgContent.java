@@ -156,7 +156,10 @@ public class OIMMsgContent implements Serializable {
     public OIMMsgContent() {
     }
 
-    /** Two contents are the same message when their text, file and sizes are. */
+    /**
+     * Two contents are the same message when their text, file and sizes are; a file sent from this
+     * device is known by its local path (its URL comes with the upload).
+     */
     @Override
     public boolean equals(Object o) {
         if (this == o) {
@@ -166,7 +169,7 @@ public class OIMMsgContent implements Serializable {
             return false;
         }
         OIMMsgContent other = (OIMMsgContent) o;
-        return TextUtils.equals(msg, other.msg) && TextUtils.equals(url, other.url)
+        return TextUtils.equals(msg, other.msg) && (sendFilePath != null || TextUtils.equals(url, other.url))
                 && TextUtils.equals(sendFilePath, other.sendFilePath) && size == other.size;
     }
 

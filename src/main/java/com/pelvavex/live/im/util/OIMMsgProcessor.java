@@ -109,6 +109,11 @@ public class OIMMsgProcessor {
             throw new UploadException();
         }
         File file = new File(path);
+        // A file gone before its upload fails here: a body cut short would leave its connection
+        // half-written for the next upload.
+        if (!file.isFile()) {
+            throw new UploadException();
+        }
         String key = "im/" + info.msg_from + "/" + info.local_msg_id + "/" + file.getName();
         RequestBody form = new MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("token", token.body().data.token)
