@@ -113,10 +113,10 @@ public class ImMediaTest {
         AppRun.idle();
     }
 
-    /** Signs in as zhang and opens the chat with 刘同学 (0_2) from the messages tab. */
+    /** Signs in as zhang and, once the real-time link is open, opens the chat with 刘同学 (0_2) from the messages tab. */
     private ChatActivity chatWithLiu() {
         RecyclerView list = conversations(app.signIn("zhang", "123456", 1));
-        AppRun.waitUntil(() -> "刘同学".equals(row(list, 0, R.id.tv_username)));
+        AppRun.waitUntil(() -> app.server.im().connectedAccounts().contains("0_101") && "刘同学".equals(row(list, 0, R.id.tv_username)));
         list.getChildAt(0).performClick();
         ChatActivity chat = chat();
         AppRun.waitUntil(() -> AppRun.texts(messages(chat)).contains("麻烦您看一下"));
