@@ -82,6 +82,7 @@ public final class TeacherServer {
             server.im = new ImServer(data.getAsJsonArray("imMessages"), server::imAccountOfToken,
                     accid -> accid.startsWith("0_") && (server.find("teachers", "id", accid.substring(2)) != null
                             || server.find("students", "id", accid.substring(2)) != null));
+            http.createContext("/store/", server.im.store(server.baseUrl() + "store/"));
             http.start();
             server.pm = new PmServer(data.getAsJsonArray("pmMessages"), server::imAccountOfToken, server::imUser, server.im);
             return server;

@@ -39,6 +39,9 @@ public class AppRun extends ExternalResource {
         com.pelvavex.live.imkit.pm.OKPmAPIConstants.HOST = server.baseUrl();
         com.pelvavex.live.imkit.pm.OKPmRetrofitManager.reset();
         com.pelvavex.live.im.util.ZGLIMConstants.IM_SERVER = server.im().mqttUrl();
+        com.pelvavex.live.im.util.ZGLIMConstants.UPLOAD_URL = server.im().storeUrl();
+        com.pelvavex.live.im.util.ZGLIMConstants.STORE_URL = server.im().storeUrl();
+        app.message.userinfo.ImUserInfoCache.setAssetsUrl(server.im().storeUrl());
     }
 
     @Override
@@ -52,6 +55,14 @@ public class AppRun extends ExternalResource {
         com.pelvavex.live.im.OIMSDK.getInstance().innerSetRefreshDBDataListener(null);
         com.pelvavex.live.im.OIMSDK.getInstance().innerSetRefreshUserDataListener(null);
         com.pelvavex.live.im.util.OIMDataManager.INSTANCE = null;
+        // The double-tap guard keeps its last tap in statics, on a clock that starts anew with each test.
+        try {
+            java.lang.reflect.Field lastViewId = com.pelvavex.live.imkit.util.ButtonUtils.class.getDeclaredField("lastViewId");
+            lastViewId.setAccessible(true);
+            lastViewId.set(null, -1);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         // Screens of this test stay subscribed to the default EventBus; the next test gets a new one.
         try {
             java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
