@@ -58,6 +58,8 @@ public final class ImServer {
     private static final int PAGE = 20;
     private final Gson gson = new Gson();
     private final Server broker = new Server();
+    /** The links (client ids) that have subscribed to their account's topic. */
+    private final java.util.Set<String> listening = java.util.concurrent.ConcurrentHashMap.newKeySet();
     private final List<JsonObject> messages = new ArrayList<>();   // {msg_id, from, to, msg_type, content, seq, read}
     private final Set<String> pinned = new HashSet<>();            // account + " " + peer
     private final Map<String, JsonObject> devices = new LinkedHashMap<>();  // push token -> ZGLPushHttpBean
@@ -96,7 +98,11 @@ public final class ImServer {
 
                         @Override
                         public boolean canRead(Topic topic, String user, String client) {
-                            return topic.toString().equals("oim/" + user);
+                            boolean own = topic.toString().equals("oim/" + user);
+                            if (own) {
+                                listening.add(client);
+                            }
+                            return own;
                         }
                     });
         } catch (IOException e) {
@@ -109,10 +115,11 @@ public final class ImServer {
         return "tcp://127.0.0.1:" + broker.getPort();
     }
 
-    /** The accounts whose real-time link is open. */
+    /** The accounts whose real-time link is open and subscribed to their topic. */
     public synchronized List<String> connectedAccounts() {
         List<String> accounts = new ArrayList<>();
-        broker.listConnectedClients().forEach(c -> accounts.add(c.getClientID().substring(0, c.getClientID().indexOf('-'))));
+        broker.listConnectedClients().stream().filter(c -> listening.contains(c.getClientID()))
+                .forEach(c -> accounts.add(c.getClientID().substring(0, c.getClientID().indexOf('-'))));
         return accounts;
     }
 

@@ -46,12 +46,12 @@ public class AppRun extends ExternalResource {
 
     @Override
     protected void after() {
-        ContextFunctionsKt.stopKoin();
         // The IM kit keeps its link, listeners and data manager in statics; each test starts anew.
         com.pelvavex.live.im.OIMSDK.getInstance().disconnect();
         // The link is closed before its broker stops; a link that lost its broker would try again, and could
         // reach a later test's broker on the same port.
         waitUntil(() -> server.im().connectedAccounts().isEmpty());
+        ContextFunctionsKt.stopKoin();
         com.pelvavex.live.im.OIMSDK.getInstance().innerSetRefreshDBDataListener(null);
         com.pelvavex.live.im.OIMSDK.getInstance().innerSetRefreshUserDataListener(null);
         com.pelvavex.live.im.util.OIMDataManager.INSTANCE = null;
