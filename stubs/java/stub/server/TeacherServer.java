@@ -447,10 +447,7 @@ public final class TeacherServer {
         int page = body.get("pageNum").getAsInt(), size = body.get("pageSize").getAsInt();
         JsonArray list = new JsonArray();
         rows.stream().skip((long) (page - 1) * size).limit(size).forEach(list::add);
-        JsonObject value = new JsonObject();
-        value.add("list", list);
-        value.addProperty("total", rows.size());
-        return value;
+        return page(list, rows.size());
     }
 
     /** Stores the adjustment's fields and the student's that the student info screen sends. */
@@ -478,10 +475,7 @@ public final class TeacherServer {
             todo.add("processType", t.get("title"));
             list.add(todo);
         });
-        JsonObject value = new JsonObject();
-        value.add("list", list);
-        value.addProperty("total", todos.size());
-        return value;
+        return page(list, todos.size());
     }
 
     private JsonObject adjust(String id) {
@@ -575,6 +569,14 @@ public final class TeacherServer {
                 .orElse(JsonNull.INSTANCE);
     }
 
+    /** A page of a list, as BaseListBean reads it: its rows and the count of all rows. */
+    private static JsonObject page(JsonArray list, int total) {
+        JsonObject value = new JsonObject();
+        value.add("list", list);
+        value.addProperty("total", total);
+        return value;
+    }
+
     /** A lesson without its classroom passwords. */
     private static JsonObject course(JsonObject lesson) {
         JsonObject course = lesson.deepCopy();
@@ -606,10 +608,7 @@ public final class TeacherServer {
         int page = Integer.parseInt(q.getOrDefault("pageNum", "1")), size = Integer.parseInt(q.getOrDefault("pageSize", "10"));
         JsonArray list = new JsonArray();
         all.stream().skip((long) (page - 1) * size).limit(size).forEach(l -> list.add(course(l)));
-        JsonObject value = new JsonObject();
-        value.add("list", list);
-        value.addProperty("total", all.size());
-        return value;
+        return page(list, all.size());
     }
 
     private JsonObject ownLesson(JsonObject teacher, String lessonId) {
@@ -735,10 +734,7 @@ public final class TeacherServer {
         int page = body.get("pageNum").getAsInt(), size = body.get("pageSize").getAsInt();
         JsonArray list = new JsonArray();
         rows.stream().skip((long) (page - 1) * size).limit(size).forEach(list::add);
-        JsonObject value = new JsonObject();
-        value.add("list", list);
-        value.addProperty("total", rows.size());
-        return value;
+        return page(list, rows.size());
     }
 
     /** The student's one-to-one classes, current or finished, the teacher's only when isTeacher. */
@@ -891,10 +887,7 @@ public final class TeacherServer {
             todo.add("courseName", oto.get("name"));
             list.add(todo);
         });
-        JsonObject value = new JsonObject();
-        value.add("list", list);
-        value.addProperty("total", todos.size());
-        return value;
+        return page(list, todos.size());
     }
 
     private JsonElement otoTodoCount(Map<String, String> q) {
@@ -1055,10 +1048,7 @@ public final class TeacherServer {
                 });
         JsonArray list = new JsonArray();
         for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) list.add(all.get(i));
-        JsonObject value = new JsonObject();
-        value.add("list", list);
-        value.addProperty("total", all.size());
-        return value;
+        return page(list, all.size());
     }
 
     /** The select-school services of the signed-in teacher (teachId must be that teacher). */
@@ -1088,10 +1078,7 @@ public final class TeacherServer {
             row.addProperty("first_confirmed", c.get("finishFirstChoose").getAsBoolean() ? 1 : 0);
             list.add(row);
         });
-        JsonObject value = new JsonObject();
-        value.add("list", list);
-        value.addProperty("total", all.size());
-        return value;
+        return page(list, all.size());
     }
 
     /**
