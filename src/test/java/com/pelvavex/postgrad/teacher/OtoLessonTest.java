@@ -84,6 +84,14 @@ public class OtoLessonTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
+    /** The row of the list that shows the text. */
+    private static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AppRun.texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        }
+        throw new AssertionError("no row with " + text);
+    }
+
     /** The detail of the first booked lesson of the list. */
     private CourseDetailActivity firstBookedDetail(AllCourseActivity lessons, int count) {
         list(lessons, 0, count).getChildAt(0).findViewById(R.id.info_cl).performClick();
@@ -104,21 +112,38 @@ public class OtoLessonTest {
 
     @Test
     public void bookedRowSignsInOnceThenSwitchesToSignOut() {
-        RecyclerView booked = list(allLessons("zhang", "123456"), 0, 2);
-        booked.getChildAt(0).findViewById(R.id.sign_in_tv).performClick();
+        // the one-to-one home's 全部课程 lists the offline lessons 502 (刘同学) and 507, whose rows show 签到
+        MainActivity main = app.signIn("zhang", "123456", 0);
+        AppRun.view(main, app.login.sms.HomeFragment.class).findViewById(R.id.go_course1v1).performClick();
+        OneToOneTest.tap(app.next(com.pelvavex.postgrad.a1v1.view.activity.EduAdministrationOTOActivity.class)
+                .getWindow().getDecorView(), "全部课程 >");
+        RecyclerView booked = list(app.next(AllCourseActivity.class), 0, 2);
+        OneToOneTest.tap(row(booked, "刘同学"), "签到");
         waitForToast("签到成功");
-        long signedIn = lesson(501).get("teacherRegisterTime").getAsLong();
-        AppRun.waitUntil(() -> "已签到".equals(text(booked.getChildAt(0), R.id.sign_in_tv)));
-        View row = booked.getChildAt(0);
+        long signedIn = lesson(502).get("teacherRegisterTime").getAsLong();
+        AppRun.waitUntil(() -> "已签到".equals(text(row(booked, "刘同学"), R.id.sign_in_tv)));
+        View row = row(booked, "刘同学");
         assertEquals("签退", text(row, R.id.sign_out_tv));
         // a second sign-in is refused: the row's button is off
         assertFalse(row.findViewById(R.id.sign_in_tv).isEnabled());
-        row.findViewById(R.id.sign_in_tv).performClick();
+        OneToOneTest.tap(row, "已签到");
         AppRun.idle();
-        assertEquals(signedIn, lesson(501).get("teacherRegisterTime").getAsLong());
-        row.findViewById(R.id.sign_out_tv).performClick();
+        assertEquals(signedIn, lesson(502).get("teacherRegisterTime").getAsLong());
+        OneToOneTest.tap(row, "签退");
         waitForToast("签退成功");
-        assertTrue(lesson(501).has("teacherSignoutTime"));
+        assertTrue(lesson(502).has("teacherSignoutTime"));
+    }
+
+    @Test
+    public void aLessonInItsClassWindowIsEnteredFromItsRow() {
+        JsonObject lesson = lesson(505);
+        long now = System.currentTimeMillis();
+        lesson.addProperty("startTime", now + 30 * 60_000L);
+        lesson.addProperty("endTime", now + 150 * 60_000L);
+        RecyclerView booked = list(allLessons("zhang", "123456"), 0, 2);
+        OneToOneTest.tap(row(booked, "英语/英语写作"), "进入教室");
+        AppRun.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("口令码：T-505-6631", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message_tv)).getText().toString());
     }
 
     @Test

@@ -130,25 +130,18 @@ public class SelectSchoolScreensTest {
         assertTrue(screen.findViewById(R.id.recommend_add_tv).isShown());
     }
 
-    /** Colleges added to the to-do's service stay on the device until submitted; then the to-do is done. */
-    @Test
-    public void addedCollegeIsSubmittedForTheService() {
-        SelectSchoolHomeActivity home = home();
-        home.findViewById(R.id.todo_cl).performClick();
-        TodoListActivity todo = app.next(TodoListActivity.class);
-        row(AppRun.view(todo, TodoListFragment.class).findViewById(R.id.data_rv), "孙同学").findViewById(R.id.deal_btn).performClick();
-        RecommendCollegeActivity screen = app.next(RecommendCollegeActivity.class);
+    /** Adds a college from the recommend screen: searched, then its school, major and study way picked. */
+    private void addCollege(RecommendCollegeActivity screen, String search, String name, String... picks) {
         screen.findViewById(R.id.recommend_add_tv).performClick();
         ChooseCollegeActivity choose = app.next(ChooseCollegeActivity.class);
         EditText college = choose.findViewById(R.id.college_et);
         shadowOf(choose).setCurrentFocus(college);
-        college.setText("华东");
+        college.setText(search);
         shadowOf(choose).setCurrentFocus(null);
         RecyclerView options = choose.findViewById(R.id.college_rv);
-        row(options, "华东大学").performClick();
+        row(options, name).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         int[] fields = {R.id.department_tv, R.id.major_tv, R.id.studytype_tv};
-        String[] picks = {"商学院", "(125300)会计学", "全日制"};
         for (int i = 0; i < fields.length; i++) {
             choose.findViewById(fields[i]).performClick();
             row(options, picks[i]).performClick();
@@ -158,15 +151,34 @@ public class SelectSchoolScreensTest {
         ((EditText) choose.findViewById(R.id.college_reason_et)).setText("分数合适");
         ((ViewGroup) choose.findViewById(R.id.title_layout)).getChildAt(2).performClick();
         assertTrue(choose.isFinishing());
+    }
+
+    /** Colleges added to the to-do's service stay on the device until submitted; then the to-do is done and they are compared. */
+    @Test
+    public void addedCollegesAreSubmittedForTheServiceAndCompared() {
+        SelectSchoolHomeActivity home = home();
+        home.findViewById(R.id.todo_cl).performClick();
+        TodoListActivity todo = app.next(TodoListActivity.class);
+        row(AppRun.view(todo, TodoListFragment.class).findViewById(R.id.data_rv), "孙同学").findViewById(R.id.deal_btn).performClick();
+        RecommendCollegeActivity screen = app.next(RecommendCollegeActivity.class);
+        addCollege(screen, "华东", "华东大学", "商学院", "(125300)会计学", "全日制");
+        addCollege(screen, "北京", "(10001)北京大学", "数学科学学院", "(070101)基础数学", "非全日制");
 
         RecyclerView colleges = screen.findViewById(R.id.college_rv);
         row(colleges, "待提交院校");
+        row(colleges, "北京大学");
         ((ViewGroup) screen.findViewById(R.id.title_layout)).getChildAt(2).performClick();
         AppRun.waitUntil(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
-        AppRun.waitUntil(() -> texts(colleges).contains("华东大学") && !texts(colleges).contains("待提交院校"));
+        AppRun.waitUntil(() -> texts(colleges).containsAll(List.of("华东大学", "北京大学")) && !texts(colleges).contains("待提交院校"));
         JsonObject service = app.server.data().getAsJsonArray("chooseServices").get(0).getAsJsonObject();
         assertEquals(701, service.getAsJsonArray("colleges").get(0).getAsJsonObject().get("majorId").getAsInt());
         assertFalse(service.get("todo").getAsBoolean());
+
+        row(colleges, "华东大学").findViewById(R.id.college_btn).performClick();
+        row(colleges, "北京大学").findViewById(R.id.college_btn).performClick();
+        screen.findViewById(R.id.recommend_apply_btn).performClick();
+        String url = shadowOf((WebView) app.next(CompareReportActivity.class).findViewById(R.id.web_view)).getLastLoadedUrl();
+        assertTrue(url, url.contains("majorId=701,111&studyType=1,2"));
     }
 
     /** Before step 5 the target colleges wait for an answered questionnaire. */
