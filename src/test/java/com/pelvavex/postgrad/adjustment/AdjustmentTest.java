@@ -122,9 +122,12 @@ public class AdjustmentTest {
         home.findViewById(R.id.search_iv).performClick();
     }
 
-    /** The shown text view with this text. */
+    /** The shown text view with this text (or this hint while it has no text). */
     private static View withText(View root, String text) {
-        if (root.isShown() && root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        if (root.isShown() && root instanceof TextView) {
+            TextView view = (TextView) root;
+            if (text.equals(String.valueOf(view.getText().length() > 0 ? view.getText() : view.getHint()))) return root;
+        }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
                 View found = withText(((ViewGroup) root).getChildAt(i), text);
@@ -188,11 +191,11 @@ public class AdjustmentTest {
         manage.mBinding.firstAction.performClick();
         StudentInfoActivity info = app.next(StudentInfoActivity.class);
         waitForText(info, "陈同学");
-        assertTrue(info.findViewById(R.id.tv_apply_quit_school).isShown());
+        assertTrue(withText(info.getWindow().getDecorView(), "申请退学") != null);
 
         info.mBinding.remarkEdit.setText("目标江南大学");
         info.mBinding.nameEdit.setText("已联系导师");
-        info.findViewById(R.id.commit_btn).performClick();
+        withText(info.getWindow().getDecorView(), "上传").performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm_tv).performClick();
         AppRun.waitUntil(() -> AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("上传成功"));
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm_tv).performClick();
@@ -257,12 +260,12 @@ public class AdjustmentTest {
         RecyclerView lines = lessons.findViewById(R.id.data_rv);
         AppRun.waitUntil(() -> AppRun.texts(lines).contains("线性代数"));
 
-        row(lines, 0).findViewById(R.id.tv_remark_name).performClick();
+        withText(row(lines, 0), "请填写备注").performClick();
         InputRemarkActivity remark = app.next(InputRemarkActivity.class);
         remark.mBinding.adjustRemarksET.setText("每周一次，先讲基础");
         withText(remark.mBinding.titleLayout, "完成").performClick();
         shadowOf(lessons).receiveResult(remark.getIntent(), Activity.RESULT_OK, shadowOf(remark).getResultIntent());
-        lessons.findViewById(R.id.save_btn).performClick();
+        withText(lessons.getWindow().getDecorView(), "保存").performClick();
         shadowOf(demand).receiveResult(lessons.getIntent(), 200, shadowOf(lessons).getResultIntent());
         demand.mBinding.secondButton.performClick();
         AppRun.waitUntil(() -> "已保存".equals(ShadowToast.getTextOfLatestToast()));
@@ -311,7 +314,8 @@ public class AdjustmentTest {
         app.signIn("zhang", "123456", 2);
         Intent extras = new Intent().putExtra("ADJUST_ID", 12).putExtra("STUDENT_ID", 2);
         ApplyQuitSchoolActivity quit = open(ApplyQuitSchoolActivity.class, extras);
-        quit.mBinding.submitButton.performClick();
+        assertEquals("申请退学", texts(quit).get(0));
+        withText(quit.getWindow().getDecorView(), "提交").performClick();
         assertEquals("请填写退学原因", ShadowToast.getTextOfLatestToast());
 
         quit.mBinding.inputEdit.setText("考上了公务员");
@@ -385,12 +389,12 @@ public class AdjustmentTest {
                 .putExtra("EDITABLE", false).putExtra("forceShowApply", true);
         StudentInfoActivity info = open(StudentInfoActivity.class, extras);
         waitForText(info, "刘同学");
-        info.findViewById(R.id.tv_apply_quit_school).performClick();
+        withText(info.getWindow().getDecorView(), "申请退学").performClick();
         ApplyQuitSchoolActivity quit = app.next(ApplyQuitSchoolActivity.class);
         assertEquals(12, quit.getIntent().getIntExtra("ADJUST_ID", 0));
 
         adjust(12).addProperty("dropoutReason", "已申请");
-        info.findViewById(R.id.tv_apply_quit_school).performClick();
+        withText(info.getWindow().getDecorView(), "申请退学").performClick();
         AppRun.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("退学申请处理中，请勿重复提交。"));
     }
