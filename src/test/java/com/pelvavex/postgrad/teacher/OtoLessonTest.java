@@ -171,13 +171,14 @@ public class OtoLessonTest {
         AppRun.waitUntil(() -> AppRun.texts(detail.findViewById(R.id.title_layout)).contains("异常处理"));
         OneToOneTest.tap(detail.findViewById(R.id.title_layout), "异常处理");
         AbnormalHandleActivity handle = app.next(AbnormalHandleActivity.class);
+        assertTrue(AppRun.texts(handle.findViewById(R.id.title_layout)).contains("异常处理"));
 
-        handle.findViewById(R.id.commit_btn).performClick();
+        OneToOneTest.tap(handle.getWindow().getDecorView(), "提交");
         assertEquals("请填写处理原因", ShadowToast.getTextOfLatestToast());
 
         ((InfoLayout) handle.findViewById(R.id.reason_il)).getEditTextView().setText("学生未到课");
-        handle.findViewById(R.id.commit_btn).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_tv).performClick();
+        OneToOneTest.tap(handle.getWindow().getDecorView(), "提交");
+        OneToOneTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         AppRun.waitUntil(() -> lesson(503).has("error"));
         JsonObject error = lesson(503).getAsJsonObject("error");
         assertEquals("学生未到课", error.get("errorMessage").getAsString());
