@@ -69,19 +69,8 @@ public class FreeTimeTest {
     }
 
     private AddFreeTimeActivity add(FreeTimeListActivity list) {
-        textView(list.findViewById(R.id.title_layout), "添加").performClick();
+        AppRun.tap(list.findViewById(R.id.title_layout), "添加");
         return opened(app.next(AddFreeTimeActivity.class));
-    }
-
-    private static View textView(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = textView(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** Taps the value of the form's row and waits for the dialog it opens. */

@@ -123,6 +123,25 @@ public class AppRun extends ExternalResource {
         return main;
     }
 
+    /** Clicks the shown text view of the screen that reads text. */
+    public static void tap(View root, String text) {
+        View found = find(root, text);
+        if (found == null) throw new AssertionError("no " + text + " in " + texts(root));
+        found.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** The view of the screen's fragment of the given class. */
     public static View view(androidx.fragment.app.FragmentActivity screen, Class<?> cls) {
         for (androidx.fragment.app.Fragment fragment : screen.getSupportFragmentManager().getFragments()) {

@@ -54,25 +54,6 @@ public class OneToOneTest {
     @Rule
     public final AppRun app = new AppRun();
 
-    /** Clicks the shown text view of the screen that reads text. */
-    static void tap(View root, String text) {
-        View found = find(root, text);
-        if (found == null) throw new AssertionError("no " + text + " in " + AppRun.texts(root));
-        found.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (!view.isShown()) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** The home tab after signing in; li as 教务. */
     private View home(String account, String password) {
         MainActivity main = app.signIn(account, password, 2);
@@ -208,7 +189,7 @@ public class OneToOneTest {
         students.getChildAt(0).performClick();
         StudentManageActivity manage = app.next(StudentManageActivity.class);
         AppRun.waitUntil(() -> AppRun.texts(manage.findViewById(R.id.title_layout)).contains("结业"));
-        tap(manage.findViewById(R.id.title_layout), "结业");
+        AppRun.tap(manage.findViewById(R.id.title_layout), "结业");
 
         ApplyGraduationActivity apply = app.next(ApplyGraduationActivity.class);
         ViewDataBinding2 form = (ViewDataBinding2) apply.getMBinding();
@@ -223,8 +204,8 @@ public class OneToOneTest {
         Dialog picker = ShadowDialog.getLatestDialog();
         AppRun.waitUntil(() -> AppRun.texts(picker.getWindow().getDecorView()).size() == 5);
         assertEquals(List.of("选择班级", "一对一全程班", "一对一专业课班", "取消", "确定"), AppRun.texts(picker.getWindow().getDecorView()));
-        tap(picker.getWindow().getDecorView(), "一对一专业课班");
-        tap(picker.getWindow().getDecorView(), "确定");
+        AppRun.tap(picker.getWindow().getDecorView(), "一对一专业课班");
+        AppRun.tap(picker.getWindow().getDecorView(), "确定");
         AppRun.idle();
         assertEquals("一对一专业课班", form.backButton.getText().toString());
         form.saveButton.performClick();
@@ -245,7 +226,7 @@ public class OneToOneTest {
         home("li", "654321").findViewById(R.id.go_course1v1).performClick();
         EduAdministrationOTOActivity home = app.next(EduAdministrationOTOActivity.class);
         AppRun.waitUntil(() -> AppRun.texts(home.findViewById(R.id.title_layout)).contains("待办(2)"));
-        tap(home.findViewById(R.id.title_layout), "待办(2)");
+        AppRun.tap(home.findViewById(R.id.title_layout), "待办(2)");
 
         EduAdminTodoListActivity todos = app.next(EduAdminTodoListActivity.class);
         RecyclerView open = rows(todos, app.course.list.TodoListFragment.class, 0, 2);

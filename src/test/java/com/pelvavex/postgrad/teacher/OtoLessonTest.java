@@ -115,10 +115,10 @@ public class OtoLessonTest {
         // the one-to-one home's 全部课程 lists the offline lessons 502 (刘同学) and 507, whose rows show 签到
         MainActivity main = app.signIn("zhang", "123456", 0);
         AppRun.view(main, app.login.sms.HomeFragment.class).findViewById(R.id.go_course1v1).performClick();
-        OneToOneTest.tap(app.next(com.pelvavex.postgrad.a1v1.view.activity.EduAdministrationOTOActivity.class)
+        AppRun.tap(app.next(com.pelvavex.postgrad.a1v1.view.activity.EduAdministrationOTOActivity.class)
                 .getWindow().getDecorView(), "全部课程 >");
         RecyclerView booked = list(app.next(AllCourseActivity.class), 0, 2);
-        OneToOneTest.tap(row(booked, "刘同学"), "签到");
+        AppRun.tap(row(booked, "刘同学"), "签到");
         waitForToast("签到成功");
         long signedIn = lesson(502).get("teacherRegisterTime").getAsLong();
         AppRun.waitUntil(() -> "已签到".equals(text(row(booked, "刘同学"), R.id.sign_in_tv)));
@@ -126,10 +126,10 @@ public class OtoLessonTest {
         assertEquals("签退", text(row, R.id.sign_out_tv));
         // a second sign-in is refused: the row's button is off
         assertFalse(row.findViewById(R.id.sign_in_tv).isEnabled());
-        OneToOneTest.tap(row, "已签到");
+        AppRun.tap(row, "已签到");
         AppRun.idle();
         assertEquals(signedIn, lesson(502).get("teacherRegisterTime").getAsLong());
-        OneToOneTest.tap(row, "签退");
+        AppRun.tap(row, "签退");
         waitForToast("签退成功");
         assertTrue(lesson(502).has("teacherSignoutTime"));
     }
@@ -141,7 +141,7 @@ public class OtoLessonTest {
         lesson.addProperty("startTime", now + 30 * 60_000L);
         lesson.addProperty("endTime", now + 150 * 60_000L);
         RecyclerView booked = list(allLessons("zhang", "123456"), 0, 2);
-        OneToOneTest.tap(row(booked, "英语/英语写作"), "进入教室");
+        AppRun.tap(row(booked, "英语/英语写作"), "进入教室");
         AppRun.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertEquals("口令码：T-505-6631", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message_tv)).getText().toString());
     }
@@ -194,16 +194,16 @@ public class OtoLessonTest {
     public void abnormalHandlingNeedsAReasonThenIsStored() {
         CourseDetailActivity detail = firstBookedDetail(allLessons("li", "654321"), 1);
         AppRun.waitUntil(() -> AppRun.texts(detail.findViewById(R.id.title_layout)).contains("异常处理"));
-        OneToOneTest.tap(detail.findViewById(R.id.title_layout), "异常处理");
+        AppRun.tap(detail.findViewById(R.id.title_layout), "异常处理");
         AbnormalHandleActivity handle = app.next(AbnormalHandleActivity.class);
         assertTrue(AppRun.texts(handle.findViewById(R.id.title_layout)).contains("异常处理"));
 
-        OneToOneTest.tap(handle.getWindow().getDecorView(), "提交");
+        AppRun.tap(handle.getWindow().getDecorView(), "提交");
         assertEquals("请填写处理原因", ShadowToast.getTextOfLatestToast());
 
         ((InfoLayout) handle.findViewById(R.id.reason_il)).getEditTextView().setText("学生未到课");
-        OneToOneTest.tap(handle.getWindow().getDecorView(), "提交");
-        OneToOneTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        AppRun.tap(handle.getWindow().getDecorView(), "提交");
+        AppRun.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         AppRun.waitUntil(() -> lesson(503).has("error"));
         JsonObject error = lesson(503).getAsJsonObject("error");
         assertEquals("学生未到课", error.get("errorMessage").getAsString());
