@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
+import app.classlist.viewmodel.ManagerClassViewModel;
 import app.classs.schedule.ScheduleTableBuilder;
 import app.core.base.util.DateUtils;
 import app.postgrad.util.SessionManager;
@@ -29,6 +30,7 @@ import com.pelvavex.postgrad.classs.model.bean.ClassScheduleBean;
 import com.pelvavex.postgrad.classs.model.bean.TableContentBean;
 import com.pelvavex.postgrad.classs.view.RowItemViewLayout;
 import com.pelvavex.postgrad.classs.view.activity.ClassCourseActivity;
+import com.pelvavex.postgrad.classs.view.activity.ClassScheduleActivity;
 import com.pelvavex.postgrad.classs.view.activity.ClasssIndexActivity;
 import com.pelvavex.postgrad.classs.view.activity.ManagerClassScheduleActivity;
 import com.pelvavex.postgrad.classs.view.activity.SelectClassActivity;
@@ -80,6 +82,16 @@ public class ClassScheduleTest {
         return todaysBlocks(week);
     }
 
+    private static List<?> managerClasses(ManagerClassScheduleActivity week) {
+        try {
+            java.lang.reflect.Method viewModel = ClassScheduleActivity.class.getDeclaredMethod("getViewModel");
+            viewModel.setAccessible(true);
+            return ((ManagerClassViewModel) viewModel.invoke(week)).getManagerClasses();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     @Test
     public void aLecturerSeesTodaysLessonsClassesAndTheWeekWithItsConflict() {
         ClasssIndexActivity index = openFromHome("zhang", "123456", 1);
@@ -123,6 +135,8 @@ public class ClassScheduleTest {
         ManagerClassScheduleActivity week = app.next(ManagerClassScheduleActivity.class);
         assertEquals(List.of("2节课程冲突", "概率论\n2026考研数学强化一班", "马克思主义基本原理\n2025考研政治基础班"), waitForBlocks(week, 3));
         assertTrue(week.findViewById(R.id.class_name_tv).getVisibility() != View.VISIBLE);
+        // 选择班级 needs the head teacher's classes, which come apart from the week's lessons.
+        AppRun.waitUntil(() -> !managerClasses(week).isEmpty());
 
         android.view.ViewGroup title = week.findViewById(R.id.title_layout);
         for (int i = 0; i < title.getChildCount(); i++) {

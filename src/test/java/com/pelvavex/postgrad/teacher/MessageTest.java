@@ -55,7 +55,7 @@ public class MessageTest {
                 .add(android.R.id.content, service().createConversationFragment()).commitNow();
         View list = AppRun.view(main, com.pelvavex.message.ui.ConversationFragment.class);
         // Names arrive after the user info cache has fetched them.
-        AppRun.waitUntil(() -> AppRun.texts(list).contains("陈同学"));
+        AppRun.waitUntil(() -> AppRun.texts(list).containsAll(List.of("刘同学", "陈同学")));
         List<String> texts = AppRun.texts(list);
         assertEquals("刘同学", texts.get(0));
         assertEquals("麻烦您看一下", texts.get(1));

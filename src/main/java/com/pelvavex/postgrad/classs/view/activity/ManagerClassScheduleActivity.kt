@@ -37,7 +37,7 @@ class ManagerClassScheduleActivity : ClassScheduleActivity<ManagerClassScheduleA
     override fun loadWeek(start: Long, end: Long) {
         val user = SessionManager.user ?: return
         viewModel.loadScheduleForClass(user.id, start, end, viewModel.teachingClassId.get()) {
-            observeRequest(it) { lessons -> showLessons(lessons.orEmpty()) }
+            observeRequest(it) { lessons -> showLessons(lessons.orEmpty(), start) }
         }
     }
 

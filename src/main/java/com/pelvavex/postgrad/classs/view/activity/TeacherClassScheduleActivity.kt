@@ -16,7 +16,7 @@ class TeacherClassScheduleActivity : ClassScheduleActivity<TeacherClassScheduleB
 
     override fun loadWeek(start: Long, end: Long) {
         val user = SessionManager.user ?: return
-        viewModel.loadSchedule(user.id, start, end) { observeRequest(it) { lessons -> showLessons(lessons.orEmpty()) } }
+        viewModel.loadSchedule(user.id, start, end) { observeRequest(it) { lessons -> showLessons(lessons.orEmpty(), start) } }
     }
 
     override fun onClick(v: View?) {
