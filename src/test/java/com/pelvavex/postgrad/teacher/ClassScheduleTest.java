@@ -82,6 +82,7 @@ public class ClassScheduleTest {
         return todaysBlocks(week);
     }
 
+    /** The head teacher's classes as the week screen has loaded them (its view model is not public). */
     private static List<?> managerClasses(ManagerClassScheduleActivity week) {
         try {
             java.lang.reflect.Method viewModel = ClassScheduleActivity.class.getDeclaredMethod("getViewModel");
