@@ -64,6 +64,7 @@ public final class ImServer {
     private final Set<String> pinned = new HashSet<>();            // account + " " + peer
     private final Map<String, JsonObject> devices = new LinkedHashMap<>();  // push token -> ZGLPushHttpBean
     private final Function<String, String> accountOfToken;
+    private final int port;
     private final Predicate<String> accountExists;
     private long lastSeq;
     private int nextId;
@@ -78,9 +79,16 @@ public final class ImServer {
             store(m.get("from").getAsString(), m.get("to").getAsString(), 1, content, m.get("time").getAsLong())
                     .addProperty("read", m.get("read").getAsBoolean());
         }
+        // A free port is chosen here: with port 0 the broker records the port it bound only after it has started,
+        // and the app could be pointed at port 0.
+        try (java.net.ServerSocket free = new java.net.ServerSocket(0, 1, java.net.InetAddress.getByName("127.0.0.1"))) {
+            port = free.getLocalPort();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
         Properties props = new Properties();
         props.setProperty("host", "127.0.0.1");
-        props.setProperty("port", "0");
+        props.setProperty("port", String.valueOf(port));
         props.setProperty("websocket_port", "disabled");
         props.setProperty("persistence_enabled", "false");
         props.setProperty("allow_anonymous", "false");
@@ -112,7 +120,7 @@ public final class ImServer {
 
     /** The broker's URI, for the app's setting ZGLIMConstants.IM_SERVER. */
     public String mqttUrl() {
-        return "tcp://127.0.0.1:" + broker.getPort();
+        return "tcp://127.0.0.1:" + port;
     }
 
     /** The accounts whose real-time link is open and subscribed to their topic. */
