@@ -44,7 +44,7 @@ class RecommendListFragment :
     }
 
     /**
-     * Rows open the history detail with the raw createTime, while the deal button passes it
+     * Rows and the deal button both open the history detail with createTime
      * formatted as "yyyy-MM-dd HH:mm:ss".
      */
     override fun createAdapter(): BaseDataBindingAdapter<*, *> {
@@ -61,7 +61,7 @@ class RecommendListFragment :
                     val bean= adapter.getItem(position) as RecommendListBean
 
                     // The trailing 1 matches the value sent by the deal button and by loadData.
-                    RecommendCollegeHostoryDetailActivity.start(view.context,bean.createTime.toString(),adjustId.toString(),1)
+                    RecommendCollegeHostoryDetailActivity.start(view.context,formatDate(bean.createTime,"yyyy-MM-dd HH:mm:ss"),adjustId.toString(),1)
                 }
             })
         }
