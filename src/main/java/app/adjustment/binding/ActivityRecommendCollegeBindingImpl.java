@@ -147,7 +147,7 @@ public class ActivityRecommendCollegeBindingImpl extends ActivityRecommendColleg
     return false;
   }
   private boolean onChangeStudent(androidx.lifecycle.MutableLiveData<StudentBean> Student, int fieldId) {
-    if (fieldId == BR.student) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         // Marks the student as changed so the name, photo and date are rebound.
         mDirtyFlags |= 0x1L;
