@@ -185,9 +185,9 @@ public class CollegeSearchBinding2 extends ChooseCollegeActivityBinding implemen
         return false;
     }
     private boolean onCollegeNameChange(androidx.databinding.ObservableField<java.lang.String> ViewModelKeyword, int fieldId) {
-        // Only a change reported under the collegeName id marks the keyword dirty. Other property
-        // ids are ignored.
-        if (fieldId == BindingVariables.collegeName) {
+        // Only a change reported under the all-properties id marks the keyword dirty. Other
+        // property ids are ignored.
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                     pendingFlags |= 0x1L;
             }
