@@ -71,7 +71,7 @@ public class RecommendCollegeItemBindingImpl extends RecommendCollegeItemBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR.item == variableId) {
+    if (BR.college == variableId) {
       setCollege((RecommendCollegesBean) variable);
     }
     else {
