@@ -129,7 +129,7 @@ public class RetestQuestionBindingImpl extends RetestQuestionBinding {
         return false;
     }
     private boolean onVmInputChanged(ObservableField<String> VmInput, int fieldId) {
-        if (fieldId == BR.title) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
