@@ -39,8 +39,7 @@ class SelectClassAdapter(private val context: Context, private val list: ArrayLi
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
-        // Only the tapped row is refreshed, so the previously selected row keeps its icon until
-        // rebound.
+        // Tapping a row refreshes both the previously selected row and the tapped row.
         if (selectedPosition == position) {
             holder.getSelectedIcon().visibility = View.VISIBLE
         } else {
@@ -90,7 +89,11 @@ class SelectClassAdapter(private val context: Context, private val list: ArrayLi
         // The closure captures the bind-time position while the listener gets layoutPosition, so
         // the two can differ after items move.
         holder.itemView.setOnClickListener { v ->
+            val oldPosition = selectedPosition
             selectedPosition = position
+            if (oldPosition in 0 until itemCount && oldPosition != position) {
+                notifyItemChanged(oldPosition)
+            }
             notifyItemChanged(selectedPosition)
             itemListener?.onItemClick(v, holder.layoutPosition)
         }
