@@ -60,10 +60,13 @@ class ScheduleTableBuilder {
      * needDayData 需要根据日期填充数据
      */
     fun fillTables(list: List<ClassScheduleBean>, needDayData: List<String>, needGroup: Boolean = true) {
+        list.map { ((it.lessonDate?.toLong() ?: 0L) * 1000).formatDate() }.toSet().forEach { date ->
+            mListByDateGoupByHour.remove(date)
+        }
         list.forEach { bean ->
             val dateStr = ((bean.lessonDate?.toLong() ?: 0L) * 1000).formatDate()
-            // The maps are never cleared, so a second call adds courses to dates already filled
-            // and can show them twice.
+            // Dates present in the new list are emptied first, so a second call replaces their
+            // courses instead of adding them again.
             var list = mListByDateGoupByHour[dateStr]
             if (list == null) {
                 list = mutableListOf()
