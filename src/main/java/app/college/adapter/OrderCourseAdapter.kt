@@ -50,9 +50,12 @@ class OrderCourseAdapter(private val context: Context, private val orderCourseLi
         // The click handler captures the bind-time position, while the listener receives
         // holder.layoutPosition at the moment of the tap; these can differ after items move.
         holder.itemView.setOnClickListener { v: View? ->
+            val previousPosition = selectedPosition
             selectedPosition = position
-            // Only the newly selected row is refreshed. The row that held the selection before
-            // keeps its tick until it is rebound for some other reason.
+            // The row that held the selection before and the newly selected row are both refreshed.
+            if (previousPosition in 0 until itemCount && previousPosition != position) {
+                notifyItemChanged(previousPosition)
+            }
             notifyItemChanged(selectedPosition)
             onItemListener?.onItemClick(v, holder.layoutPosition)
         }
