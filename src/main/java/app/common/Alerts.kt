@@ -95,7 +95,24 @@ fun Context.showAlert(
     positiveMsg: String? = null,
     callback: () -> Unit,
     negativeCallback: (() -> Unit)? = null
-): Dialog = showAlert(title, onConfirm = callback)
+): Dialog {
+    val dialog = AppCompatDialog(this, R.style.AlertStyle)
+    val binding = DataBindingUtil.inflate<AlertSimpleBinding>(LayoutInflater.from(this), R.layout.alert_simple, null, false)
+    binding.setVariable(BindingVariables.title, title)
+    negativeMsg?.let { binding.cancelView.text = it }
+    positiveMsg?.let { binding.confirmView.text = it }
+    binding.setVariable(BindingVariables.clickHandler, object : ViewClickListener {
+        override fun onClick(view: View?) {
+            dialog.dismiss()
+            if (view === binding.confirmView) callback()
+            else if (view === binding.cancelView) negativeCallback?.invoke()
+        }
+    })
+    binding.executePendingBindings()
+    dialog.setContentView(binding.root)
+    dialog.show()
+    return dialog
+}
 
 /** A message with one button; type 1 (a warning) shows the same way. */
 fun Context.showMessage(message: String?, type: Int = 0): Dialog = showAlert(message, cancelText = "知道了") {}
