@@ -254,8 +254,8 @@ public class CourseManageBinding extends ActivityTeachPlanBinding implements Pos
 
         boolean ret = false;
 
-        // Only BR.data changes from the LiveData mark bit 1; any other field id is ignored.
-        if (BR.data == fieldId) {
+        // Only BR._all changes from the LiveData mark bit 1; any other field id is ignored.
+        if (BR._all == fieldId) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
