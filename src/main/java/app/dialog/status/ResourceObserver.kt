@@ -10,8 +10,8 @@ import androidx.lifecycle.Observer
 abstract class ResourceObserver<T> : Observer<Resource<T>> {
     override fun onChanged(resource: Resource<T>) {
         when (resource.status) {
-            // A SUCCESS resource must carry non-null data, or this throws.
-            ResourceStatus.SUCCESS -> onSuccess(resource.data!!)
+            // A SUCCESS resource may carry null data (an empty response); it is passed on as is.
+            ResourceStatus.SUCCESS -> onSuccess(resource.data as T)
             ResourceStatus.ERROR -> {
                 // An ERROR resource must carry a non-null error; both error hooks run, in this
                 // order.
