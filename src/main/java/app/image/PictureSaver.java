@@ -91,11 +91,11 @@ public class PictureSaver {
                 }
                 saveBitmap(getBitmap());
             } catch (IOException e) {
-                // Only I/O failures reset the failure message; other exceptions keep whatever
-                // message was last set.
+                // Any failure resets the failure message so no earlier result is shown.
                 setMessage("图片保存失败");
                 e.printStackTrace();
             } catch (Exception e) {
+                setMessage("图片保存失败");
                 e.printStackTrace();
             }
             // Always posts once, after success or failure, so the user always gets a toast.
