@@ -35,8 +35,8 @@ import java.io.IOException;
 import java.security.MessageDigest;
 
 /**
- * Implements app.image.ImageLoader. One manager and one options object live as long as the loader
- * and are reused by every display call.
+ * Implements app.image.ImageLoader. One manager and one options object live as long as the loader;
+ * every display call works on its own copy of the options.
  */
 public class ImageLoader implements app.image.ImageLoader
 {
@@ -178,7 +178,7 @@ public class ImageLoader implements app.image.ImageLoader
 		// the view keeps its current image.
 		if (TextUtils.isEmpty(url))
 			return;
-		requestOptions
+		RequestOptions options = requestOptions.clone()
 			.centerCrop()
 			.placeholder(placeholder)
 			.error(placeholder);
@@ -186,18 +186,18 @@ public class ImageLoader implements app.image.ImageLoader
 		// request.
 		imageManager.load(url.trim())
 			.listener(new RequestListenerAdapter(listener))
-			.apply(requestOptions)
+			.apply(options)
 			.into(view);
 	}
 
 	@Override
 	public void displayImageRes(ImageView view, int resId, LoadCallback listener)
 	{
-		requestOptions
+		RequestOptions options = requestOptions.clone()
 			.centerCrop();
 		imageManager.load(resId)
 			.listener(new RequestListenerAdapter(listener))
-			.apply(requestOptions)
+			.apply(options)
 			.into(view);
 	}
 
@@ -206,28 +206,26 @@ public class ImageLoader implements app.image.ImageLoader
 	{
 		if (TextUtils.isEmpty(url))
 			return;
-		requestOptions
+		RequestOptions options = requestOptions.clone()
 			.centerCrop()
 			.transform(new RoundedCornersTransform(appContext));
 		imageManager.load(url.trim())
 			.listener(new RequestListenerAdapter(listener))
-			.apply(requestOptions)
+			.apply(options)
 			.into(view);
 	}
 
 	@Override
-	public void displayImageResized(ImageView view, String url, int placeholder, int px, LoadCallback listener)
+	public void displayImageResized(ImageView view, String url, int w, int h, LoadCallback listener)
 	{
 		if (TextUtils.isEmpty(url))
 			return;
-		requestOptions
+		RequestOptions options = requestOptions.clone()
 			.centerCrop()
-			.placeholder(px)
-			.error(px)
-			.transform(new CircleCropTransform(appContext));
+			.override(w, h);
 		imageManager.load(url.trim())
 			.listener(new RequestListenerAdapter(listener))
-			.apply(requestOptions)
+			.apply(options)
 			.into(view);
 	}
 
@@ -236,14 +234,14 @@ public class ImageLoader implements app.image.ImageLoader
 	{
 		if (TextUtils.isEmpty(url))
 			return;
-		requestOptions
+		RequestOptions options = requestOptions.clone()
 			.centerCrop()
 			.placeholder(placeholder)
 			.error(placeholder)
 			.transform(new CircleCropTransform(appContext));
 		imageManager.load(url.trim())
 			.listener(new RequestListenerAdapter(listener))
-			.apply(requestOptions)
+			.apply(options)
 			.into(view);
 	}
 
@@ -252,11 +250,11 @@ public class ImageLoader implements app.image.ImageLoader
 	{
 		if (TextUtils.isEmpty(url))
 			return;
-		requestOptions
+		RequestOptions options = requestOptions.clone()
 			.centerCrop();
 		imageManager.load(url.trim())
 			.listener(new RequestListenerAdapter(listener))
-			.apply(requestOptions)
+			.apply(options)
 			.into(view);
 	}
 
@@ -265,12 +263,12 @@ public class ImageLoader implements app.image.ImageLoader
 	{
 		if (TextUtils.isEmpty(url))
 			return;
-		requestOptions
+		RequestOptions options = requestOptions.clone()
 			.centerCrop()
 			.transform(new CircleCropTransform(appContext));
 		imageManager.load(url.trim())
 			.listener(new RequestListenerAdapter(listener))
-			.apply(requestOptions)
+			.apply(options)
 			.into(view);
 	}
 
@@ -377,13 +375,13 @@ public class ImageLoader implements app.image.ImageLoader
 	{
 		if (TextUtils.isEmpty(url))
 			return;
-		requestOptions
+		RequestOptions options = requestOptions.clone()
 			.fitCenter()
 			.placeholder(placeholder)
 			.error(placeholder);
 		imageManager.load(url.trim())
 			.listener(new RequestListenerAdapter(listener))
-			.apply(requestOptions)
+			.apply(options)
 			.into(view);
 	}
 
@@ -392,11 +390,11 @@ public class ImageLoader implements app.image.ImageLoader
 	{
 		if (TextUtils.isEmpty(url))
 			return;
-		requestOptions
+		RequestOptions options = requestOptions.clone()
 			.fitCenter();
 		imageManager.load(url.trim())
 			.listener(new RequestListenerAdapter(listener))
-			.apply(requestOptions)
+			.apply(options)
 			.into(view);
 	}
 
@@ -425,14 +423,14 @@ public class ImageLoader implements app.image.ImageLoader
 	{
 		if (TextUtils.isEmpty(url))
 			return;
-		requestOptions
+		RequestOptions options = requestOptions.clone()
 			.fitCenter()
 			.dontAnimate();
-		requestOptions
+		options
 			.override(Integer.MIN_VALUE, Integer.MIN_VALUE);
 		imageManager.load(url.trim())
 			.listener(new RequestListenerAdapter(listener))
-			.apply(requestOptions)
+			.apply(options)
 			.into(view);
 	}
 }
