@@ -57,6 +57,7 @@ public abstract class BaseFragment extends Fragment {
             return rootView;
         }
         rootView = inflater.inflate(getContentViewId(), container, false);
+        emptyLayout = null;
         init(rootView);
         if (emptyLayout == null && isNeedEmpty() != null) {
             emptyLayout = new StatusLayout(getActivity());
