@@ -133,6 +133,12 @@ public class StatusLayout {
                 }
                 if (loadingLayout != null) {
                     loadingLayout.setVisibility(View.VISIBLE);
+                    if (animTarget != null) {
+                        if (loadingAnimation == null) {
+                            loadingAnimation = createRotateAnimation();
+                        }
+                        animTarget.startAnimation(loadingAnimation);
+                    }
                 }
                 break;
             case STATE_EMPTY:
