@@ -19,6 +19,7 @@ import app.log.LogUtils
 import app.message.dao.MessageUserInfoDao
 import message.repository.MessageRepository
 import app.postgrad.util.SessionManager
+import java.util.Collections
 
 class ImUserInfoCache(
     var messageRepo: MessageRepository,
@@ -36,7 +37,7 @@ class ImUserInfoCache(
         val assistantAvatarUrl get() = "${assetsUrl}student_service/ic_study_zhushou@3x.png"
     }
 
-    val userInfoCache = mutableMapOf<String, MessageUserInfo>()
+    val userInfoCache: MutableMap<String, MessageUserInfo> = Collections.synchronizedMap(mutableMapOf<String, MessageUserInfo>())
     var debugMode = false
         private set
 
