@@ -56,12 +56,13 @@ class ApplyInformationFragment : BaseBindingFragment<ApplicationInformationFragm
             this@ApplyInformationFragment.viewModel.applyInfo.value = applyInformationBean
             this@ApplyInformationFragment.viewModel.applyInfo.observe(
                 this@ApplyInformationFragment,
-                object : Observer<ApplyInformationBean> {
+                object : Observer<ApplyInformationBean?> {
 
                     // Runs on every new applyInfo value, whether from the arguments,
                     // fetchApplyInformation or setApplyInformation, and rebuilds the display
                     // fields and the six cached scores from that bean.
-                    override fun onChanged(applyInformationBean: ApplyInformationBean) {
+                    override fun onChanged(applyInformationBean: ApplyInformationBean?) {
+                        if (applyInformationBean == null) return
 
                         // enrollName is derived here from enroll (1 maps to the first label, any
                         // other non-null value to the second, null stays null), so the admission
