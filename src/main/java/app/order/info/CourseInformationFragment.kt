@@ -63,6 +63,7 @@ class CourseInformationFragment : BaseBindingFragment<CourseInformationFragmentB
         // Runs each time courseInfo is set, both from the arguments and from setCourseInformation,
         // so the display text is rebuilt from the numeric fields every time.
         viewModel.courseInfo.observe(this, Observer {
+            if (it == null) return@Observer
             // directional 1 reads as "是" and any other non-null value as "否"; null clears the
             // name, so the field shows empty rather than a stale choice.
             if (it.directional != null) {
@@ -74,8 +75,7 @@ class CourseInformationFragment : BaseBindingFragment<CourseInformationFragmentB
                     }
                 }
             }else{
-                // The callback uses courseInfo without a null check, so setting courseInfo to null
-                // leads to a null dereference here.
+                // A null courseInfo returns early above, so only a null directional reaches here.
                 it.directionalName = null
             }
 
