@@ -34,9 +34,9 @@ class OrderInformationFragment : BaseBindingFragment<OrderInformationFragmentBin
     override fun initView() {
         mBinding.viewModel = viewModel
         studentId = arguments?.getInt("STUDENT_ID", 0) ?: 0
-        // The cast is not nullable, so a missing "ORDER_COURSE" argument, or a null bean passed to
-        // newInstance, throws here when the view is set up.
-        viewModel.orderInfo.value = arguments?.getSerializable("ORDER_COURSE") as ErpCourseOrderBean
+        // The cast is nullable, so a missing "ORDER_COURSE" argument, or a null bean passed to
+        // newInstance, leaves orderInfo empty when the view is set up.
+        viewModel.orderInfo.value = arguments?.getSerializable("ORDER_COURSE") as? ErpCourseOrderBean
         // Fields are editable only when SessionManager.role equals 2.
         mBinding.setEditable(SessionManager.role == 2)
         //输入框输入限制
@@ -44,7 +44,7 @@ class OrderInformationFragment : BaseBindingFragment<OrderInformationFragmentBin
         requireView().findViewById<EditText>(R.id.accommodation_amount_et).filters = filter
         requireView().findViewById<InfoLayout>(R.id.accommodation_fee_il).setOnValueClickListener(this)
         viewModel.orderInfo.observe(this, Observer {
-            if (!it.accommodationAmount.isNullOrEmpty()) {
+            if (it != null && !it.accommodationAmount.isNullOrEmpty()) {
                 //判断是否为带小数点的金额（或0），否则补全.00
                 if (!it.accommodationAmount!!.matches(Regex("^-?([1-9]\\d*\\.\\d*|0\\.\\d*[1-9]\\d*|0?\\.0+|0)$"))) {
                     requireView().findViewById<TextView>(R.id.accommodation_amount_tv).text = it.accommodationAmount + ".00"
