@@ -61,8 +61,8 @@ System.out.println(destText);
             }
         }
 
-        // For a plain insertion dstart equals dend, so this is just source.
-        return dest.subSequence(dstart,dend)+source.toString();
+        // The typed text replaces the selected range.
+        return source.subSequence(start, end);
 
 
     }
