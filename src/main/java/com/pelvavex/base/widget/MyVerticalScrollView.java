@@ -13,7 +13,7 @@ public class MyVerticalScrollView extends ScrollView {
 	 * The start value differs from any real offset, so the first check after a release reports
 	 * FLING.
 	 */
-	public int lastScrollX = -9999999;
+	public int lastScrollY = -9999999;
 	public Handler handler;
 	public ScrollState scrollState = ScrollState.IDLE;
 
@@ -52,8 +52,8 @@ public class MyVerticalScrollView extends ScrollView {
 		
 		@Override
 		public void run() {
-			int scrollX = getScrollX();
-			if(lastScrollX == scrollX){
+			int scrollY = getScrollY();
+			if(lastScrollY == scrollY){
 				Log.d("", "\u505c\u6b62\u6eda\u52a8");
 				scrollState = ScrollState.IDLE;
 				if(scrollStateListener != null)
@@ -64,7 +64,7 @@ public class MyVerticalScrollView extends ScrollView {
 				scrollState = ScrollState.FLING;
 				if(scrollStateListener != null)
 					scrollStateListener.onScrollStateChanged(scrollState);
-				lastScrollX = getScrollX();
+				lastScrollY = getScrollY();
 				handler.postDelayed(this, checkDelay);
 			}
 		}
