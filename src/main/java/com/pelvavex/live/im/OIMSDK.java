@@ -124,7 +124,8 @@ public class OIMSDK {
      * account keeps its link.
      */
     public synchronized void connect(final String account, String token) {
-        if (link != null && account.equals(linkAccount)) {
+        if (link != null && account.equals(linkAccount)
+                && (!linkConnecting.isComplete() || linkConnecting.getException() == null)) {
             return;
         }
         disconnect();
