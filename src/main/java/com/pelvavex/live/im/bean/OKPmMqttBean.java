@@ -51,7 +51,7 @@ public class OKPmMqttBean implements Comparable<OKPmMqttBean> {
      */
     @Override
     public int compareTo(@NonNull OKPmMqttBean another) {
-        // Never returns 0, so equal times are not treated as equal; the newer item sorts first.
-        return this.getTimeLong() > another.getTimeLong() ? -1 : 1;
+        // Returns 0 for equal times; the newer item sorts first.
+        return Long.compare(another.getTimeLong(), this.getTimeLong());
     }
 }
