@@ -82,7 +82,8 @@ public class HWPushAgent implements IPushAgent {
             public void run() {
                 try {
                     // Any failure here is only printed; callers get no result either way.
-                    HmsInstanceId.getInstance(context).deleteToken(null, null);
+                    String appId = AGConnectServicesConfig.fromContext(context).getString("client/app_id");
+                    HmsInstanceId.getInstance(context).deleteToken(appId, "HCM");
                 } catch (ApiException e) {
                     e.printStackTrace();
                 }
