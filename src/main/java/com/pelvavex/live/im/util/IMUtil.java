@@ -619,7 +619,7 @@ public class IMUtil {
             mChannel = new NotificationChannel("oim_chat", "\u804a\u5929\u6d88\u606f", NotificationManager.IMPORTANCE_HIGH);
             notificationManager.createNotificationChannel(mChannel);
             notification = new Notification.Builder(context)
-                    .setChannelId("2")
+                    .setChannelId("oim_chat")
                     .setContentTitle(title)
                     .setContentText(content)
                     .setTicker("收到一条新消息")
