@@ -154,7 +154,8 @@ public class ChatAcceptViewHolder extends BaseViewHolder<MessageInfo> {
                 MessageInfo info = source.get(index + 1);
                 // Whether the date shows depends on this row's time, the next message's time and
                 // the threshold 180.
-                if (DateUtils.isShowChatTime(Long.parseLong(data.getTime()), Long.parseLong(info.getTime()), 180)) {
+                if (info.getTime() == null
+                        || DateUtils.isShowChatTime(Long.parseLong(data.getTime()), Long.parseLong(info.getTime()), 180)) {
                     chatItemDate.setVisibility(View.VISIBLE);
                 } else {
                     chatItemDate.setVisibility(View.GONE);
