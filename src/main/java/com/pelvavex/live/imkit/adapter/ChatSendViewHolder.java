@@ -156,14 +156,14 @@ public class ChatSendViewHolder extends BaseViewHolder<MessageInfo> {
                     chatItemDate.setVisibility(View.VISIBLE);
                 }
             } else {
-                // Any other item shows the date only when DateUtils.isShowChatTime reports a gap
-                // of 180 seconds from its neighbour. Both times are parsed with Long.parseLong, so
-                // they must be numeric strings.
+                // Any other item shows the date when its neighbour has no time, or when
+                // DateUtils.isShowChatTime reports a gap of 180 seconds from its neighbour. Times
+                // that are present are parsed with Long.parseLong, so they must be numeric strings.
                 int index = position + 1;
                 if (index < datas.size()) {
                     //前面一条消息的时间
                     MessageInfo messageInfoLast = datas.get(index);
-                    boolean isShowChatTime = DateUtils.isShowChatTime(Long.parseLong(messageInfo.getTime()), Long.parseLong(messageInfoLast.getTime()), 180);//前后相差180秒 3分钟
+                    boolean isShowChatTime = messageInfoLast.getTime() == null || DateUtils.isShowChatTime(Long.parseLong(messageInfo.getTime()), Long.parseLong(messageInfoLast.getTime()), 180);//前后相差180秒 3分钟
                     if (isShowChatTime) {
                         chatItemDate.setVisibility(View.VISIBLE);
                     } else {
