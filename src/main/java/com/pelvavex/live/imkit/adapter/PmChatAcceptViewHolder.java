@@ -121,7 +121,8 @@ public class PmChatAcceptViewHolder extends BaseViewHolder<MessageInfo> {
                 int nxtPos = positon + 1;
                 if (nxtPos < messageInfoList.size()) {
                     MessageInfo messageInfo1 = messageInfoList.get(nxtPos);
-                    boolean isShow = DateUtils.isShowChatTime(Long.parseLong(messageInfo.getTime()), Long.parseLong(messageInfo1.getTime()), 3 * 60);
+                    boolean isShow = messageInfo1.getTime() == null
+                            || DateUtils.isShowChatTime(Long.parseLong(messageInfo.getTime()), Long.parseLong(messageInfo1.getTime()), 3 * 60);
                     if (isShow) {
                         chatItemDate.setVisibility(View.VISIBLE);
                     } else {
