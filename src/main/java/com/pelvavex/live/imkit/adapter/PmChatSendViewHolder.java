@@ -130,7 +130,8 @@ public class PmChatSendViewHolder extends BaseViewHolder<MessageInfo> {
                 int nxtPos = position + 1;
                 if (nxtPos < messageInfoList.size()) {
                     MessageInfo messageInfo1 = messageInfoList.get(nxtPos);
-                    boolean isShow = DateUtils.isShowChatTime(Long.parseLong(messageInfo.getTime()), Long.parseLong(messageInfo1.getTime()), 3 * 60);
+                    boolean isShow = messageInfo1.getTime() == null
+                            || DateUtils.isShowChatTime(Long.parseLong(messageInfo.getTime()), Long.parseLong(messageInfo1.getTime()), 3 * 60);
                     if (isShow) {
                         chatItemDate.setVisibility(View.VISIBLE);
                     } else {
