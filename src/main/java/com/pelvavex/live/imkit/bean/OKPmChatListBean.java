@@ -135,6 +135,6 @@ public class OKPmChatListBean implements Comparable<OKPmChatListBean> {
 
     @Override
     public int compareTo(@NonNull OKPmChatListBean bean) {
-        return getTimeLong() > bean.getTimeLong() ? -1 : 1;
+        return Long.compare(bean.getTimeLong(), getTimeLong());
     }
 }
