@@ -158,7 +158,7 @@ public class OKPmRetrofitManager {
         if (retrofit == null) {
             synchronized (OKPmRetrofitManager.class) {
                 if (retrofit == null) {
-                    retrofit = new Retrofit.Builder()
+                    Retrofit built = new Retrofit.Builder()
                             .baseUrl(OKPmAPIConstants.HOST)
                             .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
                             .addConverterFactory(ScalarsConverterFactory.create())
@@ -166,12 +166,13 @@ public class OKPmRetrofitManager {
                             .client(getClient())
                             .build();
 
-                    liveApi = retrofit.create(OKPmAPI.class);
+                    liveApi = built.create(OKPmAPI.class);
                     // mContext is set only when Retrofit is first built; a later call with a new
                     // context does not replace it.
                     if (context != null){
                         mContext = context.getApplicationContext();
                     }
+                    retrofit = built;
                 }
 
             }
