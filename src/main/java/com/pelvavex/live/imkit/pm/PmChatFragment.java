@@ -1012,9 +1012,10 @@ public class PmChatFragment extends BaseFragment
      */
     private void httpPostPmMsg(MessageInfo messageInfo, OIMCallbackImp callback) {
         // With no network, the request is not made and the callback is never called. The message
-        // keeps whatever send state it already had.
+        // is marked as failed (state 4) so it can be retried.
         if (!UiUtils.isNetworkConnected(getActivity())){
             UiUtils.showToastResource(getActivity(), R.string.net_off);
+            refreshSendState(4, messageInfo);
             return;
         }
 
