@@ -50,7 +50,7 @@ public class OIMFileDownloadService extends Service {
             return;
         }
         try {
-            // A duplicate request never recorded its own startId, so only the first request's id
+            // A duplicate request replaces the recorded startId with its own, so the newest id
             // is stopped here.
             if (mUrlStartIdMap.containsKey(serverUrl)) {
                 int startId = mUrlStartIdMap.get(serverUrl);
@@ -86,6 +86,10 @@ public class OIMFileDownloadService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         ZGLLogUtils.e(TAG, "onStartCommand()---------" + startId);
+        if (intent == null) {
+            stopSelf(startId);
+            return super.onStartCommand(intent, flags, startId);
+        }
         // The extra must be present; a missing MessageInfo throws before any check.
         final MessageInfo messageInfo = (MessageInfo) intent.getSerializableExtra(INTENT_MESSAGE_INFO);
         final String serverUrl = messageInfo.getThumbUrl();
@@ -104,9 +108,10 @@ public class OIMFileDownloadService extends Service {
         if (!mUrlStartIdMap.containsKey(serverUrl)) {
             mUrlStartIdMap.put(serverUrl, startId);
         } else {
-            //如果已经存在任务就结束服务
-            stopSelf(startId);
-            ZGLLogUtils.e(TAG, "onStartCommand stopSelf()---------------------" + startId);
+            //如果已经存在任务就记录最新的startId，不再重复下载
+            mUrlStartIdMap.put(serverUrl, startId);
+            ZGLLogUtils.e(TAG, "onStartCommand duplicate---------------------" + startId);
+            return super.onStartCommand(intent, flags, startId);
         }
 
         //数据库操作类
