@@ -427,9 +427,8 @@ public class ChatFragment extends BaseFragment {
         @Override
         public void onHeaderClick(int position) {
             if (mOnClickListener != null) {
-                // position indexes messageInfoList, not the adapter's list. The two can differ
-                // after more messages are added.
-                String userId = messageInfoList.get(position).getUserId();
+                // position indexes the adapter's list.
+                String userId = chatAdapter.getMessageInfoList().get(position).getUserId();
                 ZGLLogUtils.e(TAG, "onHeaderClick userId " + userId);
                 mOnClickListener.onHeaderClick(userId);
             }
@@ -591,7 +590,7 @@ public class ChatFragment extends BaseFragment {
     private void loadMessages(final boolean more) {
 
         // The field is replaced with a new list on every load. The file-download event handlers
-        // (1805–1808) search this field, so they only see the most recently loaded page.
+        // (1805–1808) search the adapter's list instead.
         messageInfoList = new ArrayList<>();
         OIMDataManager.getInstance(getActivity()).getSessionHistoryMsg(userToId, mLastSeq, more, new OIMCallback.OnHttpCallback<List<OIMMsgBody>>() {
 
@@ -626,9 +625,8 @@ public class ChatFragment extends BaseFragment {
 
                 ZGLLogUtils.e(TAG, "msgBodies : " + msgBodies.size());
 
-                // Messages with no body or content are skipped. The first message whose sender
-                // profile cannot be resolved ends the whole loop; the messages after it are not
-                // shown, and mLastSeq stays at the last added one.
+                // Messages with no body or content are skipped, as are messages whose sender
+                // profile cannot be resolved.
                 for (OIMMsgBody msgbody : msgBodies) {
                     if (msgbody == null) {
                         continue;
@@ -638,7 +636,7 @@ public class ChatFragment extends BaseFragment {
                     }
                     OIMUserInfo userInfo = KitUtils.getUserInfo(getActivity(), msgbody.getMsg_from());
                     if (userInfo == null) {
-                        return;
+                        continue;
                     }
                     MessageInfo messageInfo = new MessageInfo();
                     messageInfo.setUserId(userInfo.getUser_id());
@@ -976,6 +974,7 @@ public class ChatFragment extends BaseFragment {
             }
         } catch (Exception e) {
         }
+        mHandler.removeCallbacksAndMessages(null);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -1114,8 +1113,8 @@ public class ChatFragment extends BaseFragment {
                     // Rows are matched by thumbUrl, the download URL or local path that
                     // loadMessages stores. Download states: 6 = paused or failed, 7 = in progress,
                     // 8 = done, 9 = started.
-                    for (int i = 0; i < messageInfoList.size(); i++) {
-                        MessageInfo messageInfo1 = messageInfoList.get(i);
+                    for (int i = 0; i < chatAdapter.getMessageInfoList().size(); i++) {
+                        MessageInfo messageInfo1 = chatAdapter.getMessageInfoList().get(i);
                         if (messageInfo1.getFileType() == "file") {
                             if (msg.equals(messageInfo1.getThumbUrl())) {
                                 messageInfo1.setFileDownloadState(6);
@@ -1133,8 +1132,8 @@ public class ChatFragment extends BaseFragment {
                 String progress = eventMessage.getMessage();
                 if (!StringUtils.isEmpty(url)) {
                     ZGLLogUtils.e(TAG, "Code_FileD_Progress " + url + "," + progress);
-                    for (int i = 0; i < messageInfoList.size(); i++) {
-                        MessageInfo messageInfo1 = messageInfoList.get(i);
+                    for (int i = 0; i < chatAdapter.getMessageInfoList().size(); i++) {
+                        MessageInfo messageInfo1 = chatAdapter.getMessageInfoList().get(i);
                         if (messageInfo1.getFileType() == "file") {
                             if (url.equals(messageInfo1.getThumbUrl())) {
                                 messageInfo1.setFileDownloadState(7);
@@ -1157,8 +1156,8 @@ public class ChatFragment extends BaseFragment {
                 // read but not used.
                 String path = String.valueOf(eventMessage.getMessage());
                 if (!StringUtils.isEmpty(uri)) {
-                    for (int i = 0; i < messageInfoList.size(); i++) {
-                        MessageInfo messageInfo1 = messageInfoList.get(i);
+                    for (int i = 0; i < chatAdapter.getMessageInfoList().size(); i++) {
+                        MessageInfo messageInfo1 = chatAdapter.getMessageInfoList().get(i);
                         if (messageInfo1.getFileType() == "file") {
                             if (uri.equals(messageInfo1.getThumbUrl())) {
                                 messageInfo1.setFileDownloadState(8);
@@ -1176,8 +1175,8 @@ public class ChatFragment extends BaseFragment {
                 ZGLLogUtils.e(TAG, "Code_FileD_Start ");
                 String uri1 = String.valueOf(eventMessage.getData());
                 if (!StringUtils.isEmpty(uri1)) {
-                    for (int i = 0; i < messageInfoList.size(); i++) {
-                        MessageInfo messageInfo1 = messageInfoList.get(i);
+                    for (int i = 0; i < chatAdapter.getMessageInfoList().size(); i++) {
+                        MessageInfo messageInfo1 = chatAdapter.getMessageInfoList().get(i);
                         if (messageInfo1.getFileType() == "file") {
                             if (uri1.equals(messageInfo1.getThumbUrl())) {
                                 messageInfo1.setFileDownloadState(9);
@@ -1337,9 +1336,8 @@ public class ChatFragment extends BaseFragment {
             }
             mReference.get().refreshSendState(3, messageInfo);
             // This reposts itself every 2200 ms and keeps the message in the sending state (3)
-            // until onSuccess or onError calls recycleHandler. Without that call the loop never
-            // stops. The same mHandler is also cleared when history loads, which ends this loop as
-            // well.
+            // until onSuccess or onError calls recycleHandler, or onDestroy clears mHandler. The
+            // same mHandler is also cleared when history loads, which ends this loop as well.
             mReference.get().mHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
