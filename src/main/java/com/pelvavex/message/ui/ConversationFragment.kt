@@ -80,13 +80,14 @@ class ConversationFragment : Fragment() {
         val top = !item.isIs_top
         AlertDialog.Builder(requireContext())
             .setItems(arrayOf(if (top) "置顶" else "取消置顶")) { _, _ ->
+                val appContext = requireContext().applicationContext
                 val done = object : OIMCallback.OnHttpCallback<Any> {
                     override fun onError(code: Int, msg: String?) {
-                        UiUtils.showToast(requireContext(), msg)
+                        UiUtils.showToast(appContext, msg)
                     }
 
                     override fun onResponse(data: Any?) {
-                        val daoUtil = ZGLSessionRecentDaoUtil.getInstance(requireContext())
+                        val daoUtil = ZGLSessionRecentDaoUtil.getInstance(appContext)
                         daoUtil.queryByTo(item.to)?.let {
                             it.is_top = top
                             daoUtil.updateMsg(it)
