@@ -54,13 +54,14 @@ public class AutoSplitTextView extends AppCompatTextView {
             //超出宽度拆分行
             else {
                 float lineWidth = 0f;
-                // A single character wider than the whole width would make this loop repeat
-                // forever, because i-- retries it on an empty line.
+                // A single character wider than the whole width is placed alone on its own line,
+                // because i-- only retries it when the current line is not empty.
                 for (int i = 0; i != inputLine.length(); ++i) {
                     //累加字符宽度
-                    lineWidth += textPaint.measureText(String.valueOf(inputLine.charAt(i)));
+                    float charWidth = textPaint.measureText(String.valueOf(inputLine.charAt(i)));
+                    lineWidth += charWidth;
                     //当前行宽未超出width
-                    if (lineWidth <= width) {
+                    if (lineWidth <= width || lineWidth == charWidth) {
                         resultBuilder.append(inputLine.charAt(i));
                     } else {
                         //换行
