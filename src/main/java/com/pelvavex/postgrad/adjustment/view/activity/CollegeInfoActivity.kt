@@ -32,8 +32,9 @@ class CollegeInfoActivity : BaseActivity<ActivityCollegeInfoBinding>() {
     override fun onDestroy() {
         // Detaches the WebView from its parent before destroy, since destroying a WebView still in
         // the view tree is not allowed.
-        findViewById<ConstraintLayout>(R.id.root_cl).removeView(findViewById(R.id.web_view))
-        findViewById<WebView>(R.id.web_view).destroy()
+        val webView = findViewById<WebView>(R.id.web_view)
+        findViewById<ConstraintLayout>(R.id.root_cl).removeView(webView)
+        webView.destroy()
         super.onDestroy()
     }
 
