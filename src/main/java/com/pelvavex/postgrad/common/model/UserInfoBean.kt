@@ -15,10 +15,10 @@ data class UserInfoBean(
     /** Same value as the isManager property, for callers that write `isManager()`. */
     fun isManager(): Int = isManager
 
-    /** True when the user may act in [identity]: every teacher is role_Teacher, role_Teacher_Manager needs isManager == 1. */
+    /** True when the user may act in [identity]: every teacher is role_Teacher, role_Teacher_Manager needs isManager 1 or 2. */
     fun isIdentity(identity: Int): Boolean = when (identity) {
         role_Teacher -> true
-        role_Teacher_Manager -> isManager == 1
+        role_Teacher_Manager -> isManager == 1 || isManager == 2
         else -> false
     }
 
