@@ -132,6 +132,9 @@ class SelectEveryActivity : BaseActivity<ActivitySelectEveryBinding>() {
             }
             s.toString().trim().let {
                 if (it.isEmpty()) {
+                    currentCollege = null
+                    resetDepartment(false)
+                    resetMajor(false)
                     hideCollegeRv()
                 } else {
                     currentCollege = null
