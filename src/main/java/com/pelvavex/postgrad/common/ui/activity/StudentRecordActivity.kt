@@ -63,9 +63,10 @@ class StudentRecordActivity : BaseActivity<StudentRecordActivityBinding>() {
             title_layout.setFuncText("保存")
             title_layout.setOnTitleFuncClickListener {
                 // A length of 1 to 17 is rejected, while empty and null pass; only an 18-character
-                // number or no number reaches the confirm dialog. The !! throws if Save is tapped
+                // number or no number reaches the confirm dialog. Save does nothing if tapped
                 // before the record has loaded and the pager has been built.
-                if (personalInformationFragment!!.viewModel.studentInfo.value?.identityNo?.length in 1..17) {
+                val personalFragment = personalInformationFragment ?: return@setOnTitleFuncClickListener
+                if (personalFragment.viewModel.studentInfo.value?.identityNo?.length in 1..17) {
                     showToast(this, "身份证号格式错误")
                     return@setOnTitleFuncClickListener
                 }
@@ -613,11 +614,10 @@ class StudentRecordActivity : BaseActivity<StudentRecordActivityBinding>() {
                         applicationInformationFragment?.viewModel!!.applyInfo.value?.type
                     )
                     // The total score is parsed from the errorMessage field. Text that is not a
-                    // valid integer makes toInt throw, which crashes the save, while null sends no
-                    // value.
+                    // valid integer, like null, sends no value.
                     addProperty(
                         "firstTotalScore",
-                        applicationInformationFragment?.viewModel!!.errorMessage.get()?.toInt()
+                        applicationInformationFragment?.viewModel!!.errorMessage.get()?.toIntOrNull()
                     )
                 })
 
