@@ -250,6 +250,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
 
         if (mProgressDialog == null || !mProgressDialog.getMessage().equals(message)) {
+            if (mProgressDialog != null) {
+                mProgressDialog.dismiss();
+            }
             mProgressDialog = LoadingDialog.createWithMessage(this, message);
         }
 
