@@ -134,8 +134,12 @@ public abstract class BaseActivityWebView extends BaseActivity {
                 showNormalContent();
 
                 if (d.startsWith("tel:")) {
-                    Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse(d));
-                    mContext.startActivity(intent);
+                    try {
+                        Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse(d));
+                        mContext.startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        Log.e(getTag(), "No dialer: " + e.getMessage());
+                    }
                     return true;
                 }
 
