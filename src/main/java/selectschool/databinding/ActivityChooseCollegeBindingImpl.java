@@ -178,8 +178,8 @@ public class ActivityChooseCollegeBindingImpl extends ActivityChooseCollegeBindi
     return false;
   }
   private boolean onTitleChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelCollegeNameInput, int fieldId) {
-    // Only a change with id BR.title marks bit 0; any other field id is ignored and returns false.
-    if (fieldId == BR.title) {
+    // Only a change with id BR._all marks bit 0; any other field id is ignored and returns false.
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
