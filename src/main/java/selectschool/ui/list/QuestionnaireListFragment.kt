@@ -59,7 +59,7 @@ class QuestionnaireListFragment : BaseListFragment<FragmentQuestionnaireListBind
                         // numbering.
                         val localData = list.filter { it.hasAnswer }
                             .sortedWith(Comparator { i1, i2 ->
-                                (i1.submitTime - i2.submitTime).toInt()
+                                i1.submitTime.compareTo(i2.submitTime)
                             })
                             .map {
                                 QuestionnaireItemWrapper(it, (index++).toString())
