@@ -95,7 +95,7 @@ public class AdjustItemSubjectBindingImpl extends AdjustItemSubjectBinding imple
   }
 
   private boolean onRemarkChanged(ObservableField<String> remark, int fieldId) {
-    if (fieldId == BindingVariables.all) {
+    if (fieldId == BindingVariables._all) {
       synchronized (this) {
         dirtyFlags |= 0x1L;
       }
@@ -105,7 +105,7 @@ public class AdjustItemSubjectBindingImpl extends AdjustItemSubjectBinding imple
   }
 
   private boolean onLabelChanged(ObservableField<String> label, int fieldId) {
-    if (fieldId == BindingVariables.all) {
+    if (fieldId == BindingVariables._all) {
       synchronized (this) {
         dirtyFlags |= 0x2L;
       }
