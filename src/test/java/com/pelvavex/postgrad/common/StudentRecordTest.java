@@ -270,6 +270,18 @@ public class StudentRecordTest {
         assertEquals("介绍一下本科毕业设计", value(apply, R.id.retest_questions_il));
     }
 
+    @Test
+    public void clearedExamScoresAreSavedWithoutATotal() {
+        StudentRecordActivity record = openRecord(1);
+        View apply = AppRun.view(record, ApplyInformationFragment.class);
+        for (int score : new int[]{R.id.political_achievements_et, R.id.language_performance_et, R.id.math_scores_et, R.id.professional_course_one_et}) {
+            ((EditText) apply.findViewById(score)).setText("");
+        }
+        save(record);
+        com.google.gson.JsonElement total = stored("applyInformation").get("firstTotalScore");
+        assertTrue(total == null || total.isJsonNull());
+    }
+
     /** Taps the value of the tab's row and creates the picker it starts for a result. */
     private static <T extends Activity> T openPicker(StudentRecordActivity record, View tab, int row, Class<T> picker) {
         tab.findViewById(row).findViewById(R.id.value_tv).performClick();
