@@ -34,7 +34,6 @@ public class BR {
     public static final int presenter = 24;
     public static final int viewModel = 24;
     public static final int vm = 24;
-    public static final int all = 25;
     public static final int baseBean = 26;
     public static final int childBean = 27;
     public static final int chooseCollegeBean = 28;
