@@ -129,7 +129,7 @@ class AdjustmentViewModel2(private val repo: TeacherAdjustRepository) : BaseView
     /**
      * @tips    判断是否存在未填写完整的科目
      */
-    fun allItemsFilled(): Boolean {
+    fun hasIncompleteItem(): Boolean {
         // This returns true when at least one row lacks a score, a name or a tag. An empty list
         // gives false.
         return subjectItems.any {

@@ -134,7 +134,7 @@ class StudentInfoActivity : BaseActivity<StudentInfoBinding>(),
             return
         }
 
-        if (mViewModel.allItemsFilled()) {
+        if (mViewModel.hasIncompleteItem()) {
             AppUtils.showToast(this, "现有一级科目信息不完整")
             return
         }
