@@ -2,7 +2,7 @@ package app;
 
 /**
  * Ids of the data-binding variables, shared by every layout of the app. The ids that the bindings
- * write as numbers keep their values: 14 is the click handler, 23 the update entity, 24 the view
+ * once wrote as numbers keep their values: 14 is the click handler, 23 the update info, 24 the view
  * model.
  */
 public class BR {
@@ -30,7 +30,7 @@ public class BR {
     public static final int teacherName = 20;
     public static final int title = 21;
     public static final int type = 22;
-    public static final int updateBean = 23;
+    public static final int updateInfo = 23;
     public static final int presenter = 24;
     public static final int viewModel = 24;
     public static final int vm = 24;

@@ -1,5 +1,6 @@
 package app.databinding5;
 
+import app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -125,11 +126,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  implements Pos
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 24 is the view model variable, 14 the click handler
-        if (24 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CountViewModel) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((ViewClickListener) variable);
         }
         else {
@@ -146,7 +146,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  implements Pos
             // time, so nothing has to be rewired.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override

@@ -1,5 +1,6 @@
 package app.databinding5;
 
+import app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -96,7 +97,7 @@ public class FragmentLoginAccountBindingImpl extends FragmentLoginAccountBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 24 is the view model variable
-        if (24 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LoginViewModel) variable);
         }
         else {

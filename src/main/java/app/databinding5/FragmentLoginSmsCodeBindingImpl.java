@@ -1,5 +1,6 @@
 package app.databinding5;
 
+import app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -100,11 +101,10 @@ public class FragmentLoginSmsCodeBindingImpl extends FragmentLoginSmsCodeBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 24 is the view model variable, 14 the click handler
-        if (24 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LoginViewModel) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((ViewClickListener) variable);
         }
         else {
@@ -121,7 +121,7 @@ public class FragmentLoginSmsCodeBindingImpl extends FragmentLoginSmsCodeBinding
             // a pending rebind.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override

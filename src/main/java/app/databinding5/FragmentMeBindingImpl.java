@@ -1,5 +1,6 @@
 package app.databinding5;
 
+import app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -231,10 +232,10 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements Position
         boolean variableSet = true;
         // Variable ids 24 and 14 are indices from the generated BR table; any other id is rejected
         // with false.
-        if (24 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((app.teacher.viewmodel.HomeViewModel) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((app.common.listener.ViewClickListener) variable);
         }
         else {
@@ -251,7 +252,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements Position
             // re-reads and re-registers all four sources.
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -260,7 +261,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements Position
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package app.databinding5;
 
+import app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -70,7 +71,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((app.teacher.viewmodel.MiscViewModel) variable);
         }
         else {

@@ -1,5 +1,6 @@
 package app.databinding5;
 
+import app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -57,7 +58,7 @@ public class LoginBindingImpl extends LoginBinding implements PositionClickListe
       this.mDirtyFlags |= 2L;
     }
     // 14 is the same variable id that E1 routes to setClickHandler.
-    notifyPropertyChanged(14);
+    notifyPropertyChanged(BR.clickHandler);
     super.requestRebind();
   }
 
@@ -118,10 +119,10 @@ public class LoginBindingImpl extends LoginBinding implements PositionClickListe
   @Override
   public boolean setVariable(int variableId, @Nullable Object value) {
     boolean variableSet = true;
-    // 24 selects the presenter and 14 the click handler. Any other id reports false.
-    if (24 == variableId) {
+    // Ids other than the presenter and the click handler report false.
+    if (BR.presenter == variableId) {
       this.setPresenter((LoginViewModel)value);
-    } else if (14 == variableId) {
+    } else if (BR.clickHandler == variableId) {
      this.setClickHandler((ViewClickListener)value);
     } else {
       variableSet = false;

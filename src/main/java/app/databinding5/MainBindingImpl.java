@@ -1,5 +1,6 @@
 package app.databinding5;
 
+import app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -81,7 +82,7 @@ public class MainBindingImpl extends MainBinding {
   public boolean setVariable(int variableId, @Nullable Object value) {
     boolean variableSet = true;
     // Only id 24, the presenter, is accepted.
-    if (24 == variableId) {
+    if (BR.presenter == variableId) {
       this.setPresenter((LoginViewModel)value);
     } else {
       variableSet = false;

@@ -1,5 +1,6 @@
 package app.databinding5;
 
+import app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -77,7 +78,7 @@ public class PrivacyAgreementBindingImpl extends PrivacyAgreementBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 24 is the presenter id here; any other id is refused by returning false.
-    if (24 == variableId) {
+    if (BR.presenter == variableId) {
       setPresenter((WebViewModel) variable);
     }
     else {

@@ -1,5 +1,6 @@
 package app.databinding5;
 
+import app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -69,8 +70,8 @@ public class SplashBindingImpl extends SplashBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object value) {
     boolean variableSet = true;
-    if (24 == variableId) {
-      // Id 24 is the only variable accepted.
+    if (BR.presenter == variableId) {
+      // The presenter is the only variable accepted.
       this.setPresenter((LoginViewModel)value);
     } else {
       variableSet = false;

@@ -1,5 +1,6 @@
 package app.databinding5;
 
+import app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -58,8 +59,7 @@ public class UpdateDialogBindingImpl extends UpdateDialogBinding implements Posi
     synchronized(this) {
       this.mDirtyFlags |= 2L;
     }
-    // 14 matches the click handler id in E1.
-    notifyPropertyChanged(14);
+    notifyPropertyChanged(BR.clickHandler);
     super.requestRebind();
   }
 
@@ -135,11 +135,11 @@ public class UpdateDialogBindingImpl extends UpdateDialogBinding implements Posi
   @Override
   public boolean setVariable(int variableId, @Nullable Object value) {
     boolean variableSet = true;
-    // 23 selects the update info and 14 the click handler. Other ids report false.
-    if (23 == variableId) {
+    // Ids other than the update info and the click handler report false.
+    if (BR.updateInfo == variableId) {
       this.setUpdateInfo((CheckUpdateEntity)value);
     }
-    else if (14 == variableId) {
+    else if (BR.clickHandler == variableId) {
      this.setClickHandler((ViewClickListener)value);
     } else {
       variableSet = false;
@@ -155,7 +155,7 @@ public class UpdateDialogBindingImpl extends UpdateDialogBinding implements Posi
       // 0, so listeners are not reattached.
       this.mDirtyFlags |= 1L;
     }
-    notifyPropertyChanged(23);
+    notifyPropertyChanged(BR.updateInfo);
     super.requestRebind();
   }
 
