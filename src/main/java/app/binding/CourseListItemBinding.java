@@ -31,13 +31,13 @@ public abstract class CourseListItemBinding extends ViewDataBinding {
   public final TextView classNameText;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView courseLocationText;
 
   @NonNull
   public final TextView subjectNameText;
 
   @NonNull
-  public final TextView courseLocationText;
+  public final TextView timeText;
 
   @NonNull
   public final TextView courseDetailText;
@@ -51,15 +51,15 @@ public abstract class CourseListItemBinding extends ViewDataBinding {
 
   public CourseListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, ImageView pillarImage, TextView classNameText,
-      TextView timeText, TextView subjectNameText, TextView courseLocationText,
+      TextView courseLocationText, TextView subjectNameText, TextView timeText,
       TextView courseDetailText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.pillarImage = pillarImage;
     this.classNameText = classNameText;
-    this.timeText = timeText;
-    this.subjectNameText = subjectNameText;
     this.courseLocationText = courseLocationText;
+    this.subjectNameText = subjectNameText;
+    this.timeText = timeText;
     this.courseDetailText = courseDetailText;
   }
 

@@ -15,7 +15,7 @@ class CourseListAdapter(
     ) : BaseDataBindingAdapter<ClassScheduleBean, CourseListItemBinding>(R.layout.item_course_list) {
     override fun bindData(holder: BaseDataBindingHolder<CourseListItemBinding>, item: ClassScheduleBean) {
         val binding = holder.dataBinding
-        binding?.courseLocationText?.run {
+        binding?.timeText?.run {
             // startTime and endTime are seconds and must be non-null; the end shows only hours and
             // minutes, assuming the same day.
             text = "${DateUtils.formatMillis(item.startTime!!.toLong() * 1000, "yyyy-MM-dd HH:mm")}~${DateUtils.formatMillis(item.endTime!!.toLong() * 1000, DateUtils.FORMAT_H_M)}"
@@ -40,14 +40,14 @@ class CourseListAdapter(
         }
 
         if (isOffline) {
-            binding?.timeText?.visibility = View.GONE
+            binding?.courseLocationText?.visibility = View.GONE
         } else {
-            binding?.timeText?.visibility = View.VISIBLE
+            binding?.courseLocationText?.visibility = View.VISIBLE
         }
 
         // The text is set even when the view is hidden, so it is ready if a recycled view becomes
         // visible.
-        binding?.timeText?.text =
+        binding?.courseLocationText?.text =
             if (item.mainTeachAddress.isNullOrEmpty()) item.teachAddress else item.mainTeachAddress
 
         // online picks the red theme, otherwise blue; setCompoundDrawables needs setBounds first
@@ -64,7 +64,7 @@ class CourseListAdapter(
                 drawbale1.minimumWidth,
                 drawbale1.minimumHeight
             )
-            binding?.courseLocationText?.setCompoundDrawables(
+            binding?.timeText?.setCompoundDrawables(
                 drawbale1,
                 null,
                 null,
@@ -103,7 +103,7 @@ class CourseListAdapter(
                 drawbale4.minimumWidth,
                 drawbale4.minimumHeight
             )
-            binding?.timeText?.setCompoundDrawables(
+            binding?.courseLocationText?.setCompoundDrawables(
                 drawbale4,
                 null,
                 null,
@@ -122,7 +122,7 @@ class CourseListAdapter(
                 drawbale1.minimumWidth,
                 drawbale1.minimumHeight
             )
-            binding?.courseLocationText?.setCompoundDrawables(
+            binding?.timeText?.setCompoundDrawables(
                 drawbale1,
                 null,
                 null,
@@ -161,7 +161,7 @@ class CourseListAdapter(
                 drawbale4.minimumWidth,
                 drawbale4.minimumHeight
             )
-            binding?.timeText?.setCompoundDrawables(
+            binding?.courseLocationText?.setCompoundDrawables(
                 drawbale4,
                 null,
                 null,
