@@ -26,7 +26,7 @@ public abstract class ItemTodayLessonBinding extends ViewDataBinding {
   public ClassScheduleBean mItem;
 
   @NonNull
-  public final TextView addressText;
+  public final TextView timeText;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -35,18 +35,18 @@ public abstract class ItemTodayLessonBinding extends ViewDataBinding {
   public final TextView subjectText;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView addressText;
 
   /**
    * The subclass passes the views in this order from its mapped bindings array.
    */
   public ItemTodayLessonBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, TextView timeText, TextView subjectText, TextView addressText) {
+      ConstraintLayout rootLayout, TextView addressText, TextView subjectText, TextView timeText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.timeText = timeText;
-    this.subjectText = subjectText;
     this.addressText = addressText;
+    this.subjectText = subjectText;
+    this.timeText = timeText;
   }
 
   public abstract void setItem(@Nullable ClassScheduleBean item);

@@ -52,9 +52,9 @@ public class ItemTodayLessonBindingImpl extends ItemTodayLessonBinding {
         );
     this.rootLayout6 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout6.setTag(null);
-    this.timeText.setTag(null);
-    this.subjectText.setTag(null);
     this.addressText.setTag(null);
+    this.subjectText.setTag(null);
+    this.timeText.setTag(null);
     setRootTag(root);
     // Sets the 0x2 bit, so the first pass writes the texts, the time range and the bold style.
     invalidateAll();
@@ -150,15 +150,15 @@ public class ItemTodayLessonBindingImpl extends ItemTodayLessonBinding {
       itemStartTimeMillis = (java.lang.Long.parseLong(itemStartTime)) * (1000);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, itemTeachAddress);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, itemTeachAddress);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subjectText, itemSubjectName);
       // The range is formatted with "HH:mm" on both ends.
-      app.common.binding.BindingAdaptersKt.setDateRange(this.addressText, itemStartTimeMillis, itemEndTimeMillis, null, "HH:mm");
+      app.common.binding.BindingAdaptersKt.setDateRange(this.timeText, itemStartTimeMillis, itemEndTimeMillis, null, "HH:mm");
     }
     // The bold style is independent of item, so it is applied only on the full bind.
     if ((dirtyFlags & 0x2L) != 0) {
       app.common.binding.BindingAdaptersKt.setTextBold(this.subjectText, true);
-      app.common.binding.BindingAdaptersKt.setTextBold(this.addressText, true);
+      app.common.binding.BindingAdaptersKt.setTextBold(this.timeText, true);
     }
   }
 }
