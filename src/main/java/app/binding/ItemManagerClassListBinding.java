@@ -33,27 +33,27 @@ public abstract class ItemManagerClassListBinding extends ViewDataBinding {
   public ViewClickListener mPresenter;
 
   @NonNull
-  public final TextView countText;
-
-  @NonNull
-  public final TextView detailText;
-
-  @NonNull
   public final TextView nameText;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView stateText;
+
+  @NonNull
+  public final TextView seeDetailsText;
+
+  @NonNull
+  public final TextView validityText;
 
   /**
    * The subclass passes the views in this order, pulled from its mapped view array.
    */
   public ItemManagerClassListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView countText, TextView detailText, TextView nameText, TextView statusText) {
+      TextView nameText, TextView stateText, TextView seeDetailsText, TextView validityText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.countText = countText;
-    this.detailText = detailText;
     this.nameText = nameText;
-    this.statusText = statusText;
+    this.stateText = stateText;
+    this.seeDetailsText = seeDetailsText;
+    this.validityText = validityText;
   }
 
   public abstract void setItem(@Nullable ServiceGroupItemBean item);

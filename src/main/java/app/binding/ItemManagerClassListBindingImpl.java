@@ -13,7 +13,7 @@ import app.common.listener.ViewClickListener;
 import com.pelvavex.postgrad.classs.R;
 
 /**
- * Row binding that shows a group item's member count and name, and bolds detailText once on the
+ * Row binding that shows a group item's member count and name, and bolds stateText once on the
  * first bind.
  */
 public class ItemManagerClassListBindingImpl extends ItemManagerClassListBinding {
@@ -60,8 +60,8 @@ public class ItemManagerClassListBindingImpl extends ItemManagerClassListBinding
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     // Clearing the tags stops the binding-layout tags from being read later as view state.
     this.rootLayout.setTag(null);
-    this.countText.setTag(null);
-    this.detailText.setTag(null);
+    this.nameText.setTag(null);
+    this.stateText.setTag(null);
     this.studentCountText = (android.widget.TextView) bindings[3];
     this.studentCountText.setTag(null);
     setRootTag(root);
@@ -162,11 +162,11 @@ public class ItemManagerClassListBindingImpl extends ItemManagerClassListBinding
     }
     if ((dirtyFlags & 0x6L) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.studentCountText, itemStuCountLabel);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, itemName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, itemName);
     }
     // Runs only on the full bind, because the bold style does not depend on item.
     if ((dirtyFlags & 0x4L) != 0) {
-      app.common.binding.BindingAdaptersKt.setTextBold(this.detailText, true);
+      app.common.binding.BindingAdaptersKt.setTextBold(this.stateText, true);
     }
   }
 }

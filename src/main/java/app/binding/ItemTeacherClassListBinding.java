@@ -32,27 +32,27 @@ public abstract class ItemTeacherClassListBinding extends ViewDataBinding {
   public ViewClickListener mPresenter;
 
   @NonNull
-  public final TextView countText;
+  public final TextView nameText;
 
   @NonNull
   public final TextView detailText;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView stateText;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView seeDetailsText;
 
   /**
    * The subclass passes the views in this order from its mapped bindings array.
    */
   public ItemTeacherClassListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView countText, TextView detailText, TextView nameText, TextView statusText) {
+      TextView nameText, TextView detailText, TextView stateText, TextView seeDetailsText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.countText = countText;
-    this.detailText = detailText;
     this.nameText = nameText;
-    this.statusText = statusText;
+    this.detailText = detailText;
+    this.stateText = stateText;
+    this.seeDetailsText = seeDetailsText;
   }
 
   public abstract void setItem(@Nullable TeachClassItemBean item);

@@ -13,7 +13,7 @@ import app.common.listener.ViewClickListener;
 import com.pelvavex.postgrad.classs.R;
 
 /**
- * Row binding that shows the teaching class name and the manager name, and bolds nameText once on
+ * Row binding that shows the teaching class name and the manager name, and bolds stateText once on
  * the first bind.
  */
 public class ItemTeacherClassListBindingImpl extends ItemTeacherClassListBinding {
@@ -52,9 +52,9 @@ public class ItemTeacherClassListBindingImpl extends ItemTeacherClassListBinding
         );
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.countText.setTag(null);
-    this.detailText.setTag(null);
     this.nameText.setTag(null);
+    this.detailText.setTag(null);
+    this.stateText.setTag(null);
     setRootTag(root);
     // Sets the 0x4 bit so that the first pass applies both the texts and the bold style.
     invalidateAll();
@@ -143,12 +143,12 @@ public class ItemTeacherClassListBindingImpl extends ItemTeacherClassListBinding
       }
     }
     if ((dirtyFlags & 0x6L) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, itemTeachingClassName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, itemTeachingClassName);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, itemServiceGroupManagerName);
     }
     // The bold style is independent of item, so it is applied only on the full bind.
     if ((dirtyFlags & 0x4L) != 0) {
-      app.common.binding.BindingAdaptersKt.setTextBold(this.nameText, true);
+      app.common.binding.BindingAdaptersKt.setTextBold(this.stateText, true);
     }
   }
 }

@@ -21,16 +21,16 @@ class ManagerClassAdapter : BaseDataBindingAdapter<ServiceGroupItemBean, ItemMan
         item: ServiceGroupItemBean
     ) {
         holder.dataBinding?.apply {
-            // 状态文字和背景 (the binding writes the name into countText after this, so the state
-            // goes to detailText, which it only makes bold)
-            detailText?.text = when (item.serviceStatus) {
+            // 状态文字和背景 (the binding writes the name into nameText after this, so the state
+            // goes to stateText, which it only makes bold)
+            stateText?.text = when (item.serviceStatus) {
                 1 -> "未开始"
                 2 -> "服务中"
                 else -> "已结课"
             }
             // This must use the same status mapping as the label above, so the text and the
             // background always match.
-            detailText?.setBackgroundResource(
+            stateText?.setBackgroundResource(
                 when (item.serviceStatus) {
                     1 -> R.drawable.shape_not_started_blue
                     2 -> R.drawable.shape_in_service_orange
@@ -39,14 +39,14 @@ class ManagerClassAdapter : BaseDataBindingAdapter<ServiceGroupItemBean, ItemMan
             )
             // 已结课置灰
             if (item.serviceStatus == 1 || item.serviceStatus == 2) {
-                countText?.setTextColor(Color.parseColor("#222222"))
-                statusText?.setTextColor(Color.parseColor("#85849B"))
+                nameText?.setTextColor(Color.parseColor("#222222"))
+                validityText?.setTextColor(Color.parseColor("#85849B"))
             } else {
-                countText?.setTextColor(Color.parseColor("#888888"))
-                statusText?.setTextColor(Color.parseColor("#888888"))
+                nameText?.setTextColor(Color.parseColor("#888888"))
+                validityText?.setTextColor(Color.parseColor("#888888"))
             }
             // Shows the validity range as start~end, with both dates in yyyy.MM.dd format.
-            statusText?.text = "有效期：" + AppUtils.formatDate(item.startTime?.toLong(), "yyyy.MM.dd") + "~" + AppUtils.formatDate(item.endTime?.toLong(), "yyyy.MM.dd")
+            validityText?.text = "有效期：" + AppUtils.formatDate(item.startTime?.toLong(), "yyyy.MM.dd") + "~" + AppUtils.formatDate(item.endTime?.toLong(), "yyyy.MM.dd")
 
         }
     }

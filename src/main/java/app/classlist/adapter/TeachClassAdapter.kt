@@ -20,14 +20,14 @@ class TeachClassAdapter : BaseDataBindingAdapter<TeachClassItemBean, ItemTeacher
         item: TeachClassItemBean
     ) {
         holder.dataBinding?.apply {
-            // 状态文字和背景 (the binding writes the class and its head teacher into countText and
-            // detailText after this, so the state goes to nameText, which it only makes bold)
-            nameText?.text = when (item.teachingClassState) { // 1未开始 2服务中 3已结课
+            // 状态文字和背景 (the binding writes the class and its head teacher into nameText and
+            // detailText after this, so the state goes to stateText, which it only makes bold)
+            stateText?.text = when (item.teachingClassState) { // 1未开始 2服务中 3已结课
                 1 -> "未开始"
                 2 -> "服务中"
                 else -> "已结课"
             }
-            nameText?.setBackgroundResource(
+            stateText?.setBackgroundResource(
                 when (item.teachingClassState) {
                     1 -> R.drawable.shape_not_started_blue
                     2 -> R.drawable.shape_in_service_orange
@@ -36,8 +36,8 @@ class TeachClassAdapter : BaseDataBindingAdapter<TeachClassItemBean, ItemTeacher
             )
             // 已结课置灰
             when (item.teachingClassState) {
-                1, 2 -> countText?.setTextColor(Color.parseColor("#222222"))
-                3 -> countText?.setTextColor(Color.parseColor("#888888"))
+                1, 2 -> nameText?.setTextColor(Color.parseColor("#222222"))
+                3 -> nameText?.setTextColor(Color.parseColor("#888888"))
             }
         }
     }
