@@ -25,15 +25,15 @@ import app.common.listener.ViewClickListener;
  **/
 public abstract class UpdateDialogBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleText;
+  public final TextView cancelText;
   @NonNull
   public final MaxHeightView contentView;
   @NonNull
   public final NestedScrollView noteScrollView;
   @NonNull
-  public final TextView cancelText;
+  public final TextView noteText;
   @NonNull
-  public final TextView confirmText;
+  public final TextView titleText;
   @Bindable
   public ViewClickListener mClickHandler;
   @Bindable
@@ -41,22 +41,22 @@ public abstract class UpdateDialogBinding extends ViewDataBinding {
   @NonNull
   public final ImageView closeImage;
   @NonNull
-  public final TextView noteText;
+  public final TextView confirmText;
 
   /**
    * Parameter order must match the slot casts in UpdateDialogBindingImpl.
    */
   public UpdateDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, MaxHeightView contentView, NestedScrollView noteScrollView,
-      TextView cancelText, TextView confirmText, ImageView closeImage, TextView noteText) {
+      TextView cancelText, MaxHeightView contentView, NestedScrollView noteScrollView,
+      TextView noteText, TextView titleText, ImageView closeImage, TextView confirmText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
+    this.cancelText = cancelText;
     this.contentView = contentView;
     this.noteScrollView = noteScrollView;
-    this.cancelText = cancelText;
-    this.confirmText = confirmText;
-    this.closeImage = closeImage;
     this.noteText = noteText;
+    this.titleText = titleText;
+    this.closeImage = closeImage;
+    this.confirmText = confirmText;
   }
 
   /**

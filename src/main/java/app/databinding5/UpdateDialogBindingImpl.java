@@ -95,13 +95,13 @@ public class UpdateDialogBindingImpl extends UpdateDialogBinding implements Posi
     // 父类传参调用
     super(bindingComponent, root, 0, (TextView)bindings[3], (MaxHeightView)bindings[6], (NestedScrollView)bindings[7], (TextView)bindings[2], (TextView)bindings[1], (ImageView)bindings[5], (TextView)bindings[4]);
     this.mDirtyFlags = -1L;
-    this.titleText.setTag(null);
+    this.cancelText.setTag(null);
     // 类绑定
     this.mboundView0 = (ConstraintLayout)bindings[0];
     this.mboundView0.setTag(null);
-    this.cancelText.setTag(null);
-    this.confirmText.setTag(null);
     this.noteText.setTag(null);
+    this.titleText.setTag(null);
+    this.confirmText.setTag(null);
     setRootTag(root);
     // Each listener carries its position back to onItemClick. Both must exist before B0 leads to E
     // attaching them.
@@ -175,7 +175,7 @@ public class UpdateDialogBindingImpl extends UpdateDialogBinding implements Posi
     // setUpdateInfo.
     long flag0 = dirtyFlags & 5L;
     if (flag0 != 0L) {
-      // Null info gives null notes and force false, so the title stays visible.
+      // Null info gives null notes and force false, so the cancel text stays visible.
       if (updateInfo != null) {
         updateInfoReleaseNotes = updateInfo.getReleaseNotes();
         updateInfoForce = updateInfo.getForce();
@@ -183,7 +183,7 @@ public class UpdateDialogBindingImpl extends UpdateDialogBinding implements Posi
         updateInfoReleaseNotes = null;
         updateInfoForce = false;
       }
-      // The title is visible only when the update is not forced.
+      // The cancel text is visible only when the update is not forced.
       dirtyFlagsUpdateInfoForceForce = !updateInfoForce;
     }
     long flag1 = dirtyFlags & 4L;
@@ -191,15 +191,15 @@ public class UpdateDialogBindingImpl extends UpdateDialogBinding implements Posi
     // it changes.
     if (flag1 != 0L) {
       // 设置点击监听。数据绑定类一定要实现点击回调接口。
-      this.titleText.setOnClickListener(this.mCallback1);
+      this.cancelText.setOnClickListener(this.mCallback1);
       // 设置了setTextBold特性
-      BindingAdaptersKt.setTextBold(this.confirmText, true);
-      this.noteText.setOnClickListener(this.mCallback2);
+      BindingAdaptersKt.setTextBold(this.titleText, true);
+      this.confirmText.setOnClickListener(this.mCallback2);
     }
     // The same mask as the read above, so views change only when the values were recomputed.
     if (flag0 != 0L) {
-      BindingAdaptersKt.setIsVisible(this.titleText, dirtyFlagsUpdateInfoForceForce);
-      TextViewBindingAdapter.setText(this.cancelText, updateInfoReleaseNotes);
+      BindingAdaptersKt.setIsVisible(this.cancelText, dirtyFlagsUpdateInfoForceForce);
+      TextViewBindingAdapter.setText(this.noteText, updateInfoReleaseNotes);
     }
   }
 }
