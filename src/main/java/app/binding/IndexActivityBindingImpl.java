@@ -118,8 +118,8 @@ public class IndexActivityBindingImpl extends IndexActivityBinding implements It
   public void setClickHandler(@Nullable ViewClickListener ClickHandler) {
     this.mClickHandler = ClickHandler;
     synchronized(this) {
-      // 0x4 is recorded but no mask in E() checks it, so only the notification matters for the
-      // handler.
+      // 0x4 is recorded but no mask in executeBindings() checks it, so only the notification
+      // matters for the handler.
       mDirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(BR.clickHandler);
@@ -145,7 +145,8 @@ public class IndexActivityBindingImpl extends IndexActivityBinding implements It
     return false;
   }
   /**
-   * Bit 0x1 is set only when the change is for BR._all, the id an ObservableField reports its change with.
+   * Bit 0x1 is set only when the change is for BR._all, the id an ObservableField reports its
+   * change with.
    */
   private boolean onChangeTitleLiveData(ObservableField<Integer> TitleLiveData, int fieldId) {
     if (fieldId == BR._all) {

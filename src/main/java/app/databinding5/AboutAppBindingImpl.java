@@ -50,7 +50,8 @@ public class AboutAppBindingImpl extends AboutAppBinding {
     // The slot order here differs from the table order. For example, slot 2 is the logo image and
     // slot 5 is the update text.
     super(bindingComponent, root, 0, (ImageView)bindings[2], (TitleLayout)bindings[1], (TextView)bindings[3], (TextView)bindings[5], (TextView)bindings[4]);
-    // -1 sets every bit, so z0 reports pending work until the first E call clears it.
+    // -1 sets every bit, so hasPendingBindings reports pending work until the first executeBindings
+    // call clears it.
     this.mDirtyFlags = -1L;
     this.mboundView0 = (ConstraintLayout)bindings[0];
     this.mboundView0.setTag(null);
@@ -70,7 +71,7 @@ public class AboutAppBindingImpl extends AboutAppBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      // Bit 1 is the only flag this binding uses, and nothing in E reads it.
+      // Bit 1 is the only flag this binding uses, and nothing in executeBindings reads it.
       this.mDirtyFlags = 1L;
     }
     requestRebind();

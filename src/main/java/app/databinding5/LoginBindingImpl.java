@@ -54,10 +54,10 @@ public class LoginBindingImpl extends LoginBinding implements PositionClickListe
   public void setClickHandler(@Nullable ViewClickListener clickHandler) {
     this.mClickHandler = clickHandler;
     synchronized(this) {
-      // Bit 2 marks the click handler. E reacts only to bit 4, so this bit alone changes no view.
+      // Bit 2 marks the click handler. executeBindings reacts only to bit 4, so this bit alone
+      // changes no view.
       this.mDirtyFlags |= 2L;
     }
-    // 14 is the same variable id that E1 routes to setClickHandler.
     notifyPropertyChanged(BR.clickHandler);
     super.requestRebind();
   }
@@ -88,8 +88,8 @@ public class LoginBindingImpl extends LoginBinding implements PositionClickListe
     this.mboundView0 = (ConstraintLayout)bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
-    // Position 1 is handed back to onItemClick. The listener must exist before B0 schedules E,
-    // which attaches it.
+    // Position 1 is handed back to onItemClick. The listener must exist before invalidateAll
+    // schedules executeBindings, which attaches it.
     this.mCallback1 = new PositionClickListener(this, 1);
     invalidateAll();
   }
@@ -105,7 +105,7 @@ public class LoginBindingImpl extends LoginBinding implements PositionClickListe
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      // Bit 4 is the full-rebind flag, and it is the only bit E acts on.
+      // Bit 4 is the full-rebind flag, and it is the only bit executeBindings acts on.
       this.mDirtyFlags = 4L;
     }
     requestRebind();
@@ -140,8 +140,8 @@ public class LoginBindingImpl extends LoginBinding implements PositionClickListe
   public void executeBindings() {
     long dirtyFlags = 0L;
     synchronized(this) {
-      // Flags are read and cleared under the lock, so a change made during E lands in the next
-      // pass.
+      // Flags are read and cleared under the lock, so a change made during executeBindings lands in
+      // the next pass.
       dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     }

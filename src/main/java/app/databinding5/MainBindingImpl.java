@@ -48,7 +48,7 @@ public class MainBindingImpl extends MainBinding {
     // bottomNavigation是自定义的BottomNavigationLayout类。
     // fragment_container是用于包裹fragment的空间。
     super(bindingComponent, root, 0, (ConstraintLayout)bindings[1], (BottomNavigationLayout)bindings[2]);
-    // All bits are set so the binding counts as dirty until the first E.
+    // All bits are set so the binding counts as dirty until the first executeBindings.
     this.mDirtyFlags = -1L;
     this.mboundView0 = (ConstraintLayout)bindings[0];
     this.mboundView0.setTag(null);
@@ -67,7 +67,7 @@ public class MainBindingImpl extends MainBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      // Bit 2 is set but never read by E.
+      // Bit 2 is set but never read by executeBindings.
       this.mDirtyFlags = 2L;
     }
     requestRebind();

@@ -56,7 +56,7 @@ public class SplashBindingImpl extends SplashBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      // Bit 2 is set but never read by E.
+      // Bit 2 is set but never read by executeBindings.
       this.mDirtyFlags = 2L;
     }
     requestRebind();

@@ -111,13 +111,13 @@ public abstract class UpdateDialogBinding extends ViewDataBinding {
   }
 
   /**
-   * The generated class sets dirty bit 1, so the visibility of the title and the cancel text are
+   * The generated class sets dirty bit 1, so the visibility of the cancel text and the notes are
    * recomputed.
    */
   public abstract void setUpdateInfo(@Nullable CheckUpdateEntity updateInfo);
 
   /**
-   * Null until set. E then treats the update as not forced and the notes as null.
+   * Null until set. executeBindings then treats the update as not forced and the notes as null.
    */
   @Nullable
   public CheckUpdateEntity getUpdateInfo() {

@@ -103,8 +103,8 @@ public class UpdateDialogBindingImpl extends UpdateDialogBinding implements Posi
     this.titleText.setTag(null);
     this.confirmText.setTag(null);
     setRootTag(root);
-    // Each listener carries its position back to onItemClick. Both must exist before B0 leads to E
-    // attaching them.
+    // Each listener carries its position back to onItemClick. Both must exist before invalidateAll
+    // leads to executeBindings attaching them.
     this.mCallback2 = new PositionClickListener(this, 2);
     this.mCallback1 = new PositionClickListener(this, 1);
     invalidateAll();
@@ -121,7 +121,8 @@ public class UpdateDialogBindingImpl extends UpdateDialogBinding implements Posi
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      // Bit 4 means full rebind. Combined with mask 5, the first E also applies the update info.
+      // Bit 4 means full rebind. Combined with mask 5, the first executeBindings also applies the
+      // update info.
       this.mDirtyFlags = 4L;
     }
     requestRebind();
@@ -163,7 +164,8 @@ public class UpdateDialogBindingImpl extends UpdateDialogBinding implements Posi
   public void executeBindings() {
     long dirtyFlags = 0L;
     synchronized(this) {
-      // Snapshot and clear under the lock, so a setter called during E schedules another pass.
+      // Snapshot and clear under the lock, so a setter called during executeBindings schedules
+      // another pass.
       dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     }

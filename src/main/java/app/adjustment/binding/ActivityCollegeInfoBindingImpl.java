@@ -70,7 +70,7 @@ public class ActivityCollegeInfoBindingImpl extends ActivityCollegeInfoBinding  
 
 
     /**
-     * Nothing to update; clearing the flags makes z0 report no pending bindings.
+     * Nothing to update; clearing the flags makes hasPendingBindings report no pending bindings.
      */
     @Override
     public void executeBindings() {

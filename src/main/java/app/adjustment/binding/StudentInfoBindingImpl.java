@@ -51,7 +51,7 @@ public class StudentInfoBindingImpl extends AdjustCollegesActivityBinding implem
     }
     public StudentInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the count of observed local fields: student data, loading and showEmpty,
-        // registered in E() with ids 0, 1 and 2.
+        // registered in executeBindings() with ids 0, 1 and 2.
         super(bindingComponent, root, 3
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
             , (android.widget.Button) bindings[12]
@@ -96,8 +96,8 @@ public class StudentInfoBindingImpl extends AdjustCollegesActivityBinding implem
         mCallback3 = new app.ui.listener.PositionClickListener(this, 3);
         mCallback4 = new app.ui.listener.PositionClickListener(this, 4);
         mCallback2 = new app.ui.listener.PositionClickListener(this, 2);
-        // Sets only bit 0x40, the bit that means first bind, so E() installs listeners and bold
-        // text once.
+        // Sets only bit 0x40, the bit that means first bind, so executeBindings() installs
+        // listeners and bold text once.
         invalidateAll();
     }
 
@@ -114,7 +114,7 @@ public class StudentInfoBindingImpl extends AdjustCollegesActivityBinding implem
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // Any set bit means E() still has pending work.
+            // Any set bit means executeBindings() still has pending work.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -155,7 +155,8 @@ public class StudentInfoBindingImpl extends AdjustCollegesActivityBinding implem
     public void setClickHandler(@Nullable app.common.listener.ViewClickListener ClickHandler) {
         this.mClickHandler = ClickHandler;
         synchronized(this) {
-            // Bit 0x20 is in no E() mask; the handler is read at click time in onItemClick.
+            // Bit 0x20 is in no executeBindings() mask; the handler is read at click time in
+            // onItemClick.
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(BR.clickHandler);
@@ -177,7 +178,8 @@ public class StudentInfoBindingImpl extends AdjustCollegesActivityBinding implem
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // The case value must match the id passed to updateLiveDataRegistration in E().
+                // The case value must match the id passed to updateLiveDataRegistration in
+                // executeBindings().
                 return onChangeStudentData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeEditFlag((androidx.databinding.ObservableBoolean) object, fieldId);
@@ -289,7 +291,7 @@ public class StudentInfoBindingImpl extends AdjustCollegesActivityBinding implem
 
             app.common.binding.BindingAdaptersKt.setIsVisible(this.actionLayout, loadingGet);
         }
-        // Runs on the first bind only, since only B0 sets 0x40.
+        // Runs on the first bind only, since only invalidateAll sets 0x40.
         if ((dirtyFlags & 0x40L) != 0) {
 
             this.btnChoose.setOnClickListener(mCallback3);

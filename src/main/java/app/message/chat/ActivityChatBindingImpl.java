@@ -33,7 +33,8 @@ public class ActivityChatBindingImpl extends ActivityChatBinding {
     public final LinearLayout mboundView0;
 
     /**
-     * Starts at -1, meaning every bit is dirty, until B0 narrows it to 1 and schedules a rebind.
+     * Starts at -1, meaning every bit is dirty, until invalidateAll narrows it to 1 and schedules a
+     * rebind.
      */
     public long mDirtyFlags = -1L;
 

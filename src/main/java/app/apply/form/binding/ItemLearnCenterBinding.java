@@ -32,7 +32,7 @@ public abstract class ItemLearnCenterBinding extends ViewDataBinding {
     }
 
     /**
-     * Implementations store the title and update titleView on the next E() pass.
+     * Implementations store the title and update titleView on the next executeBindings() pass.
      */
     public abstract void setTitle(@Nullable String title);
 

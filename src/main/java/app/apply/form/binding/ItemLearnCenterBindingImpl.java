@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 means the title was set, 0x2 means everything must be rebound. The starting
- * value of -1 marks every bit dirty until B0() runs.
+ * value of -1 marks every bit dirty until invalidateAll() runs.
  */
 public class ItemLearnCenterBindingImpl extends ItemLearnCenterBinding {
 
@@ -50,7 +50,7 @@ public class ItemLearnCenterBindingImpl extends ItemLearnCenterBinding {
     public void invalidateAll() {
         synchronized(this) {
                 // This replaces the flags rather than OR-ing them, so a title bit set earlier is
-                // dropped. The 0x2 bit still causes E() to write the title.
+                // dropped. The 0x2 bit still causes executeBindings() to write the title.
                 dirtyFlags = 0x2L;
         }
         requestRebind();

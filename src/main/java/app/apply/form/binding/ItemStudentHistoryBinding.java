@@ -50,7 +50,8 @@ public abstract class ItemStudentHistoryBinding extends ViewDataBinding {
     }
 
     /**
-     * Implementations mark bit 0x1 dirty and fill in the text views on the next E() pass.
+     * Implementations mark bit 0x1 dirty and fill in the text views on the next executeBindings()
+     * pass.
      */
     public abstract void setStudent(@Nullable StudentListBean student);
 

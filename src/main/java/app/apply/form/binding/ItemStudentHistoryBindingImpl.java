@@ -29,8 +29,8 @@ public class ItemStudentHistoryBindingImpl extends ItemStudentHistoryBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        // These ids fill slots 3 to 5. Slots 1 and 2 hold the views that carry bindings, so E0 is
-        // given a size of 6.
+        // These ids fill slots 3 to 5. Slots 1 and 2 hold the views that carry bindings, so
+        // mapBindings is given a size of 6.
         sViewsWithIds.put(R.id.status_iv, 3);
         sViewsWithIds.put(R.id.manage_tv, 4);
         sViewsWithIds.put(R.id.line, 5);
@@ -126,8 +126,8 @@ public class ItemStudentHistoryBindingImpl extends ItemStudentHistoryBinding {
 
     @Override
     public void setStudent(@Nullable StudentListBean student) {
-        // The student is assigned before the flag is set, so E() sees the new bean once it sees
-        // bit 0x1.
+        // The student is assigned before the flag is set, so executeBindings() sees the new bean
+        // once it sees bit 0x1.
         this.mStudent = student;
         synchronized(this) {
             dirtyFlags |= 0x1L;

@@ -47,7 +47,8 @@ public abstract class ItemStudentMyBinding extends ViewDataBinding {
     }
 
     /**
-     * Implementations set dirty bit 0x1 and update the name and the sex icon on the next E() pass.
+     * Implementations set dirty bit 0x1 and update the name and the sex icon on the next
+     * executeBindings() pass.
      */
     public abstract void setStudent(@Nullable StudentListBean student);
 

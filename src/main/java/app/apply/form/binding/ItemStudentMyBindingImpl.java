@@ -29,7 +29,7 @@ public class ItemStudentMyBindingImpl extends ItemStudentMyBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        // manage_tv and line take slots 3 and 4, which gives the total of 5 passed to E0.
+        // manage_tv and line take slots 3 and 4, which gives the total of 5 passed to mapBindings.
         sViewsWithIds.put(R.id.manage_tv, 3);
         sViewsWithIds.put(R.id.line, 4);
     }
@@ -117,8 +117,8 @@ public class ItemStudentMyBindingImpl extends ItemStudentMyBinding {
 
     @Override
     public void setStudent(@Nullable StudentListBean student) {
-        // The student is assigned before the flag is set, so E() sees the new bean once it sees
-        // bit 0x1.
+        // The student is assigned before the flag is set, so executeBindings() sees the new bean
+        // once it sees bit 0x1.
         this.mStudent = student;
         synchronized(this) {
             dirtyFlags |= 0x1L;

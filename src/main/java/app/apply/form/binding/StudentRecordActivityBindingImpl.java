@@ -80,7 +80,8 @@ public class StudentRecordActivityBindingImpl extends StudentRecordActivityBindi
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 0x8 is the constant flag that forces the one-time click listener setup in E().
+            // 0x8 is the constant flag that forces the one-time click listener setup in
+            // executeBindings().
             mDirtyFlags = 0x8L;
         }
         requestRebind();
@@ -90,7 +91,8 @@ public class StudentRecordActivityBindingImpl extends StudentRecordActivityBindi
     public boolean onFieldChange(int lIndex, Object el, int fieldId) {
         switch (lIndex) {
             case 0 :
-                // Slot 0 is the viewModel.info LiveData registered through H1(0, ...).
+                // Slot 0 is the viewModel.info LiveData registered through
+                // updateLiveDataRegistration(0, ...).
                 return onChangeInfo((androidx.lifecycle.MutableLiveData<StudentInfoBean>) el, fieldId);
         }
         return false;
@@ -146,8 +148,8 @@ public class StudentRecordActivityBindingImpl extends StudentRecordActivityBindi
     public void setClickHandler(@androidx.annotation.Nullable ViewClickListener ClickHandler) {
         this.mClickHandler = ClickHandler;
         synchronized(this) {
-            // 0x4 is recorded, but E() never tests it, because the listener is fixed and reads
-            // mClickHandler when clicked.
+            // 0x4 is recorded, but executeBindings() never tests it, because the listener is fixed
+            // and reads mClickHandler when clicked.
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.clickHandler);
