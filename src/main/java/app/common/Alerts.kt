@@ -6,6 +6,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import java.util.Calendar
 import androidx.appcompat.app.AppCompatDialog
 import androidx.databinding.DataBindingUtil
@@ -18,14 +19,15 @@ import com.pelvavex.base.model.OptionBean
 import app.loading.LoadingDialog
 
 /**
- * An alert with a title, an optional text and image. Confirm runs onConfirm and closes it; with
- * cancelText its only button carries that text and runs onConfirm.
+ * An alert with a title, an optional text and image. Confirm runs onConfirm and cancel onCancel,
+ * and both close it; with cancelText its only button carries that text and runs onConfirm.
  */
 fun Context.showAlert(
     title: String?,
     content: String? = null,
     image: Int? = null,
     cancelText: String? = null,
+    onCancel: (() -> Unit)? = null,
     onConfirm: () -> Unit
 ): Dialog {
     val dialog = AppCompatDialog(this, R.style.AlertStyle)
@@ -42,6 +44,7 @@ fun Context.showAlert(
         override fun onClick(view: View?) {
             dialog.dismiss()
             if (view === binding.confirmView) onConfirm()
+            else if (view === binding.cancelView) onCancel?.invoke()
         }
     })
     binding.executePendingBindings()
@@ -88,30 +91,19 @@ fun Context.showDatePicker(
     listener: (Calendar, AppCompatDialog) -> Unit
 ): Dialog = DatePickerDialog(this, start, end, current, type, canClose, listener).apply { show() }
 
-/** The confirm form with named buttons: cancel (取消) closes it, confirm (确定) runs callback. */
+/**
+ * The confirm form with named buttons: cancel (negativeMsg) runs negativeCallback, confirm
+ * (positiveMsg) runs callback.
+ */
 fun Context.showAlert(
     title: String?,
     negativeMsg: String? = null,
     positiveMsg: String? = null,
     callback: () -> Unit,
     negativeCallback: (() -> Unit)? = null
-): Dialog {
-    val dialog = AppCompatDialog(this, R.style.AlertStyle)
-    val binding = DataBindingUtil.inflate<AlertSimpleBinding>(LayoutInflater.from(this), R.layout.alert_simple, null, false)
-    binding.setVariable(BindingVariables.title, title)
-    negativeMsg?.let { binding.cancelView.text = it }
-    positiveMsg?.let { binding.confirmView.text = it }
-    binding.setVariable(BindingVariables.clickHandler, object : ViewClickListener {
-        override fun onClick(view: View?) {
-            dialog.dismiss()
-            if (view === binding.confirmView) callback()
-            else if (view === binding.cancelView) negativeCallback?.invoke()
-        }
-    })
-    binding.executePendingBindings()
-    dialog.setContentView(binding.root)
-    dialog.show()
-    return dialog
+): Dialog = showAlert(title, onCancel = negativeCallback, onConfirm = callback).apply {
+    negativeMsg?.let { findViewById<TextView>(R.id.cancel_tv)?.text = it }
+    positiveMsg?.let { findViewById<TextView>(R.id.confirm_tv)?.text = it }
 }
 
 /** A message with one button; type 1 (a warning) shows the same way. */
