@@ -7,12 +7,16 @@ import com.pelvavex.postgrad.a1v1.model.bean.CourseBean
 import com.pelvavex.postgrad.common.model.UserInfoBean
 import com.pelvavex.postgrad.teacher.model.bean.LoginBean
 import com.pelvavex.postgrad.teacher.model.bean.ManagerStatisticsBean
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Query
 
 interface TeacherApi : teacher.api.TeacherApi {
-    @GET("login/teacher")
-    fun login(@Query("type") type: Int, @Query("username") username: String, @Query("password") password: String): LiveData<ApiResult<BaseBean<LoginBean>>>
+    @FormUrlEncoded
+    @POST("login/teacher")
+    fun login(@Field("type") type: Int, @Field("username") username: String, @Field("password") password: String): LiveData<ApiResult<BaseBean<LoginBean>>>
 
     @GET("logout/teacher")
     fun logout(): LiveData<ApiResult<BaseBean<String>>>
