@@ -48,7 +48,7 @@ public class CourseActivityBindingImpl extends CourseActivityBinding {
     // Arguments follow the constructor order of the parent, not the slot order, for example the
     // recycler in slot 5 comes before the title in slot 1.
     super(bindingComponent, root, 0, (ConstraintLayout) bindings[2], (RecyclerView) bindings[5]
-        , (TitleLayout) bindings[1], (TextView) bindings[4], (TextView) bindings[3]);
+        , (TitleLayout) bindings[1], (TextView) bindings[3], (TextView) bindings[4]);
     this.rootView = (ConstraintLayout) bindings[0];
     // The binding tag is cleared once the views have been collected so the view tree is not bound
     // twice.
