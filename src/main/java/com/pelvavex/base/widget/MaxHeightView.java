@@ -80,8 +80,8 @@ public class MaxHeightView extends FrameLayout {
 
 	@Override
 	public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-		// The size is capped the same way in every mode, and the original mode is passed on
-		// unchanged.
+		// The size is capped at maxHeight; an unspecified height becomes at most the cap, since
+		// the unspecified mode would let the content ignore any size.
 		int mode = MeasureSpec.getMode(heightMeasureSpec);
 		int maxHeightSpec = MeasureSpec.getSize(heightMeasureSpec);
 
@@ -90,8 +90,8 @@ public class MaxHeightView extends FrameLayout {
 					: (int) maxHeight;
 		}
 		if (mode == MeasureSpec.UNSPECIFIED) {
-			maxHeightSpec = maxHeightSpec <= maxHeight ? maxHeightSpec
-					: (int) maxHeight;
+			maxHeightSpec = (int) maxHeight;
+			mode = MeasureSpec.AT_MOST;
 		}
 		if (mode == MeasureSpec.AT_MOST) {
 			maxHeightSpec = maxHeightSpec <= maxHeight ? maxHeightSpec
