@@ -163,7 +163,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onStop();
     }
 
-    private void initEmptyLayout() {
+    void initEmptyLayout() {
         if (emptyLayout == null) {
             emptyLayout = new StatusLayout(this);
             emptyLayout.setContentView(isNeedEmpty());

@@ -168,6 +168,9 @@ public abstract class BaseActivityWebView extends BaseActivity {
             }
         });
 
+        // The status layout is built here, not after this method as in BaseActivity, so that the
+        // error page's listener and the no-network view below have it.
+        initEmptyLayout();
         setErrorClickListner(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
