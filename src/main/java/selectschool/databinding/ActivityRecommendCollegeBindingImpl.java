@@ -54,7 +54,7 @@ public class ActivityRecommendCollegeBindingImpl extends ActivityRecommendColleg
         // name, arrowImage the head image, collegeText the sign-up date.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[8]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[15]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
             , (androidx.recyclerview.widget.RecyclerView) bindings[14]
             , (android.widget.TextView) bindings[6]
             , (android.widget.Button) bindings[10]
@@ -63,7 +63,7 @@ public class ActivityRecommendCollegeBindingImpl extends ActivityRecommendColleg
             , (android.widget.TextView) bindings[5]
             , (androidx.constraintlayout.widget.Group) bindings[13]
             , (android.widget.ImageView) bindings[1]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[15]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[3]

@@ -152,8 +152,7 @@ class RecommendCollegeActivity : BaseActivity<ActivityRecommendCollegeBinding>()
             }
         }
         adapter.setList(items)
-        // The binding's infoCl is the layout's apply_cl, the bar under the list.
-        mBinding.infoCl.isVisible = compared.isNotEmpty()
+        mBinding.applyCl.isVisible = compared.isNotEmpty()
         mBinding.applyButton.text = "对比（${compared.size}）"
     }
 
