@@ -576,9 +576,8 @@ public class IMUtil {
                 && ZGLMsgDaoUtil.getInstance(context).queryMsgBodyByMsgId(msgId) != null) {
             OIMMsgContent msgContent = ZGLMsgAllDaoUtil.getInstance(context).queryByMsgId(msgId);
             if (msgContent != null) {
-                // The path is set on the object returned by the query; no save call follows in
-                // this method.
                 msgContent.setDownloadPath(path);
+                ZGLMsgAllDaoUtil.getInstance(context).updateMsg(msgContent);
             }
         }
     }
