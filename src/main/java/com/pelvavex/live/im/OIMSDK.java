@@ -129,7 +129,7 @@ public class OIMSDK {
             return;
         }
         disconnect();
-        String server = ZGLIMConstants.IM_SERVER != null ? ZGLIMConstants.IM_SERVER : "tcp://" + IMUtil.getIMServer() + ":1883";
+        String server = ZGLIMConstants.IM_SERVER != null ? ZGLIMConstants.IM_SERVER : "ssl://" + IMUtil.getIMServer() + ":8883";
         try {
             final MqttAsyncClient client = new MqttAsyncClient(server, account + "-" + UUID.randomUUID(), new MemoryPersistence());
             client.setCallback(new MqttCallbackExtended() {

@@ -14,7 +14,7 @@ public class ZGLIMConstants {
     public static String PUSH_TOKEN;
     public static String IM_DOWNLOAD_DIR = Environment.getExternalStorageDirectory().getAbsolutePath() + "/oim/download";
     /**
-     * The real-time link's MQTT server URI; unset, the link goes to IMUtil.getIMServer() on port 1883.
+     * The real-time link's MQTT server URI; unset, the link goes to IMUtil.getIMServer() over TLS on port 8883.
      * The tests and the start command point it at the IM server's stand-in.
      */
     public static String IM_SERVER;
