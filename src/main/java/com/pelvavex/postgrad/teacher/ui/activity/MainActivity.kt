@@ -18,14 +18,19 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 @Route(path = "/app/MainActivity")
 class MainActivity : BaseActivity<MainBinding>() {
     private val mViewModel by viewModel<LoginViewModel>()
-    private val fragments = listOf<Fragment>(HomeFragment(), MessageFragment(), MeFragment())
+    // After recreation the fragment manager restores the tabs itself, so those are kept instead of
+    // stacking new copies over them.
+    private val fragments by lazy {
+        supportFragmentManager.fragments.filter { it.id == R.id.fragment_container }
+            .ifEmpty { listOf<Fragment>(HomeFragment(), MessageFragment(), MeFragment()) }
+    }
 
     override fun bindLayoutId(): Int = R.layout.activity_main
 
     override fun init() {
         mBinding.setPresenter(mViewModel)
         supportFragmentManager.beginTransaction().apply {
-            fragments.forEach { add(R.id.fragment_container, it).hide(it) }
+            fragments.forEach { if (!it.isAdded) add(R.id.fragment_container, it).hide(it) }
         }.commitNow()
         mBinding.bottomNavigation.setOnTabSelectedListener { index ->
             supportFragmentManager.beginTransaction().apply {
