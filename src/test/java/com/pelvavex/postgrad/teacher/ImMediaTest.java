@@ -39,7 +39,9 @@ import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.pelvavex.live.im.bean.OIMFileDownloadBean;
 import com.pelvavex.live.im.dao.OIMFileDownloadDaoUtil;
+import com.pelvavex.live.im.dao.ZGLMsgAllDaoUtil;
 import com.pelvavex.live.im.dao.ZGLMsgDaoUtil;
+import com.pelvavex.live.im.util.IMUtil;
 import com.pelvavex.live.im.util.ZGLIMConstants;
 import com.pelvavex.live.imkit.adapter.ChatAdapter;
 import com.pelvavex.live.imkit.bean.MessageInfo;
@@ -305,6 +307,18 @@ public class ImMediaTest {
         AppRun.idle();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(ShadowDialog.getLatestDialog().getClass().getName().startsWith("com.tencent.smtt."));
+    }
+
+    @Test
+    public void aSavedFilesPathIsStoredWithItsMessage() {
+        ChatActivity chat = chatWithLiu();
+        app.server.im().sendFile("0_2", "0_101", "调剂名单.xlsx", bytes(16));
+        AppRun.waitUntil(() -> AppRun.texts(messages(chat)).contains("调剂名单.xlsx"));
+        String msgId = newestInfo(chat).getMsgId();
+        IMUtil.notifyDB(chat, msgId, "/oim/download/调剂名单.xlsx");
+        ZGLMsgAllDaoUtil stored = ZGLMsgAllDaoUtil.getInstance(chat);
+        stored.daoSession.clear();
+        assertEquals("/oim/download/调剂名单.xlsx", stored.queryByMsgId(msgId).getDownloadPath());
     }
 
     @Test

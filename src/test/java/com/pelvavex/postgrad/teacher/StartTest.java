@@ -9,7 +9,9 @@ import androidx.fragment.app.Fragment;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -49,6 +51,15 @@ public class StartTest {
         clickTab(main, 1);
         assertFalse(tabs.get(1).isHidden());
         assertTrue(tabs.get(2).isHidden());
+    }
+
+    @Test
+    public void theMainScreenRecreatedKeepsItsThreeTabs() {
+        SessionManager.INSTANCE.setToken("saved-token");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.recreate();
+        AppRun.idle();
+        assertEquals(3, main.get().getSupportFragmentManager().getFragments().stream().filter(tab -> tab.getId() == R.id.fragment_container).count());
     }
 
     private static void clickTab(MainActivity main, int index) {
