@@ -167,9 +167,9 @@ public final class TeacherServer {
             } else if (path.startsWith(PREFIX) || path.startsWith(CHOOSE_PREFIX)) {
                 Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
                 String token = tokenOf(exchange.getRequestHeaders().getFirst("Authorization"));
-                String type = exchange.getRequestHeaders().getFirst("Content-Type");
+                String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
                 // A form body (the login's credentials) is read as parameters beside the query's.
-                boolean form = type != null && type.startsWith("application/x-www-form-urlencoded");
+                boolean form = contentType != null && contentType.startsWith("application/x-www-form-urlencoded");
                 if (form) query.putAll(query(new String(exchange.getRequestBody().readAllBytes(), UTF_8)));
                 JsonElement request = !form && ("POST".equals(method) || "PUT".equals(method))
                         ? JsonParser.parseReader(new InputStreamReader(exchange.getRequestBody(), UTF_8)) : JsonNull.INSTANCE;
